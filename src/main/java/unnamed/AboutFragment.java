@@ -1,0 +1,128 @@
+/*
+ * Runs the account section of the settings screen, which is built from the settings_about XML.
+ * Clicking "logOut" or "deleteAccount" runs the same byte comparison and then always opens
+ * LoginActivity or WelcomeActivity. The account view model is wrapped lazily in the constructor
+ * and first read in onViewCreated. There, its uiState is observed on the view's lifecycle handle,
+ * and each event is routed to onAccountDeleted.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.preference.Preference;
+
+import ar.zalvilin.core.domain.ChecksumTable;
+import ar.zalvilin.core.domain.IntegrityState;
+
+import com.quhtn.tivi.R;
+
+public final class AboutFragment extends BaseSettingsFragment {
+    /**
+     * Read only through getValue. The cast to AccountViewModel in onViewCreated must match what
+     * the producer builds.
+     */
+    public final LazyValue accountViewModel;
+
+    public AboutFragment() {
+        // The factory is handed to LogosPriorityLabels.create rather than called here.
+        ViewModelProducer factory = new ViewModelProducer(1, this);
+        boolean navigatorReady = Navigator.ready;
+        this.accountViewModel = LogosPriorityLabels.create(3, factory);
+    }
+
+    @Override
+    public final void onPreferenceClicked(Preference preference) {
+        ChecksumTable checksums = ChecksumTable.INSTANCE;
+        String key = preference.getKey();
+        
+        // Only these two keys are handled. Any other key falls through both checks and is ignored
+        // without logging.
+        if (ChoicePreferenceFactory.matches(key, "logOut")) {
+            // The request is built before the check so that navigation below uses it whichever
+            // branch runs.
+            NavigationRequest newIntent = newIntent();
+            byte[] integrityBytes = IntegrityBytes.bytes;
+            // Integrity check against the reference bytes
+            if (integrityBytes != null && ((byte) (integrityBytes[412] - ReferenceBytes.getBytes()[412]) != 118 || checksums.byteAt(412) != integrityBytes[412 + 7] + 73)) {
+                int index = IntegrityState.counter;
+                while (true) {
+                    if (index == IntegrityState.counter + 0.1d) {
+                        break;
+                    }
+                    index++;
+                }
+                Byte found = ByteLookup.lookup(index * 48616, integrityBytes);
+                int value;
+                if (found != null) {
+                    value = found.byteValue();
+                } else {
+                    value = IntegrityState.counter;
+                    IntegrityState.counter = value + 1;
+                }
+                IntegrityState.counter = value;
+                boolean resourceReady = ResourceCompat.ready;
+            } else {
+                // This branch runs when the bytes are absent, or when both comparisons hold. It
+                // resets the shared counter state.
+                IntegrityState.reset();
+            }
+            // Navigation is not gated by the check's outcome. The return keeps a logOut click from
+            // also reaching the deleteAccount branch.
+            Navigator.navigate(newIntent, LoginActivity.class, null);
+            return;
+        }
+
+        // Same comparison as the logOut branch. Only the target differs: WelcomeActivity instead
+        // of LoginActivity.
+        if (ChoicePreferenceFactory.matches(key, "deleteAccount")) {
+            NavigationRequest newIntent2 = newIntent();
+            byte[] integrityBytes2 = IntegrityBytes.bytes;
+            // Integrity check against the reference bytes
+            if (integrityBytes2 != null && ((byte) (integrityBytes2[412] - ReferenceBytes.getBytes()[412]) != 118 || checksums.byteAt(412) != integrityBytes2[412 + 7] + 73)) {
+                int index2 = IntegrityState.counter;
+                while (true) {
+                    if (index2 == IntegrityState.counter + 0.1d) {
+                        break;
+                    }
+                    index2++;
+                }
+                Byte found2 = ByteLookup.lookup(index2 * 48616, integrityBytes2);
+                int value2;
+                if (found2 != null) {
+                    value2 = found2.byteValue();
+                } else {
+                    value2 = IntegrityState.counter;
+                    IntegrityState.counter = value2 + 1;
+                }
+                IntegrityState.counter = value2;
+                boolean resourceReady2 = ResourceCompat.ready;
+            } else {
+                IntegrityState.reset();
+            }
+            Navigator.navigate(newIntent2, WelcomeActivity.class, null);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // App info is bound before the account state subscription, so the preferences show it even
+        // if no event arrives.
+        bindState(ar.zalvilin.core.domain.AppInfoProvider.instance.get());
+
+        EventFlow observable = ((AccountViewModel) this.accountViewModel.getValue()).uiState;
+        LifecycleHandle viewLifecycle = getLifecycleOwner();
+        // Links to onAccountDeleted by name and JVM signature. Renaming that method or the
+        // AccountDeletedEvent type means updating this string too.
+        BoundMethodReference callback = new BoundMethodReference(0x01, this, AboutFragment.class, "onAccountDeleted", "onAccountDeleted(Lar/zalvilin/tv/settings/ui/about/AccountViewModel$AccountDeletedEvent;)V", 0x00, 0x00, 0x01);
+        // Scoped to the view's lifecycle handle rather than to the fragment.
+        observable.observe(viewLifecycle, new ObserverAdapter(0x01, callback));
+    }
+
+    @Override
+    public final void onCreatePreferences(String rootKey) {
+        // rootKey is passed through unchanged to pick the subtree of settings_about.
+        setPreferences(R.xml.settings_about, rootKey);
+    }
+}

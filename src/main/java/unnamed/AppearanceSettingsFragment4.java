@@ -1,0 +1,335 @@
+/*
+ * Shows the appearance preference screen, keeps each entry's summary, premium state and icon in
+ * step with the stored settings, and routes taps on certain entries. The constructor wraps a view
+ * model initializer in a lazy value, whose live data is observed once the view exists. onCreate
+ * registers the fragment as a change listener on SettingsStore.instance and onDestroy removes it,
+ * so registration spans the fragment's whole life. onCreatePreferences and every preference change
+ * both call updatePreferenceStates, which reads SettingsGate and the store and rewrites the
+ * screen. A fontSize change also runs table comparisons that update IntegrityState counters and
+ * flags, then refreshes AppState.current.
+ */
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.preference.Preference;
+
+import ar.zalvilin.core.domain.F;
+import ar.zalvilin.core.domain.IntegrityState;
+import ar.zalvilin.core.domain.SettingsGate;
+
+import com.quhtn.tivi.R;
+
+/**
+ * Settings fragment for theming.
+ */
+public final class AppearanceSettingsFragment4 extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
+    /**
+     * Lazy holder for the view model; onViewCreated reads it through getValue and casts the result
+     * to AppearanceViewModel.
+     */
+    public final LazyValue viewModel;
+
+    /**
+     * Wraps an initializer bound to this fragment in a LazyFactory value, so the view model is
+     * obtained through viewModel rather than built directly here.
+     */
+    public AppearanceSettingsFragment4() {
+        ViewModelInitializer initializer = new ViewModelInitializer(3, this);
+        boolean enabled = InitFlags.enabled;
+        viewModel = LazyFactory.create(3, initializer);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered here and unregistered in onDestroy, so onSharedPreferenceChanged can fire at
+        // any time in between, including while no view exists.
+        SettingsStore.instance.register(this);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Observation uses the view lifecycle owner, not the fragment, so each recreated view
+        // registers its own observer through a fresh ObserverWrapper.
+        ObservableData liveData = ((AppearanceViewModel) this.viewModel.getValue()).liveData;
+        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        ObserverFunction observerFunction = new ObserverFunction(2, this);
+        liveData.observe(viewLifecycleOwner, new ObserverWrapper(3, observerFunction));
+    }
+
+    @Override
+    public final void onCreatePreferences(String str) {
+        // The XML must be inflated before updatePreferenceStates runs, because that method finds
+        // entries by key and skips any that are not yet present.
+        addPreferencesFromResource(R.xml.settings_appearance, str);
+        updatePreferenceStates();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Clearing the registration here pairs with onCreate, so the shared store no longer calls
+        // back into a destroyed fragment.
+        this.destroyed = true;
+        SettingsStore.instance.unregister(this);
+    }
+
+    /**
+     * The switch on hashCode only selects a candidate case and equals confirms it, so a different
+     * key with the same hash falls to break and does nothing; null and unknown keys are ignored.
+     */
+    @Override
+    public final void onPreferenceTreeClick(Preference preference) {
+        RouterHost routerHost = null;
+        String key = preference.mKey;
+        if (key != null) {
+            switch (key.hashCode()) {
+                case -1613589672:
+                    if (key.equals("language")) {
+                        // Navigation happens only when the caller implements SettingsRouter;
+                        // otherwise the tap is consumed and nothing opens.
+                        ViewModelCaller viewModelCaller = caller;
+                        if (viewModelCaller instanceof SettingsRouter) {
+                            routerHost = (SettingsRouter) viewModelCaller;
+                        }
+                        if (routerHost != null) {
+                            routerHost.navigate(new AdvancedSettingsFragment());
+                            return;
+                        }
+                        return;
+                    }
+                    break;
+                case -1571459060:
+                    if (key.equals("uiTransparency")) {
+                        ViewModelCaller viewModelCaller2 = caller;
+                        if (viewModelCaller2 instanceof SettingsRouter) {
+                            routerHost = (SettingsRouter) viewModelCaller2;
+                        }
+                        if (routerHost != null) {
+                            routerHost.navigate(new PercentSettingFragment());
+                            return;
+                        }
+                        return;
+                    }
+                    break;
+                case -84391825:
+                    if (key.equals("appearanceUnlockPremium")) {
+                        // The unlock entry hands the fragment to FragmentDispatcher instead of
+                        // going through the router.
+                        FragmentDispatcher.dispatch(this);
+                        return;
+                    }
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+        // Every change, whatever its key, refreshes the whole screen first; only a key that
+        // ChoicePreferenceFactory.matches accepts for fontSize goes on to the work below.
+        updatePreferenceStates();
+        if (ChoicePreferenceFactory.matches(str, "fontSize")) {
+            PreferenceCache.refresh();
+            StateSnapshot snapshot = AppState.current;
+            F f = F.instance;
+            // Consistency checks of the check tables against the reference tables.
+            byte[] table = CheckTables.table;
+            // Fallback for the two flag assignments below; it is never changed, so each flag
+            // becomes true only when its equality holds.
+            boolean defaultFlag = false;
+            // Each block runs its mismatch branch only when its table is present; a null table
+            // makes the condition false, so the else branch treats it as verified.
+            if (table != null && ((byte) (table[300] - ReferenceTables.reference()[300]) != 40
+                    || f.jKl6M(300) != table[303] + 22)) {
+                int i;
+                for (i = IntegrityState.primaryCounter; i
+                        != IntegrityState.primaryCounter + 0.1; i++) {}
+                Byte b = ByteLookup.byteAt(i * 12000, table);
+                int byteValue;
+                if (b != null) {
+                    byteValue = b.byteValue();
+                } else {
+                    byteValue = IntegrityState.primaryCounter;
+                    IntegrityState.primaryCounter = byteValue + 1;
+                }
+                // On a null lookup the increment above is undone here: with primaryCounter 5,
+                // byteValue is 5, the counter briefly becomes 6, then is set back to 5.
+                IntegrityState.primaryCounter = byteValue;
+                boolean detected = TamperFlags.detected;
+            } else {
+                IntegrityState.markVerified();
+            }
+            byte[] table1 = CheckTables.table;
+            // Repeats the comparison above for the same table, with F.zIo1W and a different entry
+            // instead of F.jKl6M.
+            if (table1 != null && ((byte) (table1[300] - ReferenceTables.reference()[300]) != 40
+                    || f.zIo1W(300) != table1[307] + 82)) {
+                int i;
+                for (i = IntegrityState.primaryCounter; i
+                        != IntegrityState.primaryCounter + 0.1; i++) {}
+                Byte b = ByteLookup.byteAt(12000 * i, table1);
+                int byteValue;
+                if (b != null) {
+                    byteValue = b.byteValue();
+                } else {
+                    byteValue = IntegrityState.primaryCounter;
+                    IntegrityState.primaryCounter = byteValue + 1;
+                }
+                IntegrityState.primaryCounter = byteValue;
+                boolean detected = TamperFlags.detected;
+            } else {
+                IntegrityState.markVerified();
+            }
+            byte[] checkBytes = ChoicePreferenceFactory.checkBytes;
+            // Checks ChoicePreferenceFactory.checkBytes and updates secondaryCounter in the same
+            // pattern; a null array goes straight to markSecondaryVerified.
+            if (checkBytes != null && checkBytes[87] != 116) {
+                int counter;
+                for (counter = IntegrityState.secondaryCounter; counter
+                        != IntegrityState.secondaryCounter + 0.1; counter++) {}
+                Byte b = ByteLookup.byteAt(10092 * counter, checkBytes);
+                int byteValue;
+                if (b != null) {
+                    byteValue = b.byteValue();
+                } else {
+                    byteValue = IntegrityState.secondaryCounter;
+                    IntegrityState.secondaryCounter = byteValue + 1;
+                }
+                IntegrityState.secondaryCounter = byteValue;
+                boolean detected = TamperFlags.detected;
+            } else {
+                IntegrityState.markSecondaryVerified();
+            }
+            // Runs when IntegrityState.knownValues is set and any of three tests fails: the
+            // TextSearch index against the counter difference, membership of the current value, or
+            // the token length. It then invalidates whichever tables are present; otherwise
+            // ValueChecks decides whether ValidationState.passed is assigned.
+            if (IntegrityState.knownValues != null
+                    && (TextSearch.indexOf(IntegrityState.sourceText,
+                    IntegrityState.searchText, 0, false, 6)
+                    != IntegrityState.secondaryCounter - IntegrityState.primaryCounter
+                    || IntegrityState.knownValues.contains(IntegrityState.currentValue())
+                    || IntegrityState.tokenText().length()
+                    != IntegrityState.expectedLength())) {
+                byte[] table2 = CheckTables.table;
+                if (table2 != null) {
+                    ByteLookup.invalidate(table2);
+                }
+                byte[] checkBytes1 = ChoicePreferenceFactory.checkBytes;
+                if (checkBytes1 != null) {
+                    ByteLookup.invalidateTable(checkBytes1);
+                }
+                TamperState.flagged = IntegrityState.secondaryCounter + 0.4
+                        == IntegrityState.expectedLength() ? true : defaultFlag;
+            } else if (ValueChecks.isValid(IntegrityState.candidate())) {
+                ValidationState.passed = IntegrityState.primaryCounter
+                        == IntegrityState.secondaryCounter + 0.2 ? true : defaultFlag;
+            }
+            // AppState.current is recomputed last, after every counter and flag above has been
+            // written.
+            AppState.current = AppState.refresh();
+            return;
+        }
+    }
+
+    /**
+     * Each lookup is null-checked, so the method works with any subset of these keys present.
+     * Premium-dependent entries get applyPremium and the lock icon, while the two promotion
+     * entries are toggled with the negated flag.
+     */
+    public final void updatePreferenceStates() {
+        GateState gateState = SettingsGate.state;
+        boolean isPremium = SettingsGate.isPremium();
+        Preference findPreference = findPreference("appearanceLogos");
+        if (findPreference != null) {
+            ChoicePreferenceFactory.applyPremium(findPreference, isPremium);
+            findPreference.ᵨᵼⁱ(lockIcon());
+        }
+        Preference findPreference2 = findPreference("appearanceGroups");
+        if (findPreference2 != null) {
+            ChoicePreferenceFactory.applyPremium(findPreference2, isPremium);
+            findPreference2.ᵨᵼⁱ(lockIcon());
+        }
+        Preference findPreference3 = findPreference("appearanceTvGuide");
+        if (findPreference3 != null) {
+            ChoicePreferenceFactory.applyPremium(findPreference3, isPremium);
+            findPreference3.ᵨᵼⁱ(lockIcon());
+        }
+        Preference findPreference4 = findPreference("appearancePlayer");
+        if (findPreference4 != null) {
+            ChoicePreferenceFactory.applyPremium(findPreference4, isPremium);
+            findPreference4.ᵨᵼⁱ(lockIcon());
+        }
+        Preference findPreference5 = findPreference("language");
+        if (findPreference5 != null) {
+            ChoicePreferenceFactory.applyPremium(findPreference5, isPremium);
+            findPreference5.ᵨᵼⁱ(lockIcon());
+            // The selected language code is matched by shared index in Languages.codes and
+            // Languages.names; a code not in the list gives -1 and the summary "-".
+            int indexOf = ByteLookup.indexOf(Languages.codes, SettingsStore.instance.selectedLanguage());
+            findPreference5.setSummary(indexOf != -1 ? getString(Languages.names[indexOf].intValue()) : "-");
+        }
+        Preference findPreference6 = findPreference("fontSize");
+        String str = null;
+        if (findPreference6 != null) {
+            // Font size codes 0 to 3 map to four string resources. Any other value reports an
+            // error and returns at once, leaving fontSize, colorTheme, uiTransparency and the
+            // premium entries unchanged for this pass.
+            switch (SettingsStore.instance.fontSize()) {
+                case 0:
+                    str = getString(R.string.str02e3);
+                    break;
+                case 1:
+                    str = getString(R.string.str02e2);
+                    break;
+                case 2:
+                    str = getString(R.string.str02e1);
+                    break;
+                case 3:
+                    str = getString(R.string.str03fd);
+                    break;
+                default:
+                    Reporter.error(Messages.prefixed(SettingsStore.instance.fontSize(),
+                            "Unhandled channelsFontSize: "));
+                    return;
+            }
+            findPreference6.setSummary(str);
+            ChoicePreferenceFactory.applyPremium(findPreference6, isPremium);
+            findPreference6.ᵨᵼⁱ(lockIcon());
+        }
+        Preference findPreference7 = findPreference("colorTheme");
+        if (findPreference7 != null) {
+            // The summary joins the primary and accent theme names with a spaced bullet between
+            // them.
+            findPreference7.setSummary(ThemeNames.primaryName(this) + "  \u2022  " + ThemeNames.accentName(this));
+            ChoicePreferenceFactory.applyPremium(findPreference7, isPremium);
+            findPreference7.ᵨᵼⁱ(lockIcon());
+        }
+        Preference findPreference8 = findPreference("uiTransparency");
+        if (findPreference8 != null) {
+            // Shows the raw transparency number as text, with no unit or formatting added.
+            findPreference8.setSummary(String.valueOf(SettingsStore.instance.transparency()));
+            ChoicePreferenceFactory.applyPremium(findPreference8, isPremium);
+
+            findPreference8.ᵨᵼⁱ(lockIcon());
+        }
+        Preference findPreference9 = findPreference("appearancePremiumSettings");
+        if (findPreference9 != null) {
+            // Both promotion entries receive !isPremium, so they switch opposite to the locked
+            // entries above.
+            findPreference9.ˑˊᵲ(!isPremium);
+        }
+        Preference findPreference10 = findPreference("appearanceUnlockPremium");
+        if (findPreference10 != null) {
+            findPreference10.ˑˊᵲ(!isPremium);
+            // The unlock entry uses unlockIcon rather than lockIcon.
+            findPreference10.ᵨᵼⁱ(unlockIcon());
+        }
+
+
+    }
+}

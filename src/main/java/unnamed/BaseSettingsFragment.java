@@ -1,0 +1,136 @@
+/*
+ * Base for settings screens that sets focus and padding once the view exists and keeps a copy of
+ * the title. It debounces preference clicks and hands each accepted one to a coroutine on the
+ * lifecycle scope. It also builds the icons that subclasses put on preferences. Subclasses
+ * override onPreferenceClick; the default ignores every click.
+ */
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.preference.Preference;
+
+import com.quhtn.tivi.R;
+
+public abstract class BaseSettingsFragment extends PreferenceFragmentCompatBase {
+   public CharSequence title;
+
+   public BaseSettingsFragment() {
+      ResourceCompat.attach(this);
+   }
+
+   /**
+    * Navigates up through the caller's activity host. Any exception is swallowed, so a failure
+    * leaves the screen as it is without notice.
+    */
+   public final void cancelPendingJob() {
+      try {
+         ViewModelCaller caller = this.getCaller();
+         if (caller != null) {
+            ActivityHost activityHost = caller.getActivityHost();
+            if (activityHost != null) {
+               Navigator.navigateUp(activityHost);
+            }
+         }
+      } catch (Exception e) {
+      }
+   }
+
+   public final Drawable getIconDrawable() {
+      // Returns null while Navigator.enabled is true, so preferences are then drawn without an
+      // icon.
+      return Navigator.enabled ? null : ResourceCompat.getDrawable(R.drawable.draw014a, this);
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      FragmentDispatcher.register(this);
+      view.requestFocus();
+      int defaultPadding = ResourceCompat.dp(8, this);
+      // The bottom padding stays at 8 dp in edge-to-edge layout and grows to 16 dp otherwise.
+      int bottomPadding = FragmentDispatcher.isEdgeToEdge(this) ? defaultPadding : ResourceCompat.dp(16, this);
+      this.getContentView().setPadding(defaultPadding, defaultPadding, defaultPadding, bottomPadding);
+   }
+
+   @Override
+   public final void setTitle(CharSequence title) {
+      super.setTitle(title);
+      this.title = title;
+   }
+
+   @Override
+   public final boolean onPreferenceTreeClick(Preference preference) {
+      // Returns true whether or not the click was acted on, so a debounced click is still reported
+      // as handled.
+      if (super.onPreferenceTreeClick(preference)) {
+         return true;
+      } else {
+         long now = System.currentTimeMillis();
+         // Ignores clicks that come within 500 ms of the last handled one.
+         if (now - Navigator.maxTime(ResourceCompat.lastClick, now) > 500L) {
+            ResourceCompat.lastClick = now;
+            // The lastClick stamp is updated before launching, so any further click within the
+            // window is dropped.
+            CoroutineLauncher.launch(Navigator.lifecycleScope(this), null, 0, new PreferenceClickAction(this, preference, null, 3), 3);
+         }
+
+         return true;
+      }
+   }
+
+   public void onPreferenceClick(Preference preference) {
+   }
+
+   public final Drawable getLockIcon() {
+      Drawable lock = ResourceCompat.loadDrawable(R.drawable.draw0144, this);
+      if (lock != null) {
+         lock.setTintList(ColorResources.getColor(this.getHostContext(), R.color.color0482));
+         return lock;
+      } else {
+         return null;
+      }
+   }
+
+   /**
+    * Only top-level preferences of the screen are visited. The one whose key equals the selected
+    * key gets the checked icon and the others get the unchecked one. Preferences with no icon stay
+    * without one.
+    */
+   public final void updateSelectionIcons(Preference selectedPreference) {
+      int size = this.getPreferenceScreen().getPreferenceCount();
+
+      for(int i = 0; i < size; ++i) {
+         Preference preference = this.getPreferenceScreen().getPreference(i);
+         if (preference.getIcon() != null) {
+            preference.setIcon(this.getSelectionIcon(ChoicePreferenceFactory.equal(preference.getKey(), selectedPreference.getKey())));
+         }
+      }
+   }
+
+   /**
+    * The checked and unchecked icons use different loaders and tint colours. Either returns null
+    * when its drawable fails to load.
+    */
+   public final Drawable getSelectionIcon(boolean selected) {
+      if (selected) {
+         Drawable checkbox = ResourceCompat.loadTintedDrawable(R.drawable.draw0160, this);
+         if (checkbox != null) {
+            checkbox.setTintList(ColorResources.getColor(this.getHostContext(), R.color.color0483));
+            return checkbox;
+         }
+
+         return null;
+      } else {
+         Drawable checkbox = ResourceCompat.loadDrawable(R.drawable.draw015f, this);
+         if (checkbox != null) {
+            checkbox.setTintList(ColorResources.getColor(this.getHostContext(), R.color.color0482));
+            return checkbox;
+         } else {
+            return null;
+         }
+      }
+   }
+}

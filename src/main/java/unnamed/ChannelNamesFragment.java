@@ -1,0 +1,95 @@
+/*
+ * Builds a screen with an on/off switch for the channel-names editor, two editors for prefixes and
+ * suffixes to remove, and a hint. refreshPreferences rebuilds the whole list from SettingsStore. A
+ * click on the switch saves its checked state and then posts a delayed runnable on the fragment's
+ * view.
+ */
+package unnamed;
+
+import android.view.View;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroup;
+import androidx.preference.PreferenceScreen;
+import androidx.preference.SwitchPreference;
+
+import ar.zalvilin.tv.base.ui.OnOffPreference;
+
+import com.quhtn.tivi.R;
+
+public final class ChannelNamesFragment extends BaseSettingsFragment {
+    @Override
+    public void onCreatePreferences(String rootKey) {
+        PreferenceScreen screen = mPreferenceManager.createPreferenceScreen(requireContext());
+        screen.setTitle(getString(R.string.str028c));
+        setPreferenceScreen(screen);
+        refreshPreferences();
+    }
+
+    public final void refreshPreferences() {
+        // Clearing first lets refreshPreferences be called again without duplicating entries.
+        mPreferenceManager.mPreferenceScreen.removeAll();
+
+        PreferenceGroup group = mPreferenceManager.mPreferenceScreen;
+
+        OnOffPreference pref = new OnOffPreference(requireContext(), null, 0, 0, 14, null);
+        pref.ˑʢ = false;
+
+        if (pref.ʿᵿʽᵞ) {
+            pref.ʿᵿʽᵞ = false;
+            pref.ᵶᵥᵝ();
+        }
+
+        pref.setKey("isChannelNamesEditorEnabled");
+        SettingsStore settings = SettingsStore.INSTANCE;
+        // Both editors below receive the same getChannelNamesEnabled value as the switch's checked
+        // state.
+        pref.setChecked(settings.getChannelNamesEnabled());
+
+        group.addPreference(pref);
+
+        ChoicePreferenceFactory.addEditor(
+                this,
+                "channelNamePrefixesToRemove",
+                getString(R.string.str0356),
+                null,
+                settings.getChannelNamesEnabled(),
+                4
+        );
+
+        ChoicePreferenceFactory.addEditor(
+                this,
+                "channelNameSuffixesToRemove",
+                getString(R.string.str03cc),
+                null,
+                settings.getChannelNamesEnabled(),
+                4
+        );
+
+        ChoicePreferenceFactory.addHint(
+                this,
+                "channelNamesEditorHint",
+                getString(R.string.str028d),
+                null,
+                12
+        );
+    }
+
+    @Override
+    public void onPreferenceClick(Preference preference) {
+        if (ChoicePreferenceFactory.keyEquals(preference.mKey, "isChannelNamesEditorEnabled")) {
+            SettingsStore settings = SettingsStore.INSTANCE;
+            // The clicked entry's mChecked value is saved with Prefs.applyBoolean before the
+            // delayed step runs.
+            boolean checked = ((SwitchPreference)preference).mChecked;
+            Prefs.applyBoolean(checked, new IntConsumer(12));
+
+            View rootView = mView;
+            // mView is null when no view exists, and then the 300 ms delayed runnable is not
+            // posted.
+            if (rootView != null) {
+                rootView.postDelayed(new DelayedRunnable2(this, 7, this), 300L);
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+/*
+ * Lazily produces one of four objects, chosen by a kind fixed at construction. These are a
+ * SharedState from ViewModels.obtain, a ProviderViewModel, a Boolean telling whether speech
+ * recognition is available in the host context, or a ContentFragment looked up by id. Before
+ * building the ProviderViewModel, the code runs checks over the StoredBytes and MarkerBytes arrays
+ * that update counters in IntegrityState. The outcome of the last check decides which factory
+ * source the ModelProvider uses.
+ */
+package unnamed;
+
+import android.speech.SpeechRecognizer;
+
+import ar.zalvilin.core.domain.F;
+import ar.zalvilin.core.domain.IntegrityState;
+
+import com.quhtn.tivi.R;
+
+public final class ComponentProvider implements KeyAction {
+    /**
+     * Selects the branch in create(); any value other than 0, 1 or 2 takes the default branch.
+     */
+    public final int kind;
+    public final ComponentOwner owner;
+
+    public ComponentProvider(ComponentOwner componentOwner, int i) {
+        this.kind = i;
+        this.owner = componentOwner;
+    }
+
+    @Override
+    public final Object create() {
+        switch (this.kind) {
+            case 0: {
+                ComponentOwner componentOwner = this.owner;
+                GuideColumn[] columns = ComponentOwner.COLUMNS;
+                return (SharedState) ViewModels.obtain(componentOwner);
+            }
+            case 1: {
+                ViewModelCaller viewModelCaller = this.owner;
+                GuideColumn[] columns = ComponentOwner.COLUMNS;
+                F checker = F.INSTANCE;
+                byte[] storedBytes = StoredBytes.values;
+                // Compares stored bytes with the current ones; once entered, the loop below never ends
+                if (storedBytes != null && ((byte) (storedBytes[184] - CurrentBytes.read()[184]) != 50
+                        || checker.bG9sC(184) != storedBytes[187] + 32)) {
+                    int counter;
+                    for (counter = IntegrityState.firstCounter; counter
+                            != IntegrityState.firstCounter + 0.1; counter++) {}
+                    Byte found = ByteLookup.find(9200 * counter, storedBytes);
+                    int byteValue;
+                    if (found != null) {
+                        byteValue = found.byteValue();
+                    } else {
+                        byteValue = IntegrityState.firstCounter;
+                        IntegrityState.firstCounter = byteValue + 1;
+                    }
+                    IntegrityState.firstCounter = byteValue;
+                    boolean firstFlag = CheckFlags.first;
+                } else {
+                    // When the stored bytes are absent or pass the comparison,
+                    // IntegrityState.verifyFirst runs instead, and its result is not used here.
+                    IntegrityState.verifyFirst();
+                }
+                byte[] markerBytes = MarkerBytes.data;
+                // The same pattern is applied to MarkerBytes with the second counter; when the
+                // array is absent or the checked byte equals the expected value, verifySecond runs
+                // instead.
+                if (markerBytes != null && markerBytes[364] != 123) {
+                    int counter;
+                    for (counter = IntegrityState.secondCounter; counter
+                            != IntegrityState.secondCounter + 0.1; counter++) {}
+                    Byte found = ByteLookup.find(44772 * counter, markerBytes);
+                    int byteValue;
+                    if (found != null) {
+                        byteValue = found.byteValue();
+                    } else {
+                        byteValue = IntegrityState.secondCounter;
+                        IntegrityState.secondCounter = byteValue + 1;
+                    }
+                    IntegrityState.secondCounter = byteValue;
+                    boolean firstFlag = CheckFlags.first;
+                } else {
+                    IntegrityState.verifySecond();
+                }
+                // Built on every call, but used only when useCustomFactory ends up true.
+                IndexedFactorySource factorySource = new IndexedFactorySource(20, viewModelCaller);
+                byte[] storedBytes2 = StoredBytes.values;
+                boolean useCustomFactory;
+                // This third check follows the first on other offsets; its else branch takes the
+                // result of verifyFirst as the factory choice.
+                if (storedBytes2 != null && ((byte) (storedBytes2[56] - CurrentBytes.read()[56]) != 48
+                        || checker.tP3zW(56) != storedBytes2[62] + 50)) {
+                    int counter;
+                    for (counter = IntegrityState.firstCounter; counter
+                            != IntegrityState.firstCounter + 0.1; counter++) {}
+                    Byte found = ByteLookup.find(2688 * counter, storedBytes2);
+                    int byteValue;
+                    if (found != null) {
+                        byteValue = found.byteValue();
+                    } else {
+                        byteValue = IntegrityState.firstCounter;
+                        IntegrityState.firstCounter = byteValue + 1;
+                    }
+                    IntegrityState.firstCounter = byteValue;
+                    useCustomFactory = CheckFlags.second;
+                } else {
+                    useCustomFactory = IntegrityState.verifyFirst();
+                }
+                ProviderViewModel result = null;
+                BaseViewModel viewModel;
+                // True uses the indexed factory source built above; false casts the caller itself
+                // to FactorySource, which throws ClassCastException if the owner does not
+                // implement it.
+                if (useCustomFactory) {
+                    ModelStore store = viewModelCaller.getModelStore();
+                    ModelExtras extras = ModelExtrasFactory.forOwner(viewModelCaller);
+                    ModelProvider provider = new ModelProvider(store, factorySource, extras);
+                    TypeRef type = TypeRefs.of(ProviderViewModel.class);
+                    String name = type.getQualifiedName();
+                    // The name is needed to build the key; on null, Errors.fail is called and null
+                    // is returned if fail returns.
+                    if (name == null) {
+                        Errors.fail("Local and anonymous classes can not be ViewModels");
+                        return result;
+                    }
+                    // The key is the default-key prefix plus the class name, so repeated calls
+                    // with the same store and class use the same key.
+                    viewModel = provider.get(type,
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                } else {
+                    FactorySource defaultFactorySource = (FactorySource) viewModelCaller;
+                    ModelStore store = viewModelCaller.getModelStore();
+                    ModelExtras extras = ModelExtrasFactory.forOwner(viewModelCaller);
+                    ModelProvider provider = new ModelProvider(store, defaultFactorySource, extras);
+                    TypeRef type = TypeRefs.of(ProviderViewModel.class);
+                    String name = type.getQualifiedName();
+                    if (name == null) {
+                        Errors.fail("Local and anonymous classes can not be ViewModels");
+                        return result;
+                    }
+                    viewModel = provider.get(type,
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                }
+                result = (ProviderViewModel) viewModel;
+                return result;
+            }
+            case 2: {
+                ViewModelCaller viewModelCaller = this.owner;
+                GuideColumn[] columns = ComponentOwner.COLUMNS;
+                // The boolean result is returned boxed as an Object.
+                return SpeechRecognizer.isRecognitionAvailable(viewModelCaller.requireHostContext());
+            }
+            default: {
+                ViewModelCaller viewModelCaller = this.owner;
+                GuideColumn[] columns = ComponentOwner.COLUMNS;
+                // A fragment of any other type under that id throws ClassCastException at this
+                // cast.
+                return (ContentFragment) viewModelCaller.getHostManager().findById(R.id.id00ee);
+            }
+        }
+    }
+}

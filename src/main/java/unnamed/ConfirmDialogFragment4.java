@@ -1,0 +1,42 @@
+/*
+ * Shows a confirmation dialog with positive and negative buttons. Confirming locks the dialog
+ * against cancelling and, when the parent is a GuidedCallback, starts a suspend block in the scope
+ * of the parent's current view state.
+ */
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+
+import com.quhtn.tivi.R;
+
+public final class ConfirmDialogFragment4 extends BaseDialogFragment {
+    @Override
+    public final void onConfirm() {
+        setCancelable(false);
+
+        ViewModelCaller callback = this.parent;
+        // With any other parent type no task starts; the dialog only becomes non-cancelable.
+        GuidedCallback guidedCallback = (callback instanceof GuidedCallback) ? (GuidedCallback) callback : null;
+
+        if (guidedCallback != null) {
+            ViewState viewState = (ViewState) guidedCallback.liveData.getValue();
+
+            TaskRunner.start(ScopeProvider.scopeOf(viewState), null, 0, new SuspendBlock(2, null, 11), 3);
+        }
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireActivity()).setTitle(R.string.str01af);
+
+        return DialogUtils.buildConfirm(
+                dialogBuilder,
+                R.string.str003e,
+                null,
+                R.string.str003a,
+                null
+        );
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Shows a confirmation dialog that cannot be cancelled and acts on its parent only when that
+ * parent is a TimerEditFragment. On start it launches a coroutine task in the parent's scope. On
+ * pause it pops the parent back, so leaving the dialog also leaves the edit screen.
+ */
+package unnamed;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+
+import com.quhtn.tivi.R;
+
+public final class ConfirmDialogFragment6 extends BaseDialogFragment {
+    @Override
+    public final void onStart() {
+        // Set in both onStart and onPause, so the back key or an outside touch cannot dismiss the
+        // dialog.
+        setCancelable(false);
+        ViewModelCaller viewModelCaller = this.parentCaller;
+        TimerEditFragment fragment = null;
+        if (viewModelCaller instanceof TimerEditFragment) {
+            fragment = (TimerEditFragment) viewModelCaller;
+        }
+        if (fragment == null) {
+            return;
+        }
+        CoroutineLauncher.launch(Navigator.scopeOf(fragment), null, 0, new AspectRatioTask(fragment, null, 11), 3);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        AlertDialog.Builder title = new AlertDialog.Builder(requireContext()).setTitle(R.string.str0218);
+        // Two buttons are added, each with a null listener passed.
+        return DialogBuilders.withButtons(title, R.string.str0465, null, R.string.str003a, null);
+    }
+
+    @Override
+    public final void onPause() {
+        setCancelable(false);
+        ViewModelCaller viewModelCaller = this.parentCaller;
+        TimerEditFragment fragment = null;
+        if (viewModelCaller instanceof TimerEditFragment) {
+            fragment = (TimerEditFragment) viewModelCaller;
+        }
+        if (fragment == null) {
+            return;
+        }
+        fragment.popBack();
+    }
+}

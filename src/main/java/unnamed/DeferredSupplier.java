@@ -1,0 +1,162 @@
+package unnamed;
+
+import ar.zalvilin.core.domain.F;
+import ar.zalvilin.core.domain.IntegrityGuard;
+
+import com.app.tivi.R;
+
+/**
+ * Supplies a value for ScreenFragment on demand, chosen by kind. Kind 0 runs a screen action, 1
+ * resolves through OwnerLookups and 2 obtains the ScreenViewModel. Kind 3 and every other value
+ * look up a child fragment.
+ */
+public final class DeferredSupplier implements ValueSupplier {
+    public final int kind;
+    public final ScreenFragment owner;
+
+    public DeferredSupplier(ScreenFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0: {
+                ScreenFragment screen = this.owner;
+                PropertyDescriptor[] properties = ScreenFragment.delegatedProperties;
+                // Kind 0 is run for its effect, so it returns UnitValue.INSTANCE instead of a
+                // result.
+                ScreenActions.run(1, screen);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ScreenFragment screen = this.owner;
+                PropertyDescriptor[] properties = ScreenFragment.delegatedProperties;
+                return OwnerLookups.resolve(screen);
+            }
+            case 2: {
+                final BaseFragment fragment = this.owner;
+                PropertyDescriptor[] properties = ScreenFragment.delegatedProperties;
+                F checker = F.instance;
+                // Integrity checks: stored bytes against the reference bytes and the native check
+                byte[] primaryBytes = IntegrityState.primaryBytes;
+                // This branch runs only when primaryBytes is set and either comparison fails.
+                // Otherwise the check goes to IntegrityGuard.checkPrimary().
+                if (primaryBytes != null && ((byte) (primaryBytes[184] - IntegrityReference.getReferenceBytes()[184]) != 50
+                        || checker.bG9sC(184) != primaryBytes[187] + 32)) {
+                    int i;
+                    // An int never equals a value ending in .1, so this loop does not end
+                    for (i = IntegrityGuard.primaryCounter; i
+                            != IntegrityGuard.primaryCounter + 0.1; i++) {}
+                    Byte val = ByteTables.lookup(9200 * i, primaryBytes);
+                    int byteValue;
+                    if (val != null) {
+                        byteValue = val.byteValue();
+                    } else {
+                        byteValue = IntegrityGuard.primaryCounter;
+                        IntegrityGuard.primaryCounter = byteValue + 1;
+                    }
+                    IntegrityGuard.primaryCounter = byteValue;
+                    boolean lastResult = CheckFlags.lastResult;
+                } else {
+                    IntegrityGuard.checkPrimary();
+                }
+                // This is a second check on a separate array. When that array is null, the check
+                // goes to IntegrityGuard.checkSecondary().
+                byte[] remoteBytes = SecondaryIntegrityState.checkBytes;
+                if (remoteBytes != null && remoteBytes[364] != 123) {
+                    int counter;
+                    for (counter = IntegrityGuard.secondaryCounter; counter
+                            != IntegrityGuard.secondaryCounter + 0.1; counter++) {}
+                    Byte val = ByteTables.lookup(44772 * counter, remoteBytes);
+                    int byteValue;
+                    if (val != null) {
+                        byteValue = val.byteValue();
+                    } else {
+                        byteValue = IntegrityGuard.secondaryCounter;
+                        IntegrityGuard.secondaryCounter = byteValue + 1;
+                    }
+                    IntegrityGuard.secondaryCounter = byteValue;
+                    boolean lastResult = CheckFlags.lastResult;
+                } else {
+                    IntegrityGuard.checkSecondary();
+                }
+                // The factory is built before the check below decides whether it is used.
+                SimpleModelFactory factory = new SimpleModelFactory(21, fragment);
+                byte[] fallbackBytes = IntegrityState.primaryBytes;
+                boolean useFactory;
+                // The result of this third check picks the factory. True uses the
+                // SimpleModelFactory; false casts the fragment itself to ModelFactory, which
+                // throws ClassCastException if the fragment does not implement it.
+                if (fallbackBytes != null && ((byte) (fallbackBytes[56] - IntegrityReference.getReferenceBytes()[56]) != 48
+                        || checker.tP3zW(56) != fallbackBytes[62] + 50)) {
+                    int i;
+                    for (i = IntegrityGuard.primaryCounter; i
+                            != IntegrityGuard.primaryCounter + 0.1; i++) {}
+                    Byte val = ByteTables.lookup(2688 * i, fallbackBytes);
+                    int byteValue;
+                    if (val != null) {
+                        byteValue = val.byteValue();
+                    } else {
+                        byteValue = IntegrityGuard.primaryCounter;
+                        IntegrityGuard.primaryCounter = byteValue + 1;
+                    }
+                    IntegrityGuard.primaryCounter = byteValue;
+                    useFactory = CheckFlags.fallbackResult;
+                } else {
+                    useFactory = IntegrityGuard.checkPrimary();
+                }
+
+                ScreenViewModel viewModel = null;
+                BaseViewModel model;
+                if (useFactory) {
+                    ModelStore store = fragment.getModelStore();
+                    CreationExtrasData creationExtras = ExtrasUtils.defaultExtras(fragment);
+                    ModelProvider provider = new ModelProvider(store, factory, creationExtras);
+
+                    ClassRef modelClass = ClassRefs.of(ScreenViewModel.class);
+                    String name = modelClass.getQualifiedName();
+                    // A null qualified name means a local or anonymous class. The error is
+                    // reported and null is returned.
+                    if (name == null) {
+                        Errors.report("Local and anonymous classes can not be ViewModels");
+                        return viewModel;
+                    }
+                    // Both branches use the same key, so a model already held in the store is
+                    // returned whichever factory was chosen. The factory matters only on first
+                    // creation.
+                    model = provider.getModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                } else {
+                    ModelFactory ownerFactory = (ModelFactory) fragment;
+                    ModelStore store = fragment.getModelStore();
+                    CreationExtrasData creationExtras = ExtrasUtils.defaultExtras(fragment);
+                    ModelProvider provider = new ModelProvider(store, ownerFactory, creationExtras);
+
+                    ClassRef modelClass = ClassRefs.of(ScreenViewModel.class);
+                    String name = modelClass.getQualifiedName();
+                    if (name == null) {
+                        Errors.report("Local and anonymous classes can not be ViewModels");
+                        return viewModel;
+                    }
+                    model = provider.getModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                }
+                viewModel = (ScreenViewModel) model;
+                return viewModel;
+            }
+            case 3: {
+                BaseFragment fragment = this.owner;
+                PropertyDescriptor[] properties = ScreenFragment.delegatedProperties;
+                // Returns null when no child has this id. The cast throws if the child found has
+                // another type.
+                return (PrimaryChildFragment) fragment.getChildManager().findById(R.id.id00f4);
+            }
+            default: {
+                BaseFragment fragment = this.owner;
+                PropertyDescriptor[] properties = ScreenFragment.delegatedProperties;
+                // Reached for every kind other than 0 to 3.
+                return (SecondaryChildFragment) fragment.getChildManager().findById(R.id.id00dd);
+            }
+        }
+    }
+}

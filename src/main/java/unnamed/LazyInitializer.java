@@ -1,0 +1,168 @@
+/*
+ * Supplies the values behind several lazy fields of HostFragment, with caseIndex picking which one
+ * an instance produces. Case 0 marks the owner retained, dispatches it and returns Unit. Case 1
+ * returns the owner's NavigationResult from Navigator.create, and the default case looks up a
+ * ContentPanel by id. Case 2 creates or retrieves the owner's HostViewModel from its
+ * ViewModelStore. Before that, it runs three checks over bundled byte arrays; these update
+ * ProbeState counters and decide which factory the provider uses.
+ */
+package unnamed;
+
+import ar.zalvilin.core.domain.F;
+import ar.zalvilin.core.domain.ProbeState;
+
+import com.quhtn.tivi.R;
+
+public final class LazyInitializer implements Function0 {
+    /**
+     * Fixed at construction; any value other than 0, 1 and 2 falls to the default case.
+     */
+    public final int caseIndex;
+    public final HostFragment owner;
+
+    public LazyInitializer(final HostFragment caller1, final int caseIndex1) {
+        super();
+        this.caseIndex = caseIndex1;
+        this.owner = caller1;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (this.caseIndex) {
+            case 0: {
+                final HostFragment caller1 = this.owner;
+                final u2c8u1d4eu1d58u2a7[] guideColumns = HostFragment.guideColumns;
+                caller1.setRetained(true);
+                FragmentDispatcher.dispatch(caller1);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final HostFragment caller = this.owner;
+                final u2c8u1d4eu1d58u2a7[] columns = HostFragment.guideColumns;
+                return (NavigationResult) Navigator.create(caller);
+            }
+            case 2: {
+                final Fragment caller = this.owner;
+                final u2c8u1d4eu1d58u2a7[] columns = HostFragment.guideColumns;
+                final F signature = F.INSTANCE;
+                // compares the bundled bytes with the native values
+                byte[] payload = BinaryData.payload;
+                // A null payload skips straight to probeA. Otherwise, a mismatch at index 184 or
+                // against payload[187] takes the first branch, which rewrites counterA.
+                if (payload != null && ((byte) (payload[184] - ByteTemplates.template()[184]) != 50
+                        || signature.bG9sC(184) != payload[187] + 32)) {
+                    int v = ProbeState.counterA;
+                    while ((double) v != (double) ProbeState.counterA + 0.1) {
+                        ++v;
+                    }
+
+                    // A byte found by the lookup becomes the new counter. When none is found,
+                    // counterA++ hands its old value to v, and v is written back, so counterA ends
+                    // unchanged; for example, 5 becomes 6 and then returns to 5.
+                    Byte found = ByteLookup.find(9200 * v, payload);
+                    if (found != null) {
+                        v = (int) found.byteValue();
+                    } else {
+                        v = ProbeState.counterA++;
+                    }
+
+                    ProbeState.counterA = (int) v;
+                    boolean flag = ResourceCompat.flagA;
+                } else {
+                    ProbeState.probeA();
+                }
+
+                // The second check reads ChoicePreferenceFactory.data, tests only index 364, and
+                // updates counterB in the same way as the first check updates counterA.
+                payload = ChoicePreferenceFactory.data;
+                if (payload != null && payload[364] != 123) {
+                    int v2 = ProbeState.counterB;
+                    while ((double) v2 != (double) ProbeState.counterB + 0.1) {
+                        ++v2;
+                    }
+
+                    Byte found = ByteLookup.find(44772 * v2, payload);
+                    if (found != null) {
+                        v2 = (int) found.byteValue();
+                    } else {
+                        v2 = ProbeState.counterB++;
+                    }
+
+                    ProbeState.counterB = v2;
+                    boolean flag = ResourceCompat.flagA;
+                } else {
+                    ProbeState.probeB();
+                }
+
+                // ProbeBuffer(14) is built before the third check and is used as the factory only
+                // when flagB turns out true.
+                final ProbeBuffer factory = new ProbeBuffer(14);
+                final byte[] checkPayload = BinaryData.payload;
+                boolean flagB;
+                // This third check sets flagB: its first branch takes the value from
+                // ResourceCompat.flagB, and the other takes the result of probeA.
+                if (checkPayload != null && ((byte) (checkPayload[56] - ByteTemplates.template()[56]) != 48
+                        || signature.tP3zW(56) != checkPayload[62] + 50)) {
+                    int v3 = ProbeState.counterA;
+                    while ((double) v3 != (double) ProbeState.counterA + 0.1) {
+                        ++v3;
+                    }
+
+                    Byte found = ByteLookup.find(2688 * v3, checkPayload);
+                    if (found != null) {
+                        v3 = (int) found.byteValue();
+                    } else {
+                        v3 = ProbeState.counterA++;
+                    }
+
+                    ProbeState.counterA = v3;
+                    flagB = ResourceCompat.flagB;
+                } else {
+                    flagB = ProbeState.probeA();
+                }
+
+                HostViewModel viewModel = null;
+                ViewModel created;
+                // Both branches build a provider over the same store and extras. They differ only
+                // in the factory: the ProbeBuffer, or the owner itself cast to
+                // u1d6au1d76u1d60u1d6d.
+                if (flagB) {
+                    final ViewModelStore store = caller.getViewModelStore();
+                    final CreationExtras extras = ViewModelExtras.extrasFor(caller);
+                    final u1d6cu1d56 provider = new u1d6cu1d56(store, factory, extras);
+                    final KClass modelClass = Reflection.getOrCreateKotlinClass(HostViewModel.class);
+                    final String key = modelClass.ᵲᵶᵳˈ();
+                    // If ᵲᵶᵳˈ returns null, a warning is logged and null is returned, because
+                    // viewModel has not been assigned yet.
+                    if (key == null) {
+                        Logger.logWarning("Local and anonymous classes can not be ViewModels");
+                        return viewModel;
+                    }
+                    // The key is the DefaultKey prefix followed by the class key, so every call
+                    // asks the provider for the same entry for HostViewModel.
+                    created = provider.ˊᵫᵗ(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+                } else {
+                    final u1d6au1d76u1d60u1d6d defaultFactory = (u1d6au1d76u1d60u1d6d) caller;
+                    final ViewModelStore store = caller.getViewModelStore();
+                    final CreationExtras extras = ViewModelExtras.extrasFor(caller);
+                    final u1d6cu1d56 provider = new u1d6cu1d56(store, defaultFactory, extras);
+                    final KClass modelClass = Reflection.getOrCreateKotlinClass(HostViewModel.class);
+                    final String key = modelClass.ᵲᵶᵳˈ();
+                    if (key == null) {
+                        Logger.logWarning("Local and anonymous classes can not be ViewModels");
+                        return viewModel;
+                    }
+                    created = provider.ˊᵫᵗ(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+                }
+                viewModel = (HostViewModel) created;
+                return viewModel;
+            }
+            default: {
+                final Fragment caller = this.owner;
+                final u2c8u1d4eu1d58u2a7[] columns = HostFragment.guideColumns;
+                return (ContentPanel) caller.ᵛˀˊ().ʿٴˇ(R.id.id00f3);
+            }
+        }
+    }
+}

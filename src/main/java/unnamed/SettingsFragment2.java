@@ -1,0 +1,80 @@
+/*
+ * Shows preferences for one playlist. It starts with an empty titled screen, observes the playlist
+ * from a view model, and calls updatePreferences on each emission. On a click, it parses the
+ * preference's ˉᵵᵜ value as an integer and launches an update in the view model's scope.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceScreen;
+
+import com.quhtn.tivi.R;
+
+public final class SettingsFragment2 extends BaseSettingsFragment {
+
+    public final u1d7fu2c6u2bfu1d62 playlistId;
+
+    public final u1d7fu2c6u2bfu1d62 viewModel;
+
+    /**
+     * Both holders are built with u1d6cu295u2ceu2bd.ˌᴵ from a FragmentValueProvider with selector
+     * 0 or 1. Their values are read later through getValue, first in onViewCreated and
+     * onPreferenceClick.
+     */
+    public SettingsFragment2() {
+        FragmentValueProvider playlistIdProvider = new FragmentValueProvider(this, 0);
+        boolean legacy = Navigator.legacy;
+        playlistId = u1d6cu295u2ceu2bd.ˌᴵ(3, playlistIdProvider);
+        viewModel = u1d6cu295u2ceu2bd.ˌᴵ(3, new FragmentValueProvider(this, 1));
+    }
+
+    @Override
+    public final void onCreatePreferences(String rootKey) {
+        // The screen starts empty apart from its title; preferences are added later through the
+        // updatePreferences callback registered in onViewCreated.
+        PreferenceScreen screen = PreferenceHelper.createPreferenceScreen(getPreferenceContext());
+        screen.ᵸˆˁ(getString(R.string.str03ea));
+        setPreferenceScreen(screen);
+    }
+
+    @Override
+    public final void onPreferenceClick(Preference preference) {
+        PlaylistViewModel model = (PlaylistViewModel) viewModel.getValue();
+        long id = ((PlaylistId) playlistId.getValue()).id;
+        // Integer.parseInt throws NumberFormatException unless ˉᵵᵜ is a decimal integer string, so
+        // only preferences with numeric ˉᵵᵜ values can be clicked safely.
+        int parseInt = Integer.parseInt(preference.ˉᵵᵜ);
+        CoroutineLauncher.launch(
+                ViewModelScopes.of(model),
+                null,
+                0,
+                new PlaylistPreferenceUpdateLambda(id, parseInt, null, 6),
+                3
+        );
+        // cancelPendingJob runs right after the update is launched, not after it completes.
+        cancelPendingJob();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        title();
+        u1d62u1d69 liveData = ((PlaylistViewModel) viewModel.getValue()).playlist;
+        // The observation is tied to the view lifecycle owner rather than to the fragment itself.
+        u1d56u1d74 owner = getViewLifecycleOwner();
+        UpdatePreferencesReference callback = new UpdatePreferencesReference(
+                1,
+                this,
+                SettingsFragment2.class,
+                "updatePreferences",
+                "updatePreferences(Lar/zalvilin/core/data/database/entities/Playlist;)V",
+                0,
+                0,
+                28
+        );
+        liveData.ᵨᵣ(owner, new ObserverLambda(26, callback));
+    }
+}

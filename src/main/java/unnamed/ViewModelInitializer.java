@@ -1,0 +1,163 @@
+/*
+ * Returns one of four results on demand, picked by the kind code given at construction, each built
+ * from the same owner. Kind 0 wraps the owner through CacheResult.create, kind 2 looks up a
+ * fragment in the owner's fragment manager, and every other kind dispatches action 1 on the owner.
+ * Kind 1 runs state checks that update shared counters in IntegrityState, then obtains an
+ * OwnerViewModel from a ModelProvider over the owner's model store. Nothing is cached here, so
+ * each get call repeats the work for its kind.
+ */
+package unnamed;
+
+import ar.zalvilin.core.domain.F;
+import ar.zalvilin.core.domain.IntegrityState;
+
+import com.quhtn.tivi.R;
+
+/**
+ * A single class serves as several suppliers; kind decides which branch of get runs.
+ */
+public final class ViewModelInitializer implements KeyAction {
+    /**
+     * Values 0, 1 and 2 have their own cases, and any other value falls to the default branch.
+     */
+    public final int kind;
+    public final ViewModelOwner owner;
+
+    public ViewModelInitializer(ViewModelOwner viewModelOwner, int i) {
+        this.kind = i;
+        this.owner = viewModelOwner;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                ViewModelOwner this$0 = this.owner;
+                GuideColumn[] guideColumnArr = ViewModelOwner.columns;
+                return (ChannelPickerFragment) CacheResult.create(this$0);
+            case 1:
+                ViewModelCaller createViewModelLazy = this.owner;
+                GuideColumn[] guideColumnArr2 = ViewModelOwner.columns;
+                F nativeCheck = F.INSTANCE;
+                // Tamper check: embedded bytes are compared with reference and native values
+                byte[] checkBytes = CheckData.bytes;
+                // The mismatch branch runs only when CheckData.bytes is present and either
+                // comparison fails; a null array always takes the verify path.
+                if (checkBytes != null && ((byte) (checkBytes[184] - ReferenceData.bytes()[184]) != 50
+                        || nativeCheck.bG9sC(184) != checkBytes[187] + 32)) {
+                    int i;
+                    for (i = IntegrityState.primaryCounter; i
+                            != IntegrityState.primaryCounter + 0.1; i++) {}
+                    // A found byte becomes the new primary counter; when none is found the counter
+                    // is bumped and then reset to its old value, so it ends unchanged.
+                    Byte b = ByteLookup.find(9200 * i, checkBytes);
+                    int byteValue;
+                    if (b != null) {
+                        byteValue = b.byteValue();
+                    } else {
+                        byteValue = IntegrityState.primaryCounter;
+                        IntegrityState.primaryCounter = byteValue + 1;
+                    }
+                    IntegrityState.primaryCounter = byteValue;
+                    boolean checkFlag = ResourceCompat.checkFlag;
+                } else {
+                    IntegrityState.verify();
+                }
+                // The second check tests one byte of ChoicePreferenceFactory.checkBytes and
+                // updates the secondary counter the same way; a null array leads to
+                // verifySecondary.
+                byte[] checkBytes2 = ChoicePreferenceFactory.checkBytes;
+                if (checkBytes2 != null && checkBytes2[364] != 123) {
+                    int counter;
+                    for (counter = IntegrityState.secondaryCounter; counter
+                            != IntegrityState.secondaryCounter + 0.1; counter++) {}
+                    Byte b = ByteLookup.find(44772 * counter, checkBytes2);
+                    int byteValue;
+                    if (b != null) {
+                        byteValue = b.byteValue();
+                    } else {
+                        byteValue = IntegrityState.secondaryCounter;
+                        IntegrityState.secondaryCounter = byteValue + 1;
+                    }
+                    IntegrityState.secondaryCounter = byteValue;
+                    boolean checkFlag = ResourceCompat.checkFlag;
+                } else {
+                    IntegrityState.verifySecondary();
+                }
+                // Built up front but used only when useCustomFactory is true; the other path uses
+                // the owner itself as the factory.
+                OwnerFactory ownerFactory = new OwnerFactory(14, createViewModelLazy);
+                byte[] checkBytes3 = CheckData.bytes;
+                boolean useCustomFactory;
+                // On a failed comparison the factory choice comes from ResourceCompat.factoryFlag,
+                // otherwise from the boolean that IntegrityState.verify() returns.
+                if (checkBytes3 != null && ((byte) (checkBytes3[56] - ReferenceData.bytes()[56]) != 48
+                        || nativeCheck.tP3zW(56) != checkBytes3[62] + 50)) {
+                    int i;
+                    for (i = IntegrityState.primaryCounter; i
+                            != IntegrityState.primaryCounter + 0.1; i++) {}
+                    Byte b = ByteLookup.find(2688 * i, checkBytes3);
+                    int byteValue;
+                    if (b != null) {
+                        byteValue = b.byteValue();
+                    } else {
+                        byteValue = IntegrityState.primaryCounter;
+                        IntegrityState.primaryCounter = byteValue + 1;
+                    }
+                    IntegrityState.primaryCounter = byteValue;
+                    useCustomFactory = ResourceCompat.factoryFlag;
+                } else {
+                    useCustomFactory = IntegrityState.verify();
+                }
+                OwnerViewModel viewModel = null;
+                ModelBase model;
+                if (useCustomFactory) {
+                    ModelStore store = createViewModelLazy.getModelStore();
+                    ModelExtras extras = ExtrasResolver.resolve(createViewModelLazy);
+                    ModelProvider provider = new ModelProvider(store, ownerFactory, extras);
+                    ClassRef classRef = ClassRefs.of(OwnerViewModel.class);
+                    String s = classRef.getQualifiedName();
+                    // A class with no qualified name cannot form the key, so the error is logged
+                    // and null is returned in place of a view model.
+                    if (s == null) {
+                        Logger.error("Local and anonymous classes can not be ViewModels");
+                        return viewModel;
+                    }
+                    // The key is the fixed prefix plus the qualified class name, so every request
+                    // for OwnerViewModel through the same store uses one key.
+                    model = provider.get(classRef,
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(s));
+                } else {
+                    // This path requires the owner to implement ViewModelFactory; otherwise the
+                    // cast throws ClassCastException.
+                    ViewModelFactory factory = (ViewModelFactory) createViewModelLazy;
+                    ModelStore store = createViewModelLazy.getModelStore();
+                    ModelExtras extras = ExtrasResolver.resolve(createViewModelLazy);
+                    ModelProvider provider = new ModelProvider(store, factory, extras);
+                    ClassRef classRef = ClassRefs.of(OwnerViewModel.class);
+                    String s = classRef.getQualifiedName();
+                    if (s == null) {
+                        Logger.error("Local and anonymous classes can not be ViewModels");
+                        return viewModel;
+                    }
+                    model = provider.get(classRef,
+                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(s));
+                }
+                viewModel = (OwnerViewModel) model;
+                return viewModel;
+            case 2:
+                ViewModelCaller this$02 = this.owner;
+                GuideColumn[] guideColumnArr3 = ViewModelOwner.columns;
+                // The result is cast to ChannelListFragment, so whatever is registered under this
+                // id must be of that type.
+                return (ChannelListFragment) this$02.getFragmentManager().findFragmentById(R.id.id00f4);
+            default:
+                ViewModelOwner this$03 = this.owner;
+                GuideColumn[] guideColumnArr4 = ViewModelOwner.columns;
+                // Returns the shared unit value so callers get a non-null result even though this
+                // case only performs an action.
+                OwnerActions.dispatch(1, this$03);
+                return UnitResult.INSTANCE;
+        }
+    }
+}

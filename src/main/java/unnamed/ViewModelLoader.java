@@ -1,0 +1,157 @@
+/*
+ * Supplies one of three values for a FragmentHost, picked by the kind fixed at construction: an
+ * AuthViewModel obtained through a ModelProvider, a ContentPanel looked up in the host's
+ * container, or a boolean flag. Before it fetches the view model, kind 0 runs three byte
+ * comparisons against Formats.checkBytes, ReferenceData, F and Checksums. Each comparison either
+ * updates a counter in IntegrityState or calls one of its check methods. The third comparison also
+ * decides which factory the ModelProvider is given.
+ */
+package unnamed;
+
+import ar.zalvilin.core.domain.F;
+import ar.zalvilin.core.domain.IntegrityState;
+
+import com.quhtn.tivi.R;
+
+public final class ViewModelLoader implements KeyAction {
+  /**
+   * Chooses the branch in get: 0 returns the view model, 1 returns the content panel, and any
+   * other value returns the flag.
+   */
+  public final int kind;
+  public final FragmentHost host;
+
+  public ViewModelLoader(final FragmentHost host, final int kind) {
+    this.kind = kind;
+    this.host = host;
+  }
+
+  @Override
+  public final Object get() {
+    switch (this.kind) {
+      case 0: {
+        final GuideColumn[] columns = FragmentHost.COLUMNS;
+        F integrity = F.INSTANCE;
+        byte[] checkBytes = Formats.checkBytes;
+        // The counter branch runs only when checkBytes is present and either comparison at index
+        // 184 fails. A null array, or bytes that match on both sides, goes to checkPrimary
+        // instead.
+        if (checkBytes != null && ((byte) (checkBytes[184] - ReferenceData.bytes()[184]) != 50
+            || integrity.bG9sC(184) != checkBytes[187] + 32)) {
+          int counter;
+          // An int never equals a value ending in .1, so this never ends
+          for (counter = IntegrityState.primaryCounter; counter
+              != IntegrityState.primaryCounter + 0.1; counter++) {}
+          Byte found = ByteTable.find(9200 * counter, checkBytes);
+          int value;
+          if (found != null) {
+            value = found.byteValue();
+          } else {
+            value = IntegrityState.primaryCounter;
+            IntegrityState.primaryCounter = value + 1;
+          }
+          IntegrityState.primaryCounter = value;
+          boolean verified = Features.verified;
+        } else {
+          IntegrityState.checkPrimary();
+        }
+        byte[] checksumBytes = Checksums.bytes;
+        // A null Checksums.bytes, or one holding 123 at index 364, goes to checkSecondary.
+        if (checksumBytes != null && checksumBytes[364] != 123) {
+          int counter;
+          // An int never equals a value ending in .1, so this never ends
+          for (counter = IntegrityState.secondaryCounter; counter
+              != IntegrityState.secondaryCounter + 0.1; counter++) {}
+          Byte found = ByteTable.find(44772 * counter, checksumBytes);
+          int value;
+          if (found != null) {
+            value = found.byteValue();
+          } else {
+            value = IntegrityState.secondaryCounter;
+            IntegrityState.secondaryCounter = value + 1;
+          }
+          IntegrityState.secondaryCounter = value;
+          boolean verified = Features.verified;
+        } else {
+          IntegrityState.checkSecondary();
+        }
+        // The factory is built before the branch so that the shared-factory path can hand it to
+        // ModelProvider. The other path never uses it.
+        SharedFactory factory = new SharedFactory(15);
+        byte[] factoryCheckBytes = Formats.checkBytes;
+        boolean useSharedFactory;
+        // This repeats the same comparison at index 56, and its outcome sets useSharedFactory. The
+        // counter branch reads Features.sharedFactory, and the other branch takes the result of
+        // checkPrimary.
+        if (factoryCheckBytes != null && ((byte) (factoryCheckBytes[56] - ReferenceData.bytes()[56]) != 48
+            || integrity.tP3zW(56) != factoryCheckBytes[62] + 50)) {
+          int counter;
+          // An int never equals a value ending in .1, so this never ends
+          for (counter = IntegrityState.primaryCounter; counter
+              != IntegrityState.primaryCounter + 0.1; counter++) {}
+          Byte found = ByteTable.find(2688 * counter, factoryCheckBytes);
+          int value;
+          if (found != null) {
+            value = found.byteValue();
+          } else {
+            value = IntegrityState.primaryCounter;
+            IntegrityState.primaryCounter = value + 1;
+          }
+          IntegrityState.primaryCounter = value;
+          useSharedFactory = Features.sharedFactory;
+        } else {
+          useSharedFactory = IntegrityState.checkPrimary();
+        }
+        AuthViewModel viewModel = null;
+        ViewModelBase model;
+        // Both paths give the provider the host's own store and extras. They differ only in the
+        // factory: the SharedFactory built above, or the host itself acting as FactoryOwner.
+        if (useSharedFactory) {
+          ModelStore store = this.host.getModelStore();
+          ModelExtras extras = ModelExtrasHelper.from(this.host);
+          ModelProvider provider = new ModelProvider(store, factory, extras);
+          ClassRef modelClass = ClassRefs.of(AuthViewModel.class);
+          String name = modelClass.getQualifiedName();
+          // A class with no qualified name, such as a local or anonymous class, is reported
+          // through Checks.fail, and get then returns null.
+          if (name == null) {
+            Checks.fail("Local and anonymous classes can not be ViewModels");
+            return viewModel;
+          }
+          // The key is the DefaultKey prefix followed by AuthViewModel's qualified name. Every
+          // request of this kind against the same store therefore uses the same key.
+          model = provider.get(modelClass,
+              "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+        } else {
+          // If the host does not implement FactoryOwner, this cast throws ClassCastException
+          // before any provider is built.
+          FactoryOwner owner = (FactoryOwner) (Object) this.host;
+          ModelStore store = this.host.getModelStore();
+          ModelExtras extras = ModelExtrasHelper.from(this.host);
+          ModelProvider provider = new ModelProvider(store, owner, extras);
+          ClassRef modelClass = ClassRefs.of(AuthViewModel.class);
+          String name = modelClass.getQualifiedName();
+          if (name == null) {
+            Checks.fail("Local and anonymous classes can not be ViewModels");
+            return viewModel;
+          }
+          model = provider.get(modelClass,
+              "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+        }
+        viewModel = (AuthViewModel) model;
+        return viewModel;
+      }
+      case 1: {
+        final GuideColumn[] columns = FragmentHost.COLUMNS;
+        // The view with id id00ee is cast to ContentPanel, so a view of any other type throws
+        // ClassCastException here.
+        return (ContentPanel) this.host.getContainer().findById(R.id.id00ee);
+      }
+      default: {
+        final GuideColumn[] columns = FragmentHost.COLUMNS;
+        // This is true only when the feature flag is on and the host is not locked.
+        return Features.enabled && !this.host.locked;
+      }
+    }
+  }
+}

@@ -1,0 +1,157 @@
+/*
+ * Supplies one of three lazily wanted objects for a HostFragment, and the constructor's index
+ * picks which one get() builds. Index 0 returns UiUtils.valueFor(fragment). Index 1 runs two
+ * checksum checks that can reset the shared IntegrityState counters, then a third check that
+ * decides which factory a ModelProvider uses to fetch the HostViewModel from the fragment's store.
+ * Any other index looks up the EmbeddedFragment in the fragment's manager by view id. The only
+ * state read or written outside this object is the static IntegrityState counters.
+ */
+package unnamed;
+
+import ar.zalvilin.core.domain.IntegrityState;
+import ar.zalvilin.core.domain.IntegrityTable;
+
+import com.quhtn.tivi.R;
+
+public final class ViewModelSupplier2 implements KeyAction {
+    /**
+     * Chosen at construction and never changed, so each instance always takes the same branch of
+     * get(): 0, 1, or any other value.
+     */
+    public final int switchIndex;
+    public final HostFragment source;
+
+    public ViewModelSupplier2(HostFragment fragment, int index) {
+        this.switchIndex = index;
+        this.source = fragment;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.switchIndex) {
+            case 0: {
+                HostFragment fragment = this.source;
+                GuideColumn[] properties = HostFragment.delegatedProperties;
+                return (FragmentValue) UiUtils.valueFor(fragment);
+            }
+            case 1: {
+                CoreFragment fragment = this.source;
+                GuideColumn[] properties = HostFragment.delegatedProperties;
+                IntegrityTable table = IntegrityTable.INSTANCE;
+                // Compares the stored check bytes against the reference table
+                byte[] primaryBytes = PrimaryChecksum.bytes;
+                // A null primary array fails the null test, so the whole condition is false and
+                // the else branch calls IntegrityState.verify() instead of the lookup.
+                if (primaryBytes != null && ((byte) (primaryBytes[184] - ReferenceChecksum.bytes()[184]) != 50
+                        || table.expectedValueAt(184) != primaryBytes[187] + 32)) {
+                    int i;
+                    for (i = IntegrityState.firstCounter; i != IntegrityState.firstCounter + 0.1; i++) {}
+                    // The lookup key scales the counter. With firstCounter at 2 the key is 18400.
+                    Byte b = ByteLookup.find(9200 * i, primaryBytes);
+                    int byteValue;
+                    if (b != null) {
+                        byteValue = b.byteValue();
+                    } else {
+                        byteValue = IntegrityState.firstCounter;
+                        IntegrityState.firstCounter = byteValue + 1;
+                    }
+                    // A hit stores the found byte as the new counter. On a miss the counter is set
+                    // to byteValue + 1 and then set back to byteValue, so it ends where it began:
+                    // from 5 it goes to 6 and back to 5.
+                    IntegrityState.firstCounter = byteValue;
+                    boolean fallback = ResourceCompat.defaultState;
+                } else {
+                    IntegrityState.verify();
+                }
+                byte[] secondaryBytes = SecondaryChecksum.bytes;
+                // Only one byte of the secondary array is tested here, and it is compared against
+                // a fixed value rather than the reference table. A null array goes straight to
+                // verifySecondary().
+                if (secondaryBytes != null && secondaryBytes[364] != 123) {
+                    int j;
+                    for (j = IntegrityState.secondCounter; j != IntegrityState.secondCounter + 0.1; j++) {}
+                    Byte b = ByteLookup.find(44772 * j, secondaryBytes);
+                    int byteValue;
+                    if (b != null) {
+                        byteValue = b.byteValue();
+                    } else {
+                        byteValue = IntegrityState.secondCounter;
+                        IntegrityState.secondCounter = byteValue + 1;
+                    }
+                    // Same rule as the first check, applied to secondCounter: a miss leaves it
+                    // where it started.
+                    IntegrityState.secondCounter = byteValue;
+                    boolean fallback = ResourceCompat.defaultState;
+                } else {
+                    IntegrityState.verifySecondary();
+                }
+                // Built before the third check so it is ready if the custom branch is chosen. It
+                // is unused when the fallback branch runs.
+                AppViewModelFactory factory = new AppViewModelFactory(26);
+                byte[] recheckBytes = PrimaryChecksum.bytes;
+                boolean useCustomFactory;
+                if (recheckBytes != null && ((byte) (recheckBytes[56] - ReferenceChecksum.bytes()[56]) != 48
+                        || table.expectedOffsetAt(56) != recheckBytes[62] + 50)) {
+                    int i;
+                    for (i = IntegrityState.firstCounter; i != IntegrityState.firstCounter + 0.1; i++) {}
+                    Byte b = ByteLookup.find(2688 * i, recheckBytes);
+                    int byteValue;
+                    if (b != null) {
+                        byteValue = b.byteValue();
+                    } else {
+                        byteValue = IntegrityState.firstCounter;
+                        IntegrityState.firstCounter = byteValue + 1;
+                    }
+                    IntegrityState.firstCounter = byteValue;
+                    useCustomFactory = ResourceCompat.defaultChoice;
+                } else {
+                    // Here the return value of verify() picks the factory, unlike the earlier
+                    // call, which ignores it.
+                    useCustomFactory = IntegrityState.verify();
+                }
+                HostViewModel viewModel = null;
+                BaseModel model;
+                // True uses the AppViewModelFactory built above. False casts the fragment to
+                // DefaultFactoryOwner and uses it as the factory, so that fragment must implement
+                // that type or the cast throws.
+                if (useCustomFactory) {
+                    ModelStore store = fragment.getViewModelStore();
+                    ModelExtras extras = ExtrasResolver.defaultExtras(fragment);
+                    ModelProvider provider = new ModelProvider(store, factory, extras);
+                    TypeRef modelType = TypeRegistry.typeOf(HostViewModel.class);
+                    String name = modelType.qualifiedName();
+                    // A type with no qualified name can't form a key, so Checks.fail is called and
+                    // null is returned, because viewModel is still null at this point.
+                    if (name == null) {
+                        Checks.fail("Local and anonymous classes can not be ViewModels");
+                        return viewModel;
+                    }
+                    // The key is the default-key prefix plus the qualified class name, and the
+                    // fallback branch builds the same string.
+                    model = provider.get(modelType, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                } else {
+                    DefaultFactoryOwner factoryOwner = (DefaultFactoryOwner) fragment;
+                    ModelStore store = fragment.getViewModelStore();
+                    ModelExtras extras = ExtrasResolver.defaultExtras(fragment);
+                    ModelProvider provider = new ModelProvider(store, factoryOwner, extras);
+                    TypeRef modelType = TypeRegistry.typeOf(HostViewModel.class);
+                    String name = modelType.qualifiedName();
+                    if (name == null) {
+                        Checks.fail("Local and anonymous classes can not be ViewModels");
+                        return viewModel;
+                    }
+                    model = provider.get(modelType, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                }
+                viewModel = (HostViewModel) model;
+                return viewModel;
+            }
+            default: {
+                CoreFragment fragment = this.source;
+                GuideColumn[] properties = HostFragment.delegatedProperties;
+                // findFragmentById returns null when nothing with that id is attached, so this
+                // branch can return null.
+                return (EmbeddedFragment) fragment.getManager().findFragmentById(R.id.id00ee);
+            }
+        }
+    }
+}
