@@ -8,6 +8,6 @@ import com.quhtn.tivi.R;
 public final class AppearanceFragment extends BaseSettingsFragment {
     @Override
     public final void onCreatePreferences(String rootKey) {
-        setPreferences(R.xml.settings_appearance, rootKey);
+        setPreferencesFromResource(R.xml.settings_appearance, rootKey);
     }
 }

@@ -1,19 +1,20 @@
 /*
  * Shows a two-option choice of audio decoder priority, hardware or software. The stored priority
  * decides which option gets the selected icon and is marked. A click writes the new priority with
- * Prefs.putInt and then calls cancelPendingJob.
+ * Prefs.put and then calls cancelPendingJob.
  */
 package unnamed;
 
 import androidx.preference.Preference;
 
 import com.quhtn.tivi.R;
+import java.util.Objects;
 
 public final class AudioDecoderSettingsFragment2 extends BaseSettingsFragment {
 
     @Override
     public void onCreatePreferences(String str) {
-        addPreferencesFromResource(R.xml.settings_playback, str);
+        setPreferencesFromResource(R.xml.settings_playback, str);
         // Only 0 selects hardware; any other stored value, such as 1, selects software.
         if (SettingsStore.INSTANCE.getAudioDecoderPriority() == 0) {
             Preference findPreference = findPreference("audioDecoderPriorityHardware");
@@ -24,7 +25,7 @@ public final class AudioDecoderSettingsFragment2 extends BaseSettingsFragment {
             if (findPreference2 != null) {
                 findPreference2.setIcon(getSelectionIcon(false));
             }
-            markSelected("audioDecoderPriorityHardware");
+            scrollToPreference("audioDecoderPriorityHardware");
             return;
         }
         Preference findPreference3 = findPreference("audioDecoderPriorityHardware");
@@ -35,19 +36,19 @@ public final class AudioDecoderSettingsFragment2 extends BaseSettingsFragment {
         if (findPreference4 != null) {
             findPreference4.setIcon(getSelectionIcon(true));
         }
-        markSelected("audioDecoderPrioritySoftware");
+        scrollToPreference("audioDecoderPrioritySoftware");
     }
 
     @Override
     public void onPreferenceClick(Preference preference) {
         int i;
         // The hardware key maps to 0, and every other key, not just the software one, maps to 1.
-        if (ChoicePreferenceFactory.isKey(preference.getKey(), "audioDecoderPriorityHardware")) {
+        if (Objects.equals(preference.getKey(), "audioDecoderPriorityHardware")) {
             i = 0;
         } else {
             i = 1;
         }
-        Prefs.putInt(i, new SettingPresetAction(23));
+        Prefs.put(i, new SettingPresetAction(23));
         cancelPendingJob();
     }
 }

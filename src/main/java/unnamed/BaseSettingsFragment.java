@@ -10,16 +10,17 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.preference.Preference;
 
 import com.quhtn.tivi.R;
+import java.util.Objects;
 
 public abstract class BaseSettingsFragment extends PreferenceFragmentCompatBase {
    public CharSequence title;
-
-   public BaseSettingsFragment() {
-      ResourceCompat.attach(this);
-   }
 
    /**
     * Navigates up through the caller's activity host. Any exception is swallowed, so a failure
@@ -27,9 +28,9 @@ public abstract class BaseSettingsFragment extends PreferenceFragmentCompatBase 
     */
    public final void cancelPendingJob() {
       try {
-         ViewModelCaller caller = this.getCaller();
+         Fragment caller = this.getParentFragment();
          if (caller != null) {
-            ActivityHost activityHost = caller.getActivityHost();
+            FragmentActivity activityHost = caller.getActivity();
             if (activityHost != null) {
                Navigator.navigateUp(activityHost);
             }
@@ -52,7 +53,7 @@ public abstract class BaseSettingsFragment extends PreferenceFragmentCompatBase 
       int defaultPadding = ResourceCompat.dp(8, this);
       // The bottom padding stays at 8 dp in edge-to-edge layout and grows to 16 dp otherwise.
       int bottomPadding = FragmentDispatcher.isEdgeToEdge(this) ? defaultPadding : ResourceCompat.dp(16, this);
-      this.getContentView().setPadding(defaultPadding, defaultPadding, defaultPadding, bottomPadding);
+      this.getListView().setPadding(defaultPadding, defaultPadding, defaultPadding, bottomPadding);
    }
 
    @Override
@@ -70,11 +71,11 @@ public abstract class BaseSettingsFragment extends PreferenceFragmentCompatBase 
       } else {
          long now = System.currentTimeMillis();
          // Ignores clicks that come within 500 ms of the last handled one.
-         if (now - Navigator.maxTime(ResourceCompat.lastClick, now) > 500L) {
+         if (now - Math.min(ResourceCompat.lastClick, now) > 500L) {
             ResourceCompat.lastClick = now;
             // The lastClick stamp is updated before launching, so any further click within the
             // window is dropped.
-            CoroutineLauncher.launch(Navigator.lifecycleScope(this), null, 0, new PreferenceClickAction(this, preference, null, 3), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new PreferenceClickAction(this, preference, null, 3), 3);
          }
 
          return true;
@@ -85,9 +86,9 @@ public abstract class BaseSettingsFragment extends PreferenceFragmentCompatBase 
    }
 
    public final Drawable getLockIcon() {
-      Drawable lock = ResourceCompat.loadDrawable(R.drawable.draw0144, this);
+      Drawable lock = ResourceCompat.getDrawable(R.drawable.draw0144, this);
       if (lock != null) {
-         lock.setTintList(ColorResources.getColor(this.getHostContext(), R.color.color0482));
+         lock.setTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.color0482));
          return lock;
       } else {
          return null;
@@ -105,7 +106,7 @@ public abstract class BaseSettingsFragment extends PreferenceFragmentCompatBase 
       for(int i = 0; i < size; ++i) {
          Preference preference = this.getPreferenceScreen().getPreference(i);
          if (preference.getIcon() != null) {
-            preference.setIcon(this.getSelectionIcon(ChoicePreferenceFactory.equal(preference.getKey(), selectedPreference.getKey())));
+            preference.setIcon(this.getSelectionIcon(Objects.equals(preference.getKey(), selectedPreference.getKey())));
          }
       }
    }
@@ -116,17 +117,17 @@ public abstract class BaseSettingsFragment extends PreferenceFragmentCompatBase 
     */
    public final Drawable getSelectionIcon(boolean selected) {
       if (selected) {
-         Drawable checkbox = ResourceCompat.loadTintedDrawable(R.drawable.draw0160, this);
+         Drawable checkbox = ResourceCompat.getDrawable(R.drawable.draw0160, this);
          if (checkbox != null) {
-            checkbox.setTintList(ColorResources.getColor(this.getHostContext(), R.color.color0483));
+            checkbox.setTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.color0483));
             return checkbox;
          }
 
          return null;
       } else {
-         Drawable checkbox = ResourceCompat.loadDrawable(R.drawable.draw015f, this);
+         Drawable checkbox = ResourceCompat.getDrawable(R.drawable.draw015f, this);
          if (checkbox != null) {
-            checkbox.setTintList(ColorResources.getColor(this.getHostContext(), R.color.color0482));
+            checkbox.setTintList(ContextCompat.getColorStateList(this.requireContext(), R.color.color0482));
             return checkbox;
          } else {
             return null;

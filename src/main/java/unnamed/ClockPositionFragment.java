@@ -14,7 +14,7 @@ public final class ClockPositionFragment extends BaseSettingsFragment {
         setPreferencesFromResource(R.xml.settings_appearance, str);
         int iClockPosition = SettingsStore.INSTANCE.clockPosition();
         // numArr[i] is the stored value for strArr[i]. This mapping must stay in step with the
-        // switch in onPreferenceSelected, which turns the same keys back into 0 to 3.
+        // switch in onPreferenceClick, which turns the same keys back into 0 to 3.
         Integer[] numArr = {0, 1, 2, 3};
         String[] strArr = {"playerClockPositionTopLeft", "playerClockPositionTopRight", "playerClockPositionBottomLeft", "playerClockPositionBottomRight"};
         for (int i = 0; i < 4; i++) {
@@ -22,16 +22,16 @@ public final class ClockPositionFragment extends BaseSettingsFragment {
             boolean zBooleanValue = iClockPosition == numArr[i].intValue();
             Preference preferenceFindPreference = findPreference(str2);
             if (preferenceFindPreference != null) {
-                preferenceFindPreference.setIcon(checkedIcon(zBooleanValue));
+                preferenceFindPreference.setIcon(getSelectionIcon(zBooleanValue));
             }
             if (zBooleanValue) {
-                selectKey(str2);
+                scrollToPreference(str2);
             }
         }
     }
 
     @Override
-    public final void onPreferenceSelected(Preference preference) {
+    public final void onPreferenceClick(Preference preference) {
         int i;
         String str = preference.getKey();
         if (str != null) {
@@ -51,14 +51,14 @@ public final class ClockPositionFragment extends BaseSettingsFragment {
                 default:
                     // An unknown key only logs, so nothing is saved and the screen stays open; a
                     // null key takes the same path below.
-                    Logs.e(Strings.format("Unhandled preference, key: ", preference.getKey()));
+                    Logger.error("Unhandled preference, key: " + preference.getKey());
                     return;
             }
-            Prefs.setClockPosition(i, new ClockPositionCallback(23));
-            // Leaves the screen right after handing the value to Prefs.setClockPosition.
-            navigateUp();
+            Prefs.put(i, new ClockPositionCallback(23));
+            // Leaves the screen right after handing the value to Prefs.put.
+            cancelPendingJob();
             return;
         }
-        Logs.e(Strings.format("Unhandled preference, key: ", preference.getKey()));
+        Logger.error("Unhandled preference, key: " + preference.getKey());
     }
 }

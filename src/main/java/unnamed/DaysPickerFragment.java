@@ -1,6 +1,6 @@
 /*
  * Builds a preference screen at runtime that lists the days 1 to 30 and marks the stored choice. A
- * click saves the picked number through SettingsWriter and finishes the selection.
+ * click saves the picked number through Prefs and finishes the selection.
  */
 package unnamed;
 
@@ -14,26 +14,26 @@ public final class DaysPickerFragment extends BaseSettingsFragment {
 
     @Override
     public final void onCreatePreferences(String rootKey) {
-        PreferenceScreen screen = manager.createPreferenceScreen(requireContext());
-        screen.ᵸˆˁ(getString(R.string.str0338));
+        PreferenceScreen screen = getPreferenceManager().createPreferenceScreen(requireContext());
+        screen.setTitle(getString(R.string.str0338));
         setPreferenceScreen(screen);
 
-        manager.settings.reset();
+        getPreferenceManager().getPreferenceScreen().removeAll();
         SettingsStore store = SettingsStore.INSTANCE;
         int selected = store.selectedDays();
         // The exclusive bound of 31 gives thirty entries. Each key holds the day number so a click
         // can parse it back. If the stored value is outside 1 to 30, no entry is marked.
         for (int day = 1; day < 31; day++) {
-            PreferenceBuilder.addPreference(this, String.valueOf(day), String.valueOf(day), null,
-                    isSelected(day == selected), false, 0, 244);
+            ChoicePreferenceFactory.addChoicePreference(this, String.valueOf(day), String.valueOf(day), null,
+                    getSelectionIcon(day == selected), false, 0, 244);
         }
-        updateSummary(String.valueOf(selected));
+        scrollToPreference(String.valueOf(selected));
     }
 
     @Override
-    public final void onPreferenceTreeClick(Preference preference) {
+    public final void onPreferenceClick(Preference preference) {
         int days = Integer.parseInt(preference.getKey());
-        SettingsWriter.putInt(days, new SettingsAction(4));
-        finishSelection();
+        Prefs.put(days, new SettingsAction(4));
+        cancelPendingJob();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Builds a single-choice list of fixed delay values in code and marks the stored delay as
- * selected. On a click it parses the entry's key back to an int, saves it through Prefs.apply and
+ * selected. On a click it parses the entry's key back to an int, saves it through Prefs.put and
  * calls cancelPendingJob.
  */
 package unnamed;
@@ -13,15 +13,15 @@ import com.quhtn.tivi.R;
 public final class DelayOptionsFragment extends BaseSettingsFragment {
     @Override
     public void onCreatePreferences(String rootKey) {
-        PreferenceScreen screen = mPreferenceManager.createPreferenceScreen(requireContext());
+        PreferenceScreen screen = getPreferenceManager().createPreferenceScreen(requireContext());
         screen.setTitle(getString(R.string.str03ea));
         setPreferenceScreen(screen);
-        mPreferenceManager.mPreferenceScreen.removeAll();
+        getPreferenceManager().getPreferenceScreen().removeAll();
 
         int currentDelay = SettingsStore.INSTANCE.getDelay();
         // Each entry's key is the decimal string of its value, so onPreferenceClick can parse it
         // directly. A value of 0 is titled with R.string.none. If the stored delay is not in this
-        // list, no entry gets the selected icon, though setSelectedKey still receives its string.
+        // list, no entry gets the selected icon, though scrollToPreference still receives its string.
         Integer[] delayOptions = {0, 2, 4, 8, 16, 24, 48, 72, 96, 120, 144, 168};
 
         for (final int delay : delayOptions) {
@@ -29,7 +29,7 @@ public final class DelayOptionsFragment extends BaseSettingsFragment {
             String title = delay == 0 ? getString(R.string.none) : String.valueOf(delay);
             boolean isSelected = delay == currentDelay;
 
-            ChoicePreferenceFactory.addChoice(
+            ChoicePreferenceFactory.addChoicePreference(
                     this,
                     key,
                     title,
@@ -41,16 +41,16 @@ public final class DelayOptionsFragment extends BaseSettingsFragment {
             );
         }
 
-        setSelectedKey(String.valueOf(currentDelay));
+        scrollToPreference(String.valueOf(currentDelay));
     }
 
     @Override
     public void onPreferenceClick(Preference preference) {
         SettingsStore settings = SettingsStore.INSTANCE;
         // parseInt succeeds because every entry added in onCreatePreferences has a numeric key.
-        int selectedDelay = Integer.parseInt(preference.mKey);
+        int selectedDelay = Integer.parseInt(preference.getKey());
 
-        Prefs.apply(selectedDelay, new IntConsumer(22));
+        Prefs.put(selectedDelay, new IntConsumer(22));
         cancelPendingJob();
     }
 }

@@ -2,7 +2,7 @@
  * Shows a four-option font size picker and saves the chosen option. On creation the stored size
  * from SettingsStore is matched against the values 0 to 3, and the option whose value matches gets
  * the selected icon and is marked. A click maps the clicked key back to its value, writes it with
- * Prefs.putInt and then calls cancelPendingJob.
+ * Prefs.put and then calls cancelPendingJob.
  */
 package unnamed;
 
@@ -14,13 +14,13 @@ public final class FontSizeSettingsFragment extends BaseSettingsFragment {
 
     @Override
     public void onCreatePreferences(String str) {
-        addPreferencesFromResource(R.xml.settings_appearance, str);
+        setPreferencesFromResource(R.xml.settings_appearance, str);
         int fontSize = SettingsStore.INSTANCE.getFontSize();
         String[] preferenceKeys = {"fontSizeSmall", "fontSizeMedium", "fontSizeLarge", "fontSizeVeryLarge"};
         Integer[] fontSizeValues = {0, 1, 2, 3};
         int i = 0;
         // The counters i and i2 rise together, so key k is paired with value k; for a stored size
-        // of 2, only "fontSizeLarge" gets the selected icon and markSelected.
+        // of 2, only "fontSizeLarge" gets the selected icon and scrollToPreference.
         for (int i2 = 0; i2 < 4; i2++) {
             boolean z = false;
             String str2 = preferenceKeys[i2];
@@ -34,7 +34,7 @@ public final class FontSizeSettingsFragment extends BaseSettingsFragment {
                 findPreference.setIcon(getSelectionIcon(z));
             }
             if (z) {
-                markSelected(str2);
+                scrollToPreference(str2);
             }
             i = i3;
         }
@@ -64,7 +64,7 @@ public final class FontSizeSettingsFragment extends BaseSettingsFragment {
                     Logger.error("Unhandled preference, key: " + preference.getKey());
                     return;
             }
-            Prefs.putInt(value, new SettingValueAction(18));
+            Prefs.put(value, new SettingValueAction(18));
             cancelPendingJob();
             return;
         }

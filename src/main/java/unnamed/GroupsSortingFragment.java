@@ -1,34 +1,35 @@
 /*
  * Shows two checkable choices for group sorting and stores the one picked. onCreatePreferences
- * checks and selects the choice that matches the stored value, and onPreferenceSelected saves the
- * clicked choice through Prefs.update and goes back.
+ * checks and selects the choice that matches the stored value, and onPreferenceClick saves the
+ * clicked choice through Prefs.put and goes back.
  */
 package unnamed;
 
 import androidx.preference.Preference;
 
 import com.quhtn.tivi.R;
+import java.util.Objects;
 
 public final class GroupsSortingFragment extends BaseSettingsFragment {
     @Override
-    public final void onPreferenceSelected(Preference preference) {
-        SettingsStore settingsStore = SettingsStore.instance;
+    public final void onPreferenceClick(Preference preference) {
+        SettingsStore settingsStore = SettingsStore.INSTANCE;
         // Keys map as in numArr below: "groupsSortingByPlaylistOrder" is 0 and
         // "groupsSortingByName" is 1; any other key gives -1 and only logs a warning, without
         // navigating.
-        int tagWithTag = ChoicePreferenceFactory.equal(preference.mKey, "groupsSortingByPlaylistOrder") ? 0 : ChoicePreferenceFactory.equal(preference.mKey, "groupsSortingByName") ? 1 : -1;
+        int tagWithTag = Objects.equals(preference.getKey(), "groupsSortingByPlaylistOrder") ? 0 : Objects.equals(preference.getKey(), "groupsSortingByName") ? 1 : -1;
         if (tagWithTag != -1) {
-            Prefs.update(tagWithTag, new SortCallback(15));
-            navigateBack();
+            Prefs.put(tagWithTag, new SortCallback(15));
+            cancelPendingJob();
         } else {
-            Diagnostics.warn(Strings.concat("Unhandled preference, key: ", preference.mKey));
+            Logger.warn("Unhandled preference, key: " + preference.getKey());
         }
     }
 
     @Override
     public void onCreatePreferences(String str) {
         setPreferencesFromResource(R.xml.settings_appearance, str);
-        int groupsSorting = SettingsStore.instance.getGroupsSorting();
+        int groupsSorting = SettingsStore.INSTANCE.getGroupsSorting();
         String[] strArr = {"groupsSortingByPlaylistOrder", "groupsSortingByName"};
         Integer[] numArr = {0, 1};
         int i = 0;
@@ -42,10 +43,10 @@ public final class GroupsSortingFragment extends BaseSettingsFragment {
             boolean z = groupsSorting == numArr[i2].intValue();
             Preference findPreference = findPreference(str2);
             if (findPreference != null) {
-                findPreference.setIcon(getCheckedState(z));
+                findPreference.setIcon(getSelectionIcon(z));
             }
             if (z) {
-                selectPreference(str2);
+                scrollToPreference(str2);
             }
             i++;
             i2 = i3;

@@ -18,19 +18,19 @@ public final class NumericChoiceFragment extends BaseSettingsFragment {
     setPreferenceScreen(screen);
     getPreferenceManager().getPreferenceScreen().removeAll();
 
-    int value = SettingsStore.instance.getNumericValue();
+    int value = SettingsStore.INSTANCE.getNumericValue();
     // Eleven entries in total; a stored value outside 0 to 10 leaves none with the selected icon.
     for (int i = 0; i <= 10; i++) {
-      ChoicePreferenceFactory.create(
+      ChoicePreferenceFactory.addChoicePreference(
           this, String.valueOf(i), String.valueOf(i),
           null, this.getSelectionIcon(i == value), false, 0, 244);
     }
-    this.markSelected(String.valueOf(value));
+    this.scrollToPreference(String.valueOf(value));
   }
 
   @Override
   public final void onPreferenceClick(Preference preference) {
-    SettingsWriter.putInt(Integer.parseInt(preference.getKey()), new PreferenceData(23));
+    Prefs.put(Integer.parseInt(preference.getKey()), new PreferenceData(23));
     this.cancelPendingJob();
   }
 }

@@ -30,22 +30,22 @@ public final class SleepTimerFragment extends BaseSettingsFragment {
                             ? this.getString(R.string.none)
                             : String.valueOf(minutes),
                     null,
-                    isChecked(minutes == currentMinutes),
+                    getSelectionIcon(minutes == currentMinutes),
                     false,
                     0,
                     244
             );
         }
-        this.setSelectedValue(String.valueOf(currentMinutes));
+        this.scrollToPreference(String.valueOf(currentMinutes));
     }
 
     @Override
-    public final void onPreferenceClicked(Preference preference) {
+    public final void onPreferenceClick(Preference preference) {
         final SettingsStore store = SettingsStore.INSTANCE;
         // parseInt depends on every key being one of the numbers added above. The parsed value is
-        // stored through Prefs.setSleepTimer, and then the selection is refreshed.
+        // stored through Prefs.put, and then the selection is refreshed.
         final int selectedMinutes = Integer.parseInt(preference.getKey());
-        Prefs.setSleepTimer(selectedMinutes, new ApiCaller(20));
-        this.updateSortPreference();
+        Prefs.put(selectedMinutes, new ApiCaller(20));
+        this.updateSelectionIcons(preference);
     }
 }

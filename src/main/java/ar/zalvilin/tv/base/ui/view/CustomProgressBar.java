@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 
 import com.quhtn.tivi.R;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ClipOutlineProvider;
-import unnamed.DefaultsMarker;
 
 public final class CustomProgressBar extends ProgressBar {
     public static final boolean isLegacyOutlineDevice = Build.VERSION.SDK_INT == 24 || Build.VERSION.SDK_INT == 25;
@@ -30,7 +30,7 @@ public final class CustomProgressBar extends ProgressBar {
     }
 
     // Bits of defaultsMask mark the arguments that take their default value.
-    public CustomProgressBar(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultsMarker marker) {
+    public CustomProgressBar(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
         this(context, (defaultsMask & 2) != 0 ? null : attrs,
                 (defaultsMask & 4) != 0 ? isLegacyOutlineDevice ? 0 : android.R.attr.progressBarStyleHorizontal : defStyleAttr);
     }

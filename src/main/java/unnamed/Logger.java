@@ -1,0 +1,21 @@
+/*
+ * The app's log.
+ */
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger {
+    private static final String TAG = "Tivi";
+
+    private Logger() {
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+}

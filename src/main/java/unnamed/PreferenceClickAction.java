@@ -1,0 +1,34 @@
+/*
+ * A click on a settings entry, run as a coroutine; kind 3 hands it to the screen's
+ * onPreferenceClick.
+ */
+package unnamed;
+
+import androidx.preference.Preference;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class PreferenceClickAction implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object owner;
+    public final Object argument;
+
+    public PreferenceClickAction(Object owner, Object argument, Continuation<?> continuation, int kind) {
+        this.owner = owner;
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        switch (kind) {
+            case 3:
+                ((BaseSettingsFragment) owner).onPreferenceClick((Preference) argument);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("Unknown click action " + kind);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * Resource helpers for fragments, and the time of the last handled settings click.
+ */
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+public final class ResourceCompat {
+    /** When the last settings click was handled, in ms since the epoch. */
+    public static long lastClick;
+
+    private ResourceCompat() {
+    }
+
+    /** A copy of the drawable of its own, so that tinting it leaves others as they are. */
+    public static Drawable getDrawable(int id, Fragment fragment) {
+        Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), id);
+        return drawable == null ? null : drawable.mutate();
+    }
+
+    public static int dp(int dp, Fragment fragment) {
+        return Math.round(dp * fragment.getResources().getDisplayMetrics().density);
+    }
+}

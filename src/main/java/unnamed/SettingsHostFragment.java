@@ -1,0 +1,56 @@
+/*
+ * Hosts the settings screens: it starts on the settings root and shows each screen that an entry
+ * opens (the entry's fragment, with the entry's key as root key when the entry is a nested
+ * screen) in place of the one before, which comes back on back.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceScreen;
+
+import com.quhtn.tivi.R;
+
+public final class SettingsHostFragment extends Fragment implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout frame = new FrameLayout(inflater.getContext());
+        frame.setId(R.id.settings_container);
+        return frame;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (getChildFragmentManager().findFragmentById(R.id.settings_container) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.settings_container, new SettingsRootFragment()).commit();
+        }
+    }
+
+    @Override
+    public boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference pref) {
+        Bundle args = pref.getExtras();
+        if (pref instanceof PreferenceScreen) {
+            args.putString(PreferenceFragmentCompat.ARG_PREFERENCE_ROOT, pref.getKey());
+        }
+        Fragment screen = getChildFragmentManager().getFragmentFactory()
+                .instantiate(requireContext().getClassLoader(), pref.getFragment());
+        screen.setArguments(args);
+        navigateTo(screen);
+        return true;
+    }
+
+    public void navigateTo(Fragment screen) {
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.settings_container, screen)
+                .addToBackStack(null)
+                .commit();
+    }
+}
