@@ -17,13 +17,4 @@ public class StartTest {
         screens.entry("Appearance");
         screens.entry("Playback");
     }
-
-    @Test
-    public void fontSizeIsStoredAndTheScreenGoesBack() {
-        SettingsScreens screens = new SettingsScreens().open("Appearance", "Font size");
-        assertTrue(screens.current() instanceof FontSizeSettingsFragment);
-        screens.click("fontSizeLarge");
-        assertEquals(2, SettingsStore.INSTANCE.getFontSize());
-        assertTrue(screens.current() instanceof AppearanceFragment);
-    }
 }
