@@ -27,7 +27,7 @@ public final class AppearanceSettingsFragment extends BaseSettingsFragment imple
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        AppSettings.INSTANCE.registerChangeListener(this);
+        SettingsStore.INSTANCE.registerChangeListener(this);
     }
 
     @Override
@@ -41,18 +41,18 @@ public final class AppearanceSettingsFragment extends BaseSettingsFragment imple
      * three are disabled while the clock is off.
      */
     public final void updateClockSummaries() {
-        AppSettings settings = AppSettings.INSTANCE;
+        SettingsStore settings = SettingsStore.INSTANCE;
         boolean enabled = settings.isPlayerClockEnabled();
 
         TwoStatePreference prefShow = (SwitchPreference) this.findPreference("isPlayerClockEnabled");
         if (prefShow != null) {
             // Keeps the switch in line with the stored value on every refresh.
-            prefShow.ˁˌᵩ(enabled);
+            prefShow.setChecked(enabled);
         }
 
         Preference prefPosition = this.findPreference("playerClockPosition");
         if (prefPosition != null) {
-            int posIndex = settings.getPlayerClockPosition();
+            int posIndex = settings.clockPosition();
             String posStr;
             switch (posIndex) {
                 case 0:
@@ -70,12 +70,12 @@ public final class AppearanceSettingsFragment extends BaseSettingsFragment imple
                 // An unknown stored value logs and returns from the whole method, so the
                 // preferences after this one are not refreshed either.
                 default:
-                    AppLog.warn(IntStringConcat.concat(settings.getPlayerClockPosition(), "Unhandled playerClockPosition: "));
+                    Logger.warn("Unhandled playerClockPosition: " + settings.clockPosition());
                     return;
             }
-            prefPosition.ˌᵨʠᵫ(posStr);
+            prefPosition.setSummary(posStr);
             // Enabled only while the clock is shown.
-            PreferenceUtils.setEnabledState(prefPosition, enabled);
+            prefPosition.setEnabled(enabled);
         }
 
         Preference prefSize = this.findPreference("playerClockSize");
@@ -95,11 +95,11 @@ public final class AppearanceSettingsFragment extends BaseSettingsFragment imple
                 // Same early return as for position: the transparency summary is then left
                 // unchanged.
                 default:
-                    AppLog.warn(IntStringConcat.concat(settings.getPlayerClockSize(), "Unhandled playerClockSize: "));
+                    Logger.warn("Unhandled playerClockSize: " + settings.getPlayerClockSize());
                     return;
             }
-            prefSize.ˌᵨʠᵫ(sizeStr);
-            PreferenceUtils.setEnabledState(prefSize, enabled);
+            prefSize.setSummary(sizeStr);
+            prefSize.setEnabled(enabled);
         }
 
         Preference prefTransparency = this.findPreference("playerClockTransparency");
@@ -120,18 +120,18 @@ public final class AppearanceSettingsFragment extends BaseSettingsFragment imple
                     transStr = this.getString(R.string.str03d6);
                     break;
                 default:
-                    AppLog.warn(IntStringConcat.concat(settings.getPlayerClockTransparency(), "Unhandled playerClockTransparency: "));
+                    Logger.warn("Unhandled playerClockTransparency: " + settings.getPlayerClockTransparency());
                     return;
             }
-            prefTransparency.ˌᵨʠᵫ(transStr);
-            PreferenceUtils.setEnabledState(prefTransparency, enabled);
+            prefTransparency.setSummary(transStr);
+            prefTransparency.setEnabled(enabled);
         }
     }
 
     @Override
     public final void onDestroy() {
-        this.mCalled = true;
+        super.onDestroy();
         // Matches the register call in onCreate.
-        AppSettings.INSTANCE.unregisterChangeListener(this);
+        SettingsStore.INSTANCE.unregisterChangeListener(this);
     }
 }

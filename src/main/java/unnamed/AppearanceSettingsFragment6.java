@@ -2,7 +2,7 @@
  * Settings screen for picking one of three logo priority options, keyed for playlists, folder and
  * TV guide. On creation it loads the appearance XML, reads the stored priority from SettingsStore,
  * gives each option a checked or unchecked selection icon and marks the matching key as selected.
- * A click maps the key back to its number and hands it to SettingsUpdater, so the key-to-number
+ * A click maps the key back to its number and hands it to Prefs.put, so the key-to-number
  * mapping must stay the same in both methods.
  */
 package unnamed;
@@ -14,7 +14,7 @@ import com.quhtn.tivi.R;
 public final class AppearanceSettingsFragment6 extends BaseSettingsFragment {
     @Override
     public final void onCreatePreferences(String rootKey) {
-        addPreferencesFromResource(R.xml.settings_appearance, rootKey);
+        setPreferencesFromResource(R.xml.settings_appearance, rootKey);
         int logoPriority = SettingsStore.INSTANCE.getLogoPriority();
         // keys and values are parallel arrays in which index i pairs a key with priority i; a
         // stored priority of 2, for example, checks only logosPriorityTvGuide, and a value outside
@@ -26,10 +26,10 @@ public final class AppearanceSettingsFragment6 extends BaseSettingsFragment {
             boolean isChecked = logoPriority == values[i].intValue();
             Preference preference = findPreference(key);
             if (preference != null) {
-                preference.ᵨᵼⁱ(getSelectionIcon(isChecked));
+                preference.setIcon(getSelectionIcon(isChecked));
             }
             if (isChecked) {
-                setSelectedKey(key);
+                scrollToPreference(key);
             }
         }
     }
@@ -38,7 +38,7 @@ public final class AppearanceSettingsFragment6 extends BaseSettingsFragment {
     public final void onPreferenceClick(Preference preference) {
         // -1 stands for an unrecognized key and leads to the log line at the end.
         int priority = -1;
-        String key = preference.ˉᵵᵜ;
+        String key = preference.getKey();
         if (key != null) {
             // Matching on hashCode first and then on equals guards against two strings that share
             // a hash; the numbers assigned must equal the values array used in
@@ -66,12 +66,12 @@ public final class AppearanceSettingsFragment6 extends BaseSettingsFragment {
                 SettingsStore.INSTANCE.getClass();
                 // After storing the priority, pending work is cancelled, and the early return
                 // skips the unhandled-key log.
-                SettingsUpdater.update(priority, new SettingValueAction(28));
+                Prefs.put(priority, new SettingValueAction(28));
 
                 cancelPendingJob();
                 return;
             }
         }
-        Logger.log(Strings.concat("Unhandled preference, key: ", preference.ˉᵵᵜ));
+        Logger.error("Unhandled preference, key: " + preference.getKey());
     }
 }

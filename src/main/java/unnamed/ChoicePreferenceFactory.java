@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreference;
 
 public final class ChoicePreferenceFactory {
     private ChoicePreferenceFactory() {
@@ -16,6 +17,24 @@ public final class ChoicePreferenceFactory {
     public static Preference addChoicePreference(PreferenceFragmentCompat fragment, String key, CharSequence title,
             CharSequence summary, Drawable icon, boolean enabled, int unused, int defaults) {
         Preference preference = new Preference(fragment.getPreferenceManager().getContext());
+        preference.setKey(key);
+        preference.setTitle(title);
+        preference.setPersistent(false);
+        if ((defaults & 4) == 0) {
+            preference.setSummary(summary);
+        }
+        if ((defaults & 8) == 0) {
+            preference.setIcon(icon);
+        }
+        preference.setEnabled((defaults & 16) != 0 || enabled);
+        fragment.getPreferenceScreen().addPreference(preference);
+        return preference;
+    }
+
+    /** A switch that the screen stores itself on click; same defaults mask as addChoicePreference. */
+    public static SwitchPreference addSwitch(PreferenceFragmentCompat fragment, String key, CharSequence title,
+            CharSequence summary, Drawable icon, boolean enabled, int defaults) {
+        SwitchPreference preference = new SwitchPreference(fragment.getPreferenceManager().getContext());
         preference.setKey(key);
         preference.setTitle(title);
         preference.setPersistent(false);

@@ -4,8 +4,10 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
 
 public final class FragmentDispatcher {
     private FragmentDispatcher() {
@@ -19,5 +21,11 @@ public final class FragmentDispatcher {
     /** Android 15 lays apps that target it out edge to edge. */
     public static boolean isEdgeToEdge(Fragment fragment) {
         return Build.VERSION.SDK_INT >= 35 && fragment.requireContext().getApplicationInfo().targetSdkVersion >= 35;
+    }
+
+    /** A setting of the screen changed: it builds its entries again from the stored values. */
+    public static void notifyChanged(BaseSettingsFragment screen) {
+        Bundle args = screen.getArguments();
+        screen.onCreatePreferences(args == null ? null : args.getString(PreferenceFragmentCompat.ARG_PREFERENCE_ROOT));
     }
 }

@@ -15,14 +15,14 @@ public final class ParentalControlsFragment extends BaseSettingsFragment {
     }
 
     @Override
-    public final void onPreferenceClicked(Preference preference) {
-        AppSettings settings = AppSettings.INSTANCE;
+    public final void onPreferenceClick(Preference preference) {
+        SettingsStore settings = SettingsStore.INSTANCE;
         String key = preference.getKey();
         // Defaults to 2, so the "UntilNotBlockedChannel" case needs no assignment of its own.
         int type = 2;
 
         if (key == null) {
-            AppLog.warn(StringConcat.concat("Unhandled preference, key: ", preference.getKey()));
+            Logger.warn("Unhandled preference, key: " + preference.getKey());
             return;
         }
 
@@ -48,25 +48,25 @@ public final class ParentalControlsFragment extends BaseSettingsFragment {
                 type = 6;
                 break;
             default:
-                AppLog.warn(StringConcat.concat("Unhandled preference, key: ", preference.getKey()));
+                Logger.warn("Unhandled preference, key: " + preference.getKey());
                 return;
         }
 
         settings.getClass();
         // Stores the chosen mode, then leaves the screen.
-        SettingWriter.write(type, new ParentalSettingSetter(2));
-        this.navigateBack();
+        Prefs.put(type, new ParentalSettingSetter(2));
+        this.cancelPendingJob();
     }
 
     @Override
     public final void onCreatePreferences(String bundle) {
         this.setPreferencesFromResource(R.xml.settings_parental_controls, bundle);
 
-        AppSettings settings = AppSettings.INSTANCE;
+        SettingsStore settings = SettingsStore.INSTANCE;
         int index = settings.getDontRequirePinMode();
 
         // Parallel arrays: the key at position k is checked when the stored mode equals the value
-        // at k. They must match the mapping in onPreferenceClicked.
+        // at k. They must match the mapping in onPreferenceClick.
         String[] prefsKeys = {
                 "dontRequirePinAlwaysRequire",
                 "dontRequirePinUntilNextAppStart",
@@ -89,10 +89,10 @@ public final class ParentalControlsFragment extends BaseSettingsFragment {
             boolean checked = index == value;
             Preference pref = this.findPreference(prefKey);
             if (pref != null) {
-                pref.ᵨᵼⁱ(this.checkmarkIcon(checked));
+                pref.setIcon(this.getSelectionIcon(checked));
             }
             if (checked) {
-                this.focusPreference(prefKey);
+                this.scrollToPreference(prefKey);
             }
             i++;
         }

@@ -20,6 +20,12 @@ public final class SettingValueAction implements Function1<Object, Unit> {
             case 18:
                 store.setFontSize((Integer) value);
                 break;
+            case 21:
+                store.setColorId((Integer) value);
+                break;
+            case 28:
+                store.setLogoPriority((Integer) value);
+                break;
             default:
                 throw new IllegalStateException("Unknown setting " + kind);
         }

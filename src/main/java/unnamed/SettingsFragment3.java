@@ -12,32 +12,33 @@ import androidx.preference.SwitchPreference;
 import androidx.preference.TwoStatePreference;
 
 import com.quhtn.tivi.R;
+import java.util.Objects;
 
 public final class SettingsFragment3 extends BaseSettingsFragment {
    @Override
    public final void onPreferenceClick(Preference preference) {
       // Every key other than the switch key is handled as a choice key.
-      if (ChoicePreferenceFactory.matches(preference.getKey(), "groupAllSeriesByCategories")) {
-         SettingsStore store = SettingsStore.instance;
+      if (Objects.equals(preference.getKey(), "groupAllSeriesByCategories")) {
+         SettingsStore store = SettingsStore.INSTANCE;
          // Writes the negation of the current stored value, then reads it back so the switch shows
          // what was actually stored.
-         SettingsWriter.putBoolean(!store.isGroupAllSeries(), new SettingAccessor(15));
+         Prefs.put(!store.isGroupAllSeries(), new SettingAccessor(15));
          TwoStatePreference switchPreference = (SwitchPreference)this.findPreference("groupAllSeriesByCategories");
          if (switchPreference != null) {
-            store = SettingsStore.instance;
+            store = SettingsStore.INSTANCE;
             switchPreference.setChecked(store.isGroupAllSeries());
          }
       } else {
          // Choice keys are the string form of the selected index
-         SettingsWriter.putInt(Integer.parseInt(preference.getKey()), new SettingAccessor(9));
+         Prefs.put(Integer.parseInt(preference.getKey()), new SettingAccessor(9));
          FragmentDispatcher.notifyChanged(this);
       }
 
    }
 
    @Override
-   public final void buildPreferences(String rootKey) {
-      PreferenceScreen screen = this.preferenceManager.createPreferenceScreen(this.requireActivity());
+   public final void onCreatePreferences(String rootKey) {
+      PreferenceScreen screen = this.getPreferenceManager().createPreferenceScreen(this.requireActivity());
       screen.setTitle(this.getString(R.string.prefs_info));
       this.setPreferenceScreen(screen);
       int index = 0;
@@ -50,24 +51,24 @@ public final class SettingsFragment3 extends BaseSettingsFragment {
       for(int i = 0; i < 4; ++index) {
          String key = String.valueOf(values[i].intValue());
          String title = titles[index];
-         SettingsStore store = SettingsStore.instance;
+         SettingsStore store = SettingsStore.INSTANCE;
          int value = values[i];
          // A stored index of 3, for example, marks only the automatically entry as selected and
          // gives it the selected icon.
          boolean selected = store.getSelectedIndex() == value;
-         ChoicePreferenceFactory.addChoice$default(this, key, title, null, this.getSelectionIcon(selected), false, 0, 244);
+         ChoicePreferenceFactory.addChoicePreference(this, key, title, null, this.getSelectionIcon(selected), false, 0, 244);
          if (selected) {
-            this.selectChoice(key);
+            this.scrollToPreference(key);
          }
 
          ++i;
       }
 
       // Added after the loop so the switch appears below the four choices.
-      ChoicePreferenceFactory.addSwitch$default(this, "groupAllSeriesByCategories", this.getString(R.string.group_by_category), null, null, false, 508);
+      ChoicePreferenceFactory.addSwitch(this, "groupAllSeriesByCategories", this.getString(R.string.group_by_category), null, null, false, 508);
       TwoStatePreference switchPreference = (SwitchPreference)this.findPreference("groupAllSeriesByCategories");
       if (switchPreference != null) {
-         SettingsStore store = SettingsStore.instance;
+         SettingsStore store = SettingsStore.INSTANCE;
          switchPreference.setChecked(store.isGroupAllSeries());
       }
 

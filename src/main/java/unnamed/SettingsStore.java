@@ -124,4 +124,64 @@ public final class SettingsStore {
     public void setAudioDecoderPriority(int priority) {
         putInt("audioDecoderPriority", priority);
     }
+
+    public void registerChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        preferences.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    public void unregisterChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        preferences.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
+    public int getLogoPriority() {
+        return getInt("logosPriority", 0);
+    }
+
+    public void setLogoPriority(int priority) {
+        putInt("logosPriority", priority);
+    }
+
+    public int currentColorId() {
+        return getInt("colorTheme", 0);
+    }
+
+    public void setColorId(int colorId) {
+        putInt("colorTheme", colorId);
+    }
+
+    public boolean isPlayerClockEnabled() {
+        return getBoolean("isPlayerClockEnabled", false);
+    }
+
+    public int getPlayerClockSize() {
+        return getInt("playerClockSize", 1);
+    }
+
+    public int getPlayerClockTransparency() {
+        return getInt("playerClockTransparency", 0);
+    }
+
+    public int getDontRequirePinMode() {
+        return getInt("dontRequirePin", 0);
+    }
+
+    public void setDontRequirePinMode(int mode) {
+        putInt("dontRequirePin", mode);
+    }
+
+    public int getSelectedIndex() {
+        return getInt("selectedIndex", 0);
+    }
+
+    public void setSelectedIndex(int index) {
+        putInt("selectedIndex", index);
+    }
+
+    public boolean isGroupAllSeries() {
+        return getBoolean("groupAllSeriesByCategories", false);
+    }
+
+    public void setGroupAllSeries(boolean group) {
+        putBoolean("groupAllSeriesByCategories", group);
+    }
 }

@@ -2,7 +2,7 @@
  * Offers a fixed set of sixteen theme colors as selectable preferences. Each preference shows a
  * label and an icon tinted with its color. The entry whose number equals SettingsStore's current
  * color id gets the selected-style drawable and is marked selected. On click, the key is mapped
- * back to that same number and passed to Prefs.applyColor, after which any pending job is
+ * back to that same number and passed to Prefs.put, after which any pending job is
  * cancelled.
  */
 package unnamed;
@@ -52,10 +52,10 @@ public final class ThemeColorFragment extends BaseSettingsFragment {
                 }
             }
 
-            ChoicePreferenceFactory.create(this, keys[i], labels[i], null, icon, false, 0, 244);
+            ChoicePreferenceFactory.addChoicePreference(this, keys[i], labels[i], null, icon, false, 0, 244);
 
 
-            if (active) markSelected(keys[i]);
+            if (active) scrollToPreference(keys[i]);
         }
     }
 
@@ -65,7 +65,7 @@ public final class ThemeColorFragment extends BaseSettingsFragment {
         String key = pref.getKey();
         // A preference without a key is logged and ignored.
         if (key == null) {
-            Logger.error( StringUtils.concat("Unhandled preference, key: ", pref.getKey()) );
+            Logger.error( "Unhandled preference, key: " + pref.getKey() );
             return;
         }
         // Example: "colorTeal" yields 6, the same number as its position in keys and colors.
@@ -120,11 +120,11 @@ public final class ThemeColorFragment extends BaseSettingsFragment {
                 break;
             // Any other key is only logged; no color is applied.
             default:
-                Logger.error( StringUtils.concat("Unhandled preference, key: ", pref.getKey()) );
+                Logger.error( "Unhandled preference, key: " + pref.getKey() );
                 return;
         }
         SettingValueAction action = new SettingValueAction(21);
-        Prefs.applyColor(colorId, action);
+        Prefs.put(colorId, action);
         cancelPendingJob();
     }
 }

@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.preference.SwitchPreference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppearanceScreensTest {
+    @Test
+    public void themeColourListsSixteenAndStoresThePick() {
+        SettingsScreens screens = new SettingsScreens().open("Appearance", "colorTheme");
+        assertTrue(screens.current() instanceof ThemeColorFragment);
+        assertEquals(16, screens.current().getPreferenceScreen().getPreferenceCount());
+        screens.click("colorTeal");
+        assertEquals(6, SettingsStore.INSTANCE.currentColorId());
+        assertTrue(screens.current() instanceof AppearanceFragment);
+    }
+
+    @Test
+    public void logoPriorityStoresThePick() {
+        SettingsScreens screens = new SettingsScreens().open("Appearance", "appearanceLogos", "logosPriority");
+        assertTrue(screens.current() instanceof AppearanceSettingsFragment6);
+        screens.click("logosPriorityTvGuide");
+        assertEquals(2, SettingsStore.INSTANCE.getLogoPriority());
+    }
+
+    @Test
+    public void clockSummariesFollowTheStoredValues() {
+        SettingsScreens screens = new SettingsScreens().open("Appearance", "appearancePlayer");
+        assertTrue(screens.current() instanceof AppearanceSettingsFragment);
+        assertFalse(screens.entry("playerClockSize").isEnabled());
+        screens.click("isPlayerClockEnabled");
+        assertTrue(((SwitchPreference) screens.entry("isPlayerClockEnabled")).isChecked());
+        assertTrue(screens.entry("playerClockSize").isEnabled());
+        SettingsStore.INSTANCE.setClockPosition(2);
+        assertEquals("str0285", screens.entry("playerClockPosition").getSummary().toString());
+    }
+
+    @Test
+    public void groupSeriesSwitchAndChoiceAreStored() {
+        SettingsScreens screens = new SettingsScreens().open("Appearance", "prefsInfo");
+        assertTrue(screens.current() instanceof SettingsFragment3);
+        screens.click("groupAllSeriesByCategories");
+        assertTrue(SettingsStore.INSTANCE.isGroupAllSeries());
+        assertTrue(((SwitchPreference) screens.entry("groupAllSeriesByCategories")).isChecked());
+        screens.click("2");
+        assertEquals(2, SettingsStore.INSTANCE.getSelectedIndex());
+        assertTrue(screens.current().getPreferenceScreen().getPreference(2).getIcon() != null);
+    }
+
+    @Test
+    public void parentalControlsStoreWhenNoPinIsAsked() {
+        SettingsScreens screens = new SettingsScreens().open("Parental controls", "dontRequirePin");
+        assertTrue(screens.current() instanceof ParentalControlsFragment);
+        screens.click("dontRequirePinDuring1h");
+        assertEquals(5, SettingsStore.INSTANCE.getDontRequirePinMode());
+        assertTrue(screens.current() instanceof ParentalControlsFragment);
+    }
+}
