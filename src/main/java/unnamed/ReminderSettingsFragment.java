@@ -3,9 +3,11 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
 import com.quhtn.tivi.R;
+import java.util.Objects;
 
 /**
  * Shows reminder settings as summaries and refreshes them whenever any app setting changes.
@@ -23,21 +25,21 @@ public final class ReminderSettingsFragment extends BaseSettingsFragment impleme
     }
 
     @Override
-    public final void onPreferenceClicked(Preference preference) {
+    public final void onPreferenceClick(Preference preference) {
         String key = preference.getKey();
-        if (PreferenceUtils.areEqual(key, "reminderTimeOffset")) {
-            BaseFragment parentFragment = this.mParentFragment;
-            // Sub-screens open only when this fragment is hosted in a SettingsContainerFragment.
+        if (Objects.equals(key, "reminderTimeOffset")) {
+            Fragment parentFragment = this.getParentFragment();
+            // Sub-screens open only when this fragment is hosted in a SettingsHostFragment.
             // Otherwise the click does nothing.
-            SettingsContainerFragment picker = parentFragment instanceof SettingsContainerFragment ? (SettingsContainerFragment) parentFragment : null;
+            SettingsHostFragment picker = parentFragment instanceof SettingsHostFragment ? (SettingsHostFragment) parentFragment : null;
             if (picker != null) {
-                picker.openFragment(new ReminderTimeOffsetFragment());
+                picker.navigateTo(new ReminderTimeOffsetFragment());
             }
-        } else if (PreferenceUtils.areEqual(key, "reminderPopupTimeout")) {
-            BaseFragment parentFragment2 = this.mParentFragment;
-            SettingsContainerFragment picker2 = parentFragment2 instanceof SettingsContainerFragment ? (SettingsContainerFragment) parentFragment2 : null;
+        } else if (Objects.equals(key, "reminderPopupTimeout")) {
+            Fragment parentFragment2 = this.getParentFragment();
+            SettingsHostFragment picker2 = parentFragment2 instanceof SettingsHostFragment ? (SettingsHostFragment) parentFragment2 : null;
             if (picker2 != null) {
-                picker2.openFragment(new ReminderPopupTimeoutFragment());
+                picker2.navigateTo(new ReminderPopupTimeoutFragment());
             }
         }
     }
@@ -47,7 +49,7 @@ public final class ReminderSettingsFragment extends BaseSettingsFragment impleme
         super.onCreate(bundle);
         // Paired with the unregister call in onDestroy, so the listener is dropped when the
         // fragment is destroyed.
-        AppSettings.INSTANCE.registerChangeListener(this);
+        SettingsStore.INSTANCE.registerChangeListener(this);
     }
 
     @Override
@@ -60,18 +62,18 @@ public final class ReminderSettingsFragment extends BaseSettingsFragment impleme
     public final void updateSummaries() {
         Preference prefTimeOffset = this.findPreference("reminderTimeOffset");
         if (prefTimeOffset != null) {
-            prefTimeOffset.ˌᵨʠᵫ(String.valueOf(AppSettings.INSTANCE.getReminderTimeOffset()));
+            prefTimeOffset.setSummary(String.valueOf(SettingsStore.INSTANCE.getReminderTimeOffset()));
         }
         Preference prefPopupTimeout = this.findPreference("reminderPopupTimeout");
         if (prefPopupTimeout != null) {
-            AppSettings settings = AppSettings.INSTANCE;
+            SettingsStore settings = SettingsStore.INSTANCE;
             // A timeout of 0 is shown as the "none" string; any other value is shown as the bare
             // number.
-            prefPopupTimeout.ˌᵨʠᵫ(settings.getReminderPopupTimeout() == 0 ? this.getString(R.string.none) : String.valueOf(settings.getReminderPopupTimeout()));
+            prefPopupTimeout.setSummary(settings.getReminderPopupTimeout() == 0 ? this.getString(R.string.none) : String.valueOf(settings.getReminderPopupTimeout()));
         }
         Preference prefAction = this.findPreference("reminderDefaultAction");
         if (prefAction != null) {
-            AppSettings settings2 = AppSettings.INSTANCE;
+            SettingsStore settings2 = SettingsStore.INSTANCE;
             int actionCode = settings2.getReminderDefaultAction();
             String actionStr;
             // Only codes 0 and 2 have their own labels. Any other value, including 1, gets the
@@ -90,13 +92,13 @@ public final class ReminderSettingsFragment extends BaseSettingsFragment impleme
                     break;
                 }
             }
-            prefAction.ˌᵨʠᵫ(actionStr);
+            prefAction.setSummary(actionStr);
         }
     }
 
     @Override
     public final void onDestroy() {
-        this.mCalled = true;
-        AppSettings.INSTANCE.unregisterChangeListener(this);
+        super.onDestroy();
+        SettingsStore.INSTANCE.unregisterChangeListener(this);
     }
 }

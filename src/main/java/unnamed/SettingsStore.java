@@ -184,4 +184,24 @@ public final class SettingsStore {
     public void setGroupAllSeries(boolean group) {
         putBoolean("groupAllSeriesByCategories", group);
     }
+
+    public int getReminderTimeOffset() {
+        return getInt("reminderTimeOffset", 0);
+    }
+
+    public void setReminderTimeOffset(int minutes) {
+        putInt("reminderTimeOffset", minutes);
+    }
+
+    public int getReminderPopupTimeout() {
+        return getInt("reminderPopupTimeout", 0);
+    }
+
+    public void setReminderPopupTimeout(int seconds) {
+        putInt("reminderPopupTimeout", seconds);
+    }
+
+    public int getReminderDefaultAction() {
+        return getInt("reminderDefaultAction", 0);
+    }
 }

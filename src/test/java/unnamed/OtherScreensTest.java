@@ -1,0 +1,24 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class OtherScreensTest {
+    @Test
+    public void reminderSummariesFollowWhatIsPicked() {
+        SettingsScreens screens = new SettingsScreens().open("Other");
+        assertTrue(screens.current() instanceof ReminderSettingsFragment);
+        assertEquals("None", screens.entry("reminderPopupTimeout").getSummary().toString());
+        screens.click("reminderTimeOffset");
+        assertTrue(screens.current() instanceof ReminderTimeOffsetFragment);
+        screens.click("5");
+        assertEquals("5", screens.entry("reminderTimeOffset").getSummary().toString());
+        screens.click("reminderPopupTimeout").click("30");
+        assertEquals("30", screens.entry("reminderPopupTimeout").getSummary().toString());
+    }
+}
