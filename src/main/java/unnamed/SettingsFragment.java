@@ -1,17 +1,21 @@
 /*
  * Settings screen for recent channels and history. It loads preferences from settings_appearance,
  * shows four SettingsStore values as preference summaries, and opens an editing dialog when one of
- * those preferences is selected. It listens to SettingsStore between onCreateFragment and
- * onDestroyFragment and rewrites every summary on any change.
+ * those preferences is selected. It listens to SettingsStore between onCreate and
+ * onDestroy and rewrites every summary on any change.
  */
 package unnamed;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
 import com.quhtn.tivi.R;
+
+import kotlin.Pair;
 
 public final class SettingsFragment extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
     @Override
@@ -21,38 +25,38 @@ public final class SettingsFragment extends BaseSettingsFragment implements Shar
     }
 
     @Override
-    public final void onPreferenceSelected(Preference preference) {
-        FragmentNavigator fragmentManager;
+    public final void onPreferenceClick(Preference preference) {
+        SettingsHostFragment fragmentManager;
         // Preferences without a key are ignored, and unknown keys fall through to the empty
         // default.
-        String key = preference.mKey;
+        String key = preference.getKey();
         if (key == null) {
             return;
         }
         switch (key) {
             case "recentChannelsDelay":
-                ViewModelCaller childFragmentManager = parentFragment;
-                // A dialog opens only when the parent fragment is a NavigatorFragment; otherwise,
+                Fragment childFragmentManager = getParentFragment();
+                // A dialog opens only when the parent fragment is a SettingsHostFragment; otherwise,
                 // selecting the preference does nothing.
-                if (childFragmentManager instanceof NavigatorFragment) {
-                    fragmentManager = (NavigatorFragment) childFragmentManager;
+                if (childFragmentManager instanceof SettingsHostFragment) {
+                    fragmentManager = (SettingsHostFragment) childFragmentManager;
                 } else {
                     fragmentManager = null;
                 }
                 if (fragmentManager != null) {
-                    ViewModelCaller delayDialog = new DelayDialogFragment();
+                    Fragment delayDialog = new DelayDialogFragment();
                     // Both delay keys share DelayDialogFragment and are told apart by the
                     // DelayDialogArgs flag: true for recent channels, false for history programs,
                     // passed in the bundle under "args".
-                    delayDialog.setArgs(BundleUtils.bundleOf(new KeyValuePair("args", new DelayDialogArgs(true))));
+                    delayDialog.setArguments(BundleKt.bundleOf(new Pair<>("args", new DelayDialogArgs(true))));
                     fragmentManager.navigateTo(delayDialog);
                     return;
                 }
                 return;
             case "historyDayCount":
-                ViewModelCaller childFragmentManager2 = parentFragment;
-                if (childFragmentManager2 instanceof NavigatorFragment) {
-                    fragmentManager = (NavigatorFragment) childFragmentManager2;
+                Fragment childFragmentManager2 = getParentFragment();
+                if (childFragmentManager2 instanceof SettingsHostFragment) {
+                    fragmentManager = (SettingsHostFragment) childFragmentManager2;
                 } else {
                     fragmentManager = null;
                 }
@@ -62,23 +66,23 @@ public final class SettingsFragment extends BaseSettingsFragment implements Shar
                 }
                 return;
             case "historyProgramsDelay":
-                ViewModelCaller childFragmentManager3 = parentFragment;
-                if (childFragmentManager3 instanceof NavigatorFragment) {
-                    fragmentManager = (NavigatorFragment) childFragmentManager3;
+                Fragment childFragmentManager3 = getParentFragment();
+                if (childFragmentManager3 instanceof SettingsHostFragment) {
+                    fragmentManager = (SettingsHostFragment) childFragmentManager3;
                 } else {
                     fragmentManager = null;
                 }
                 if (fragmentManager != null) {
-                    ViewModelCaller delayDialog2 = new DelayDialogFragment();
-                    delayDialog2.setArgs(BundleUtils.bundleOf(new KeyValuePair("args", new DelayDialogArgs(false))));
+                    Fragment delayDialog2 = new DelayDialogFragment();
+                    delayDialog2.setArguments(BundleKt.bundleOf(new Pair<>("args", new DelayDialogArgs(false))));
                     fragmentManager.navigateTo(delayDialog2);
                     return;
                 }
                 return;
             case "recentChannelCount":
-                ViewModelCaller childFragmentManager4 = parentFragment;
-                if (childFragmentManager4 instanceof NavigatorFragment) {
-                    fragmentManager = (NavigatorFragment) childFragmentManager4;
+                Fragment childFragmentManager4 = getParentFragment();
+                if (childFragmentManager4 instanceof SettingsHostFragment) {
+                    fragmentManager = (SettingsHostFragment) childFragmentManager4;
                 } else {
                     fragmentManager = null;
                 }
@@ -92,25 +96,25 @@ public final class SettingsFragment extends BaseSettingsFragment implements Shar
     }
 
     @Override
-    public final void onCreateFragment(Bundle bundle) {
-        super.onCreateFragment(bundle);
-        // Paired with unregisterListener in onDestroyFragment, so change events reach this
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Paired with unregisterChangeListener in onDestroy, so change events reach this
         // fragment only while it is alive.
-        SettingsStore.INSTANCE.registerListener(this);
+        SettingsStore.INSTANCE.registerChangeListener(this);
     }
 
     @Override
-    public final void createPreferences(String rootKey) {
-        loadPreferences(R.xml.settings_appearance, rootKey);
+    public final void onCreatePreferences(String rootKey) {
+        setPreferencesFromResource(R.xml.settings_appearance, rootKey);
         // Summaries are filled right after loading, so current values show before any change event
         // arrives.
         updateSummaries();
     }
 
     @Override
-    public final void onDestroyFragment() {
-        this.superCalled = true;
-        SettingsStore.INSTANCE.unregisterListener(this);
+    public final void onDestroy() {
+        super.onDestroy();
+        SettingsStore.INSTANCE.unregisterChangeListener(this);
     }
 
     public final void updateSummaries() {

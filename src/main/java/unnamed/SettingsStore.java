@@ -204,4 +204,36 @@ public final class SettingsStore {
     public int getReminderDefaultAction() {
         return getInt("reminderDefaultAction", 0);
     }
+
+    public int getRecentChannelCount() {
+        return getInt("recentChannelCount", 10);
+    }
+
+    public void setRecentChannelCount(int value) {
+        putInt("recentChannelCount", value);
+    }
+
+    public int getRecentChannelsDelay() {
+        return getInt("recentChannelsDelay", 10);
+    }
+
+    public void setRecentChannelsDelay(int value) {
+        putInt("recentChannelsDelay", value);
+    }
+
+    public int getHistoryDayCount() {
+        return getInt("historyDayCount", 7);
+    }
+
+    public void setHistoryDayCount(int value) {
+        putInt("historyDayCount", value);
+    }
+
+    public int getHistoryProgramsDelay() {
+        return getInt("historyProgramsDelay", 10);
+    }
+
+    public void setHistoryProgramsDelay(int value) {
+        putInt("historyProgramsDelay", value);
+    }
 }

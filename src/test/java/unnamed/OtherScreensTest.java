@@ -21,4 +21,18 @@ public class OtherScreensTest {
         screens.click("reminderPopupTimeout").click("30");
         assertEquals("30", screens.entry("reminderPopupTimeout").getSummary().toString());
     }
+
+    @Test
+    public void recentChannelsAndHistoryEditEachValue() {
+        SettingsScreens screens = new SettingsScreens().open("Appearance", "recentChannelsAndHistory");
+        assertTrue(screens.current() instanceof SettingsFragment);
+        screens.click("historyProgramsDelay");
+        assertTrue(screens.current() instanceof DelayDialogFragment);
+        screens.click("30");
+        assertEquals(30, SettingsStore.INSTANCE.getHistoryProgramsDelay());
+        assertEquals(10, SettingsStore.INSTANCE.getRecentChannelsDelay());
+        assertEquals("30", screens.entry("historyProgramsDelay").getSummary().toString());
+        screens.click("recentChannelCount").click("20");
+        assertEquals("20", screens.entry("recentChannelCount").getSummary().toString());
+    }
 }
