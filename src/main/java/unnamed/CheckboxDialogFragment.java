@@ -12,22 +12,24 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.quhtn.tivi.R;
 
 public final class CheckboxDialogFragment extends BaseDialogFragment {
    @Override
    public final void onPositiveClick() {
-      this.dismissDialog(false);
-      Dialog dialog = this.dialog;
+      this.dismiss();
+      Dialog dialog = this.getDialog();
       if (dialog != null) {
          CheckBox checkBox = (CheckBox)dialog.findViewById(R.id.check_box);
          if (checkBox != null) {
             // Stores the inverse of the checkbox state, so a ticked box writes false.
-            SettingsWriter.putBoolean(!checkBox.isChecked(), new SettingAccessor(28));
+            Prefs.put(!checkBox.isChecked(), new SettingAccessor(28));
          }
       }
 
-      ViewModelCaller caller = this.caller;
+      Fragment caller = this.getParentFragment();
       HostCallback host;
       // The refresh only happens when the caller implements HostCallback; any other caller, or
       // null, gets no refresh.

@@ -4,10 +4,13 @@
  */
 package unnamed;
 
+import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
+
+import com.quhtn.tivi.R;
 
 public final class ChoicePreferenceFactory {
     private ChoicePreferenceFactory() {
@@ -28,5 +31,10 @@ public final class ChoicePreferenceFactory {
         preference.setEnabled((defaults & 16) != 0 || enabled);
         fragment.getPreferenceScreen().addPreference(preference);
         return preference;
+    }
+
+    /** Gives a dialog the app's look: its dark background. */
+    public static void styleDialog(Dialog dialog) {
+        dialog.getWindow().setBackgroundDrawableResource(R.color.black);
     }
 }

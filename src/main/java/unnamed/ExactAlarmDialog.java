@@ -16,7 +16,7 @@ import com.quhtn.tivi.R;
 public final class ExactAlarmDialog extends BaseDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        return DialogBuilders.create(new AlertDialog.Builder(requireActivity()).setMessage(R.string.str001e), R.string.str0241, null, R.string.str003a, null);
+        return DialogBuilders.withButtons(new AlertDialog.Builder(requireActivity()).setMessage(R.string.str001e), R.string.str0241, null, R.string.str003a, null);
     }
 
     @Override

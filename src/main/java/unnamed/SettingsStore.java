@@ -124,4 +124,12 @@ public final class SettingsStore {
     public void setAudioDecoderPriority(int priority) {
         putInt("audioDecoderPriority", priority);
     }
+
+    public boolean isConfirmHideTvGuide() {
+        return getBoolean("confirmHideTvGuide", true);
+    }
+
+    public void setConfirmHideTvGuide(boolean confirm) {
+        putBoolean("confirmHideTvGuide", confirm);
+    }
 }

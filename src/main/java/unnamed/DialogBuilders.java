@@ -1,0 +1,20 @@
+/*
+ * Builds the app's alert dialogs: the builder's content with a positive and a negative button,
+ * styled by ChoicePreferenceFactory.styleDialog.
+ */
+package unnamed;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+public final class DialogBuilders {
+    private DialogBuilders() {
+    }
+
+    public static AlertDialog withButtons(AlertDialog.Builder builder, int positive, DialogInterface.OnClickListener onPositive,
+            int negative, DialogInterface.OnClickListener onNegative) {
+        AlertDialog dialog = builder.setPositiveButton(positive, onPositive).setNegativeButton(negative, onNegative).create();
+        ChoicePreferenceFactory.styleDialog(dialog);
+        return dialog;
+    }
+}
