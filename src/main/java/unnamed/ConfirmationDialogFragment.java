@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.quhtn.tivi.R;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ConfirmationDialogFragment extends BaseDialogFragment {
 
@@ -20,8 +21,8 @@ public final class ConfirmationDialogFragment extends BaseDialogFragment {
 
     public ConfirmationDialogFragment() {
         DurationProvider provider = new DurationProvider(0, this);
-        boolean flag = AppFlags.enabled;
-        this.durationLazy = Navigator.create(3, provider);
+        boolean flag = Navigator.enabled;
+        this.durationLazy = LazyKt.lazy(provider);
     }
 
     @Override
@@ -36,13 +37,13 @@ public final class ConfirmationDialogFragment extends BaseDialogFragment {
 
         builder = builder.setMessage(message);
 
-        // Both buttons get null listeners here; Utils.buildDialog assembles the final dialog from
+        // Both buttons get null listeners here; DialogBuilders.withButtons assembles the final dialog from
         // the builder.
-        return Utils.buildDialog(builder, R.string.str008e, null, R.string.str003a, null);
+        return DialogBuilders.withButtons(builder, R.string.str008e, null, R.string.str003a, null);
     }
 
     @Override
-    public final void onConfirm() {
+    public final void onPositiveClick() {
         // Cancelling is turned off before the parent is notified, so back presses and outside taps
         // cannot dismiss the dialog while the parent handles the confirmation.
         this.setCancelable(false);

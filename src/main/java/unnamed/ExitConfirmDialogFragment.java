@@ -9,6 +9,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.quhtn.tivi.R;
 
 // Confirmation dialog. On confirm it clears four stored values and finishes
@@ -18,17 +20,17 @@ public final class ExitConfirmDialogFragment extends BaseDialogFragment {
     @Override public final Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext())
             .setTitle(R.string.str00ce);
-        // Dialogs.build gets the titled builder and two string resources, each paired with a null
+        // DialogBuilders.withButtons gets the titled builder and two string resources, each paired with a null
         // argument.
-        return Dialogs.build(builder, R.string.str008e, null, R.string.str003a, null);
+        return DialogBuilders.withButtons(builder, R.string.str008e, null, R.string.str003a, null);
     }
 
-    @Override public final void confirm() {
+    @Override public final void onPositiveClick() {
         // Set first so the dialog cannot be dismissed by back or an outside touch while the exit
         // runs.
         setCancelable(false);
         ResultCaller resultCaller;
-        ViewModelCaller caller = this.caller;
+        Fragment caller = getParentFragment();
         // Any other kind of caller, or none, leaves confirm doing nothing beyond the setCancelable
         // call.
         if (caller instanceof ResultCaller) {
@@ -38,13 +40,13 @@ public final class ExitConfirmDialogFragment extends BaseDialogFragment {
             resultCaller = null;
         }
         if (resultCaller != null) {
-            PrefWriter.write("", new ValueEdit(21));
-            PrefWriter.write("", new FieldEdit(25));
-            PrefWriter.write("", new ValueEdit(4));
-            PrefWriter.write("", new ValueEdit(17));
+            Prefs.put("", new ValueEdit(21));
+            Prefs.put("", new FieldEdit(25));
+            Prefs.put("", new ValueEdit(4));
+            Prefs.put("", new ValueEdit(17));
             // The four writes above happen even when no activity is attached; only setResult and
             // finish are skipped then.
-            Activity activity = resultCaller.getHostActivity();
+            Activity activity = caller.getActivity();
             if (activity != null) {
                 activity.setResult(-1); // -1 = RESULT_OK
                 activity.finish();

@@ -132,4 +132,44 @@ public final class SettingsStore {
     public void setConfirmHideTvGuide(boolean confirm) {
         putBoolean("confirmHideTvGuide", confirm);
     }
+
+    public String getTitle() {
+        return getString("title", "");
+    }
+
+    public void setTitle(String title) {
+        putString("title", title);
+    }
+
+    public String getText() {
+        return getString("text", "");
+    }
+
+    public void setText(String text) {
+        putString("text", text);
+    }
+
+    public String getSubtitle() {
+        return getString("subtitle", "");
+    }
+
+    public void setSubtitle(String subtitle) {
+        putString("subtitle", subtitle);
+    }
+
+    public String getFooter() {
+        return getString("footer", "");
+    }
+
+    public void setFooter(String footer) {
+        putString("footer", footer);
+    }
+
+    private String getString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+
+    private void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
 }

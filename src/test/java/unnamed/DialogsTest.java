@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -30,6 +33,20 @@ public class DialogsTest {
         public void refresh() {
             refreshed++;
         }
+    }
+
+    /** A screen that asks before it acts, as ConfirmationDialogFragment's parent. */
+    public static final class AskingScreen extends Fragment implements ConfirmationListener {
+        int confirmed;
+
+        @Override
+        public void onConfirmed() {
+            confirmed++;
+        }
+    }
+
+    /** A step whose activity ends on exit, as ExitConfirmDialogFragment's caller. */
+    public static final class ExitingStep extends Fragment implements ResultCaller {
     }
 
     final SettingsScreens screens = new SettingsScreens();
@@ -81,5 +98,32 @@ public class DialogsTest {
         assertFalse(SettingsStore.INSTANCE.isConfirmHideTvGuide());
         assertEquals(1, guide.refreshed);
         assertNull(dialog.getDialog());
+    }
+
+    @Test
+    public void confirmationDialogShowsTheDurationAndTellsItsParent() {
+        AskingScreen asking = screen(new AskingScreen());
+        ConfirmationDialogFragment dialog = new ConfirmationDialogFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("args", new Duration(15));
+        dialog.setArguments(args);
+        show(asking, dialog);
+        TextView message = dialog.getDialog().findViewById(android.R.id.message);
+        assertEquals(screens.activity.getString(R.string.str0424, 15), message.getText().toString());
+        click(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, asking.confirmed);
+        assertFalse(dialog.isCancelable());
+    }
+
+    @Test
+    public void exitConfirmDialogClearsTheValuesAndFinishesTheActivity() {
+        SettingsStore.INSTANCE.setTitle("Title");
+        SettingsStore.INSTANCE.setFooter("Footer");
+        ExitConfirmDialogFragment dialog = show(screen(new ExitingStep()), new ExitConfirmDialogFragment());
+        click(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals("", SettingsStore.INSTANCE.getTitle());
+        assertEquals("", SettingsStore.INSTANCE.getFooter());
+        assertTrue(screens.activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screens.activity).getResultCode());
     }
 }
