@@ -23,6 +23,9 @@ public final class SettingAccessor implements Function1<Object, Unit> {
             case 15:
                 store.setGroupAllSeries((Boolean) value);
                 break;
+            case 28:
+                store.setConfirmHideTvGuide((Boolean) value);
+                break;
             default:
                 throw new IllegalStateException("Unknown setting " + kind);
         }
