@@ -29,4 +29,9 @@ public final class ChoicePreferenceFactory {
         fragment.getPreferenceScreen().addPreference(preference);
         return preference;
     }
+
+    /** A premium entry works only while premium is paid; otherwise it shows locked. */
+    public static void setPremiumState(Preference preference, boolean premium) {
+        preference.setEnabled(premium);
+    }
 }

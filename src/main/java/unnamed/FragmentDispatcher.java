@@ -20,4 +20,9 @@ public final class FragmentDispatcher {
     public static boolean isEdgeToEdge(Fragment fragment) {
         return Build.VERSION.SDK_INT >= 35 && fragment.requireContext().getApplicationInfo().targetSdkVersion >= 35;
     }
+
+    /** Opens the purchase of premium for the screen's activity. */
+    public static void show(Fragment screen) {
+        Billing.purchase(screen.requireActivity());
+    }
 }

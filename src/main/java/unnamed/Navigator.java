@@ -3,10 +3,18 @@
  */
 package unnamed;
 
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class Navigator {
     /** While true, settings entries are drawn without their icons. */
@@ -24,5 +32,23 @@ public final class Navigator {
 
     public static void navigateUp(FragmentActivity activity) {
         activity.onBackPressed();
+    }
+
+    /** Whether a video decoder of this device can play tunneled. */
+    public static final Lazy<Boolean> tunneledLazy = LazyKt.lazy(() -> {
+        for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
+            for (String type : info.isEncoder() ? new String[0] : info.getSupportedTypes()) {
+                if (type.startsWith("video/") && info.getCapabilitiesForType(type)
+                        .isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_TunneledPlayback)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    });
+
+    public static boolean isAmlogicDevice() {
+        return Build.HARDWARE.toLowerCase(Locale.ROOT).startsWith("amlogic")
+                || Build.SOC_MANUFACTURER.toLowerCase(Locale.ROOT).contains("amlogic");
     }
 }

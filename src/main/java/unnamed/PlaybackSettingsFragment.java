@@ -13,13 +13,13 @@ public final class PlaybackSettingsFragment extends BaseSettingsFragment {
     }
 
     @Override
-    public final void onPreferenceClicked(Preference preference) {
-        AppSettings settings = AppSettings.INSTANCE;
+    public final void onPreferenceClick(Preference preference) {
+        SettingsStore settings = SettingsStore.INSTANCE;
         String key = preference.getKey();
         int type = 0;
 
         if (key == null) {
-            AppLog.warn(StringConcat.concat("Unhandled preference, key: ", preference.getKey()));
+            Logger.warn("Unhandled preference, key: " + preference.getKey());
             return;
         }
 
@@ -41,21 +41,21 @@ public final class PlaybackSettingsFragment extends BaseSettingsFragment {
                 type = 2;
                 break;
             default:
-                AppLog.warn(StringConcat.concat("Unhandled preference, key: ", preference.getKey()));
+                Logger.warn("Unhandled preference, key: " + preference.getKey());
                 return;
         }
 
         settings.getClass();
         // Stores the chosen code, then leaves the screen.
-        SettingWriter.write(type, new PlaybackSettingSetter(22));
-        this.navigateBack();
+        Prefs.put(type, new PlaybackSettingSetter(22));
+        this.cancelPendingJob();
     }
 
     @Override
     public final void onCreatePreferences(String bundle) {
         this.setPreferencesFromResource(R.xml.settings_playback, bundle);
 
-        AppSettings settings = AppSettings.INSTANCE;
+        SettingsStore settings = SettingsStore.INSTANCE;
         // This holds a code from 0 to 4, not a size. It is compared against prefsValues.
         int liveBuffMs = settings.getPlayerBufferSize();
 
@@ -66,7 +66,7 @@ public final class PlaybackSettingsFragment extends BaseSettingsFragment {
                 "playerBufferSizeLarge",
                 "playerBufferSizeVeryLarge"
         };
-        // Parallel to prefsKeys and must use the same key-to-code mapping as onPreferenceClicked.
+        // Parallel to prefsKeys and must use the same key-to-code mapping as onPreferenceClick.
         // For example, position 0 is None, code 4.
         Integer[] prefsValues = {4, 3, 0, 1, 2};
 
@@ -81,10 +81,10 @@ public final class PlaybackSettingsFragment extends BaseSettingsFragment {
             boolean checked = liveBuffMs == value;
             Preference pref = this.findPreference(prefKey);
             if (pref != null) {
-                pref.ᵨᵼⁱ(this.checkmarkIcon(checked));
+                pref.setIcon(this.getSelectionIcon(checked));
             }
             if (checked) {
-                this.focusPreference(prefKey);
+                this.scrollToPreference(prefKey);
             }
             i++;
         }

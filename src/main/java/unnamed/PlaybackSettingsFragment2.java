@@ -2,17 +2,19 @@
  * Shows playback settings and keeps their enabled states in line with the stored values. In
  * onCreate the fragment registers itself with SettingsStore as a SharedPreferences listener. Both
  * building the screen and every later change run refreshPreferenceStates. Selecting
- * "autoFrameRateDelay" hands a new ParentCallback to the parent, but only when the parent is a
- * PlaybackSettingsHost.
+ * "autoFrameRateDelay" opens AutoFrameRateDelayFragment through the parent, but only when the parent
+ * is the SettingsHostFragment.
  */
 package unnamed;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
 import com.quhtn.tivi.R;
+import java.util.Objects;
 
 public final class PlaybackSettingsFragment2 extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
     @Override
@@ -23,12 +25,12 @@ public final class PlaybackSettingsFragment2 extends BaseSettingsFragment implem
     }
 
     @Override
-    public final void onPreferenceSelected(Preference preference) {
-        if (ChoicePreferenceFactory.equal(preference.mKey, "autoFrameRateDelay")) {
-            ViewModelCaller viewModelCaller = parentCaller;
-            PlaybackHost playbackHost = viewModelCaller instanceof PlaybackSettingsHost ? (PlaybackSettingsHost)viewModelCaller : null;
+    public final void onPreferenceClick(Preference preference) {
+        if (Objects.equals(preference.getKey(), "autoFrameRateDelay")) {
+            Fragment viewModelCaller = getParentFragment();
+            SettingsHostFragment playbackHost = viewModelCaller instanceof SettingsHostFragment ? (SettingsHostFragment)viewModelCaller : null;
             if (playbackHost != null) {
-                playbackHost.setStateListener(new ParentCallback());
+                playbackHost.navigateTo(new AutoFrameRateDelayFragment());
             }
         }
     }
@@ -36,7 +38,7 @@ public final class PlaybackSettingsFragment2 extends BaseSettingsFragment implem
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SettingsStore.instance.addListener(this);
+        SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
@@ -48,36 +50,36 @@ public final class PlaybackSettingsFragment2 extends BaseSettingsFragment implem
     /**
      * z2 gates every dependent preference: each is enabled only while screen refresh rate
      * switching or frame rate matching is on. "switchRateForHighFpsOnly" also needs the
-     * rateForHighFpsOnly value read through properties[126]. Each lookup is null-checked because a
+     * rateForHighFpsOnly value. Each lookup is null-checked because a
      * key can be absent from the loaded screen, and a missing key is skipped.
      */
     public final void refreshPreferenceStates() {
-        SettingsStore settingsStore = SettingsStore.instance;
+        SettingsStore settingsStore = SettingsStore.INSTANCE;
         boolean z2 = settingsStore.isScreenRefreshRateEnabled()
                 || settingsStore.isFrameRateMatching();
         Preference findPreference = findPreference("switchScreenRefreshRate");
         if (findPreference != null) {
-            ChoicePreferenceFactory.setPreferenceEnabled(findPreference, z2);
+            findPreference.setEnabled(z2);
         }
         Preference findPreference2 = findPreference("switchRateForHighFpsOnly");
         if (findPreference2 != null) {
-            ChoicePreferenceFactory.setPreferenceEnabled(findPreference2, z2 && Prefs.isTrue(((Boolean) SettingsStore.rateForHighFpsOnly.getValue(SettingsStore.properties[126], settingsStore)).booleanValue()));
+            findPreference2.setEnabled(z2 && settingsStore.isRateForHighFpsOnly());
         }
         Preference findPreference3 = findPreference("switchScreenResolution");
         if (findPreference3 != null) {
-            ChoicePreferenceFactory.setPreferenceEnabled(findPreference3, z2);
+            findPreference3.setEnabled(z2);
         }
         Preference findPreference4 = findPreference("autoFrameRateDelay");
         if (findPreference4 != null) {
-            ChoicePreferenceFactory.setPreferenceEnabled(findPreference4, z2);
+            findPreference4.setEnabled(z2);
             // The summary shows the raw stored delay as text; for example, 20 is shown as "20".
             findPreference4.setSummary(String.valueOf(settingsStore.getAutoFrameRateDelay()));
         }
     }
 
     @Override
-    public void onResume() {
-        observing = true;
-        SettingsStore.instance.refreshState(this);
+    public void onDestroy() {
+        super.onDestroy();
+        SettingsStore.INSTANCE.unregisterOnSharedPreferenceChangeListener(this);
     }
 }

@@ -10,6 +10,8 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.preference.Preference;
 
 import com.quhtn.tivi.R;
@@ -18,15 +20,13 @@ public final class PlaybackSettingsFragment4 extends BaseSettingsFragment implem
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    SettingsStore.INSTANCE.addListener(this);
+    SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
   }
 
   @Override
   public final void onDestroy() {
-    // Sets the androidx Fragment mCalled flag rather than calling super.onDestroy(). This meets
-    // the lifecycle check that the superclass method was reached.
-    mCalled = true;
-    SettingsStore.INSTANCE.removeListener(this);
+    super.onDestroy();
+    SettingsStore.INSTANCE.unregisterOnSharedPreferenceChangeListener(this);
   }
 
   @Override
@@ -67,13 +67,13 @@ public final class PlaybackSettingsFragment4 extends BaseSettingsFragment implem
         // key ever gets a default dialog.
         default:
           String key = preference.getKey();
-          ARLog.report(("Unhandled preference, key: " + key));
+          Logger.warn(("Unhandled preference, key: " + key));
           return;
       }
-      StoreOwner activity;
-      activity = ownerActivity;
+      FragmentActivity activity;
+      activity = getActivity();
       // When the owner is not a PlayerActivity, the chosen step is dropped and nothing happens.
-      PlayerControls playerControls = (activity instanceof PlayerActivity) ? (PlayerActivity) activity : null;
+      PlayerActivity playerControls = (activity instanceof PlayerActivity) ? (PlayerActivity) activity : null;
       if (playerControls != null) {
         SkipStep skipStep = step;
         playerControls.setSkipStep(skipStep);
@@ -81,7 +81,7 @@ public final class PlaybackSettingsFragment4 extends BaseSettingsFragment implem
       return;
     }
     // Reached only when the preference has no key.
-    ARLog.report(("Unhandled preference, key: " + preference.getKey()));
+    Logger.warn(("Unhandled preference, key: " + preference.getKey()));
   }
 
   /**

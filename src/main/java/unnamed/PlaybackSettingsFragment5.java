@@ -15,11 +15,14 @@ import android.view.View;
 
 import androidx.preference.Preference;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import ar.zalvilin.core.domain.ActionBuilder;
-import ar.zalvilin.core.domain.DomainSettings;
 import ar.zalvilin.core.domain.PlayerState;
 
 import com.quhtn.tivi.R;
+import java.util.Objects;
 
 public final class PlaybackSettingsFragment5 extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -53,8 +56,8 @@ public final class PlaybackSettingsFragment5 extends BaseSettingsFragment implem
 
     public PlaybackSettingsFragment5() {
         FunctionAdapter viewModelFactory = new FunctionAdapter(22, this);
-        boolean initialized = Navigator.initialized;
-        viewModel = LogosPriorityLabels.create(3, viewModelFactory);
+        boolean initialized = Navigator.enabled;
+        viewModel = LazyKt.lazy(viewModelFactory);
     }
 
     @Override
@@ -98,92 +101,92 @@ public final class PlaybackSettingsFragment5 extends BaseSettingsFragment implem
                     summaryText = getString(R.string.none);
                     break;
                 default:
-                    Logger.error(StringUtils2.concat(SettingsStore.INSTANCE.getPlayerBufferSize(), "Unhandled playerBufferSize: "));
+                    Logger.error("Unhandled playerBufferSize: " + SettingsStore.INSTANCE.getPlayerBufferSize());
                     return;
             }
 
             bufferSizePref.setSummary(summaryText);
             ChoicePreferenceFactory.setPremiumState(bufferSizePref, premium);
-            bufferSizePref.ᵨᵼⁱ(getIconDrawable());
+            bufferSizePref.setIcon(getIconDrawable());
         }
 
         Preference audioDecoderPref = findPreference(KEY_AUDIO_DECODER_PRIORITY);
         if (audioDecoderPref != null) {
             audioDecoderPref.setSummary(DecoderOptions.audioSummary(this));
             ChoicePreferenceFactory.setPremiumState(audioDecoderPref, premium);
-            audioDecoderPref.ᵨᵼⁱ(getIconDrawable());
+            audioDecoderPref.setIcon(getIconDrawable());
         }
 
         Preference videoDecoderPref = findPreference(KEY_VIDEO_DECODER_PRIORITY);
         if (videoDecoderPref != null) {
             videoDecoderPref.setSummary(DecoderOptions.videoSummary(this));
             ChoicePreferenceFactory.setPremiumState(videoDecoderPref, premium);
-            videoDecoderPref.ᵨᵼⁱ(getIconDrawable());
+            videoDecoderPref.setIcon(getIconDrawable());
         }
 
         Preference frameRatePref = findPreference(KEY_AUTO_FRAME_RATE);
         if (frameRatePref != null) {
-            // R.string.off is shown only when isFrameRateDisabled and isRefreshRateDisabled both
-            // return false. If either returns true, str019c is shown.
-            frameRatePref.setSummary(!SettingsStore.INSTANCE.isFrameRateDisabled() && !SettingsStore.INSTANCE.isRefreshRateDisabled() ? getString(R.string.off) : getString(R.string.str019c));
+            // R.string.off is shown only when isFrameRateMatching and isScreenRefreshRateEnabled
+            // both return false. If either returns true, str019c is shown.
+            frameRatePref.setSummary(!SettingsStore.INSTANCE.isFrameRateMatching() && !SettingsStore.INSTANCE.isScreenRefreshRateEnabled() ? getString(R.string.off) : getString(R.string.str019c));
             ChoicePreferenceFactory.setPremiumState(frameRatePref, premium);
-            frameRatePref.ᵨᵼⁱ(getIconDrawable());
+            frameRatePref.setIcon(getIconDrawable());
         }
 
         Preference amlogicPref = findPreference(KEY_AMLOGIC_FIX);
         if (amlogicPref != null) {
-            amlogicPref.ˑˊᵲ(Navigator.isAmlogicDevice());
+            amlogicPref.setVisible(Navigator.isAmlogicDevice());
             ChoicePreferenceFactory.setPremiumState(amlogicPref, premium);
-            amlogicPref.ᵨᵼⁱ(getIconDrawable());
+            amlogicPref.setIcon(getIconDrawable());
             SettingsStore settings = SettingsStore.INSTANCE;
-            // Reads the amlogicFix delegate through PROPERTIES[131] and shows the same string pair
-            // as the frame-rate entry: str019c when Prefs.isTrue holds, off otherwise.
-            amlogicPref.setSummary(Prefs.isTrue(((Boolean) SettingsStore.amlogicFix.getValue(SettingsStore.PROPERTIES[131], settings)).booleanValue()) ? getString(R.string.str019c) : getString(R.string.off));
+            // Reads amlogicFix and shows the same string pair as the frame-rate entry: str019c when
+            // it is on, off otherwise.
+            amlogicPref.setSummary(settings.isAmlogicFix() ? getString(R.string.str019c) : getString(R.string.off));
         }
 
         Preference surroundPref = findPreference(KEY_SELECT_SURROUND_AUDIO_TRACK_BY_DEFAULT);
         if (surroundPref != null) {
             ChoicePreferenceFactory.setPremiumState(surroundPref, premium);
-            surroundPref.ᵨᵼⁱ(getIconDrawable());
+            surroundPref.setIcon(getIconDrawable());
         }
 
         Preference passthroughPref = findPreference(KEY_IS_AUDIO_PASSTHROUGH_ENABLED);
         if (passthroughPref != null) {
             ChoicePreferenceFactory.setPremiumState(passthroughPref, premium);
-            passthroughPref.ᵨᵼⁱ(getIconDrawable());
+            passthroughPref.setIcon(getIconDrawable());
         }
 
         Preference tunnelPref = findPreference(KEY_IS_TUNNELED_PLAYBACK_ENABLED);
         if (tunnelPref != null) {
-            tunnelPref.ˑˊᵲ((Boolean) Navigator.tunneledLazy.getValue());
+            tunnelPref.setVisible((Boolean) Navigator.tunneledLazy.getValue());
             ChoicePreferenceFactory.setPremiumState(tunnelPref, premium);
-            tunnelPref.ᵨᵼⁱ(getIconDrawable());
+            tunnelPref.setIcon(getIconDrawable());
         }
 
         Preference externalPlayerPref = findPreference(KEY_USE_EXTERNAL_PLAYER);
         if (externalPlayerPref != null) {
             externalPlayerPref.setSummary(DecoderOptions.externalPlayerSummary(this));
             ChoicePreferenceFactory.setPremiumState(externalPlayerPref, premium);
-            externalPlayerPref.ᵨᵼⁱ(getIconDrawable());
+            externalPlayerPref.setIcon(getIconDrawable());
         }
 
         Preference skipStepsPref = findPreference(KEY_SKIP_STEPS);
         if (skipStepsPref != null) {
             ChoicePreferenceFactory.setPremiumState(skipStepsPref, premium);
-            skipStepsPref.ᵨᵼⁱ(getIconDrawable());
+            skipStepsPref.setIcon(getIconDrawable());
         }
 
         Preference premiumPref = findPreference(KEY_PLAYBACK_PREMIUM_SETTINGS);
         if (premiumPref != null) {
-            premiumPref.ˑˊᵲ(!premium);
+            premiumPref.setVisible(!premium);
         }
 
         Preference unlockPref = findPreference(KEY_UNLOCK_PREMIUM);
         if (unlockPref != null) {
-            unlockPref.ˑˊᵲ(!premium);
+            unlockPref.setVisible(!premium);
             // Unlike the other entries, the unlock entry takes getLockIcon instead of
             // getIconDrawable.
-            unlockPref.ᵨᵼⁱ(getLockIcon());
+            unlockPref.setIcon(getLockIcon());
         }
     }
 
@@ -209,11 +212,10 @@ public final class PlaybackSettingsFragment5 extends BaseSettingsFragment implem
                     return;
             }
             // Increment the stored playback settings version
-            DomainSettings domainSettings = DomainSettings.INSTANCE;
-            // Reads the current version through PROPERTIES[20], adds one, and writes it back with
-            // Prefs.applyLong. For example, a stored 4 becomes 5, once for each qualifying
+            SettingsStore domainSettings = SettingsStore.INSTANCE;
+            // Reads the current version, adds one, and writes it back with Prefs.put. For example, a stored 4 becomes 5, once for each qualifying
             // callback.
-            Prefs.applyLong(Prefs.asLong(((Number) DomainSettings.playbackSettingsVersion.getValue(DomainSettings.PROPERTIES[20], domainSettings)).longValue()) + 1L, new ActionBuilder(8));
+            Prefs.put(domainSettings.getPlaybackSettingsVersion() + 1L, new ActionBuilder(8));
         }
     }
 
@@ -222,20 +224,20 @@ public final class PlaybackSettingsFragment5 extends BaseSettingsFragment implem
         super.onCreate(savedInstanceState);
         // Registration here is paired with the unregister call in onDestroy. The listener
         // therefore spans the whole fragment lifetime, not just the view's.
-        SettingsStore.INSTANCE.register(this);
+        SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
     public void onDestroy() {
-        mCalled = true;
-        SettingsStore.INSTANCE.unregister(this);
+        super.onDestroy();
+        SettingsStore.INSTANCE.unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override
     public void onPreferenceClick(Preference preference) {
         // Only the unlock entry reacts to clicks here. Other entries are left to their own
         // preference handling.
-        if (ChoicePreferenceFactory.keyEquals(preference.mKey, KEY_UNLOCK_PREMIUM)) {
+        if (Objects.equals(preference.getKey(), KEY_UNLOCK_PREMIUM)) {
             FragmentDispatcher.show(this);
         }
     }

@@ -124,4 +124,77 @@ public final class SettingsStore {
     public void setAudioDecoderPriority(int priority) {
         putInt("audioDecoderPriority", priority);
     }
+
+    public void registerOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        preferences.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    public void unregisterOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        preferences.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
+    private long getLong(String key, long defaultValue) {
+        return preferences.getLong(key, defaultValue);
+    }
+
+    private void putLong(String key, long value) {
+        preferences.edit().putLong(key, value).apply();
+    }
+
+    /** A code, not a size: 0 medium, 1 large, 2 very large, 3 small, 4 none. */
+    public int getPlayerBufferSize() {
+        return getInt("playerBufferSize", 0);
+    }
+
+    public void setPlayerBufferSize(int code) {
+        putInt("playerBufferSize", code);
+    }
+
+    public boolean isScreenRefreshRateEnabled() {
+        return getBoolean("screenRefreshRateEnabled", false);
+    }
+
+    public boolean isFrameRateMatching() {
+        return getBoolean("frameRateMatching", false);
+    }
+
+    public boolean isRateForHighFpsOnly() {
+        return getBoolean("switchScreenRefreshRate", false);
+    }
+
+    public int getSkipBackwardStep() {
+        return getInt("skipStepForTimeBarBackward", 10);
+    }
+
+    public int getSkipForwardStep() {
+        return getInt("skipStepForTimeBarForward", 10);
+    }
+
+    public int getSkipRewindStep() {
+        return getInt("skipStepForRwButton", 10);
+    }
+
+    public int getSkipFastForwardStep() {
+        return getInt("skipStepForFfButton", 10);
+    }
+
+    public int getVideoDecoderPriority() {
+        return getInt("videoDecoderPriority", 0);
+    }
+
+    public boolean isUseExternalPlayer() {
+        return getBoolean("useExternalPlayer", false);
+    }
+
+    public boolean isAmlogicFix() {
+        return getBoolean("amlogicFix", false);
+    }
+
+    public long getPlaybackSettingsVersion() {
+        return getLong("playbackSettingsVersion", 0L);
+    }
+
+    public void setPlaybackSettingsVersion(long version) {
+        putLong("playbackSettingsVersion", version);
+    }
 }

@@ -1,0 +1,30 @@
+/*
+ * Summaries of the playback entries that show a stored choice.
+ */
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import com.quhtn.tivi.R;
+
+public final class DecoderOptions {
+    private DecoderOptions() {
+    }
+
+    /** Priority 0 is hardware, any other software. */
+    private static String prioritySummary(Fragment fragment, int priority) {
+        return fragment.getString(priority == 0 ? R.string.hardware : R.string.software);
+    }
+
+    public static String audioSummary(Fragment fragment) {
+        return prioritySummary(fragment, SettingsStore.INSTANCE.getAudioDecoderPriority());
+    }
+
+    public static String videoSummary(Fragment fragment) {
+        return prioritySummary(fragment, SettingsStore.INSTANCE.getVideoDecoderPriority());
+    }
+
+    public static String externalPlayerSummary(Fragment fragment) {
+        return fragment.getString(SettingsStore.INSTANCE.isUseExternalPlayer() ? R.string.str019c : R.string.off);
+    }
+}
