@@ -56,4 +56,9 @@ public final class ChoicePreferenceFactory {
     public static void styleDialog(Dialog dialog) {
         dialog.getWindow().setBackgroundDrawableResource(R.color.black);
     }
+
+    /** A premium entry works only while premium is paid; otherwise it shows locked. */
+    public static void setPremiumState(Preference preference, boolean premium) {
+        preference.setEnabled(premium);
+    }
 }

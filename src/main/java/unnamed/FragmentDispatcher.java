@@ -28,4 +28,9 @@ public final class FragmentDispatcher {
         Bundle args = screen.getArguments();
         screen.onCreatePreferences(args == null ? null : args.getString(PreferenceFragmentCompat.ARG_PREFERENCE_ROOT));
     }
+
+    /** Opens the purchase of premium for the screen's activity. */
+    public static void show(Fragment screen) {
+        Billing.purchase(screen.requireActivity());
+    }
 }

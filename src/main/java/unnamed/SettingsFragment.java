@@ -98,9 +98,9 @@ public final class SettingsFragment extends BaseSettingsFragment implements Shar
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Paired with unregisterChangeListener in onDestroy, so change events reach this
+        // Paired with unregisterOnSharedPreferenceChangeListener in onDestroy, so change events reach this
         // fragment only while it is alive.
-        SettingsStore.INSTANCE.registerChangeListener(this);
+        SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class SettingsFragment extends BaseSettingsFragment implements Shar
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SettingsStore.INSTANCE.unregisterChangeListener(this);
+        SettingsStore.INSTANCE.unregisterOnSharedPreferenceChangeListener(this);
     }
 
     public final void updateSummaries() {
