@@ -1,18 +1,20 @@
 /*
  * Shows the appearance preferences from an XML resource and keeps three summaries in step with
- * AppSettings. The fragment registers as a change listener in onCreate and subscribes again in
+ * SettingsStore. The fragment registers as a change listener in onCreate and subscribes again in
  * onStart. Every change refreshes the summaries, and changes to channel-row display keys also call
  * ChannelListUpdater.notifyChanged. Clicking channelNamesEditor opens its editor through the host,
- * but only when the host is a PlayerHostInterface.
+ * but only when the host is a SettingsHostFragment.
  */
 package unnamed;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
 import com.quhtn.tivi.R;
+import java.util.Objects;
 
 public final class AppearanceSettingsFragment5 extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -20,11 +22,11 @@ public final class AppearanceSettingsFragment5 extends BaseSettingsFragment impl
     public final void onPreferenceClick(Preference preference) {
         // Only channelNamesEditor is handled; other keys, or a host without the interface, make
         // the click a no-op.
-        if (ChoicePreferenceFactory.isKey(preference.getKey(), "channelNamesEditor")) {
-            FragmentHost fragmentHost = this.caller;
-            FragmentOpener fragmentOpener = (PlayerHostInterface) (!(fragmentHost instanceof PlayerHostInterface) ? null : fragmentHost);
+        if (Objects.equals(preference.getKey(), "channelNamesEditor")) {
+            Fragment fragmentHost = getParentFragment();
+            SettingsHostFragment fragmentOpener = (SettingsHostFragment) (!(fragmentHost instanceof SettingsHostFragment) ? null : fragmentHost);
             if (fragmentOpener != null) {
-                fragmentOpener.openFragment(new ChannelNamesEditorFragment());
+                fragmentOpener.navigateTo(new ChannelNamesFragment());
             }
         }
     }
@@ -34,12 +36,12 @@ public final class AppearanceSettingsFragment5 extends BaseSettingsFragment impl
         super.onCreate(bundle);
         // Registration comes before onCreatePreferences, so changes made while the screen is built
         // already reach this listener.
-        AppSettings.instance.registerListener(this);
+        SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
     public final void onCreatePreferences(String str) {
-        addPreferencesFromResource(R.xml.settings_appearance, str);
+        setPreferencesFromResource(R.xml.settings_appearance, str);
         // Summaries are filled right after inflation, because findPreference finds nothing before
         // the XML is added.
         refreshSummaries();
@@ -54,11 +56,11 @@ public final class AppearanceSettingsFragment5 extends BaseSettingsFragment impl
         }
         Preference findPreference2 = findPreference("channelNamesEditor");
         if (findPreference2 != null) {
-            findPreference2.setSummary(getString(AppSettings.instance.isChannelNamesEnabled() ? R.string.str019c : R.string.off));
+            findPreference2.setSummary(getString(SettingsStore.INSTANCE.getChannelNamesEnabled() ? R.string.str019c : R.string.off));
         }
         Preference findPreference3 = findPreference("tvGuidePreview");
         if (findPreference3 != null) {
-            findPreference3.setSummary(AppSettings.instance.isTvGuidePreviewEnabled() ? getString(R.string.str019c) : getString(R.string.off));
+            findPreference3.setSummary(SettingsStore.INSTANCE.isTvGuidePreviewEnabled() ? getString(R.string.str019c) : getString(R.string.off));
         }
     }
 
@@ -89,9 +91,9 @@ public final class AppearanceSettingsFragment5 extends BaseSettingsFragment impl
 
     @Override
     public final void onStart() {
-        // Marks the fragment as observing and subscribes it to AppSettings changes each time it
+        // Marks the fragment as observing and subscribes it to SettingsStore changes each time it
         // starts.
-        this.isObserving = true;
-        AppSettings.instance.observeChanges(this);
+        super.onStart();
+        SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
     }
 }

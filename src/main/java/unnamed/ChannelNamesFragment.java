@@ -16,11 +16,12 @@ import androidx.preference.SwitchPreference;
 import ar.zalvilin.tv.base.ui.OnOffPreference;
 
 import com.quhtn.tivi.R;
+import java.util.Objects;
 
 public final class ChannelNamesFragment extends BaseSettingsFragment {
     @Override
     public void onCreatePreferences(String rootKey) {
-        PreferenceScreen screen = mPreferenceManager.createPreferenceScreen(requireContext());
+        PreferenceScreen screen = getPreferenceManager().createPreferenceScreen(requireContext());
         screen.setTitle(getString(R.string.str028c));
         setPreferenceScreen(screen);
         refreshPreferences();
@@ -28,17 +29,14 @@ public final class ChannelNamesFragment extends BaseSettingsFragment {
 
     public final void refreshPreferences() {
         // Clearing first lets refreshPreferences be called again without duplicating entries.
-        mPreferenceManager.mPreferenceScreen.removeAll();
+        getPreferenceManager().getPreferenceScreen().removeAll();
 
-        PreferenceGroup group = mPreferenceManager.mPreferenceScreen;
+        PreferenceGroup group = getPreferenceManager().getPreferenceScreen();
 
         OnOffPreference pref = new OnOffPreference(requireContext(), null, 0, 0, 14, null);
-        pref.ˑʢ = false;
+        pref.setPersistent(false);
 
-        if (pref.ʿᵿʽᵞ) {
-            pref.ʿᵿʽᵞ = false;
-            pref.ᵶᵥᵝ();
-        }
+        pref.setIconSpaceReserved(false);
 
         pref.setKey("isChannelNamesEditorEnabled");
         SettingsStore settings = SettingsStore.INSTANCE;
@@ -77,15 +75,15 @@ public final class ChannelNamesFragment extends BaseSettingsFragment {
 
     @Override
     public void onPreferenceClick(Preference preference) {
-        if (ChoicePreferenceFactory.keyEquals(preference.mKey, "isChannelNamesEditorEnabled")) {
+        if (Objects.equals(preference.getKey(), "isChannelNamesEditorEnabled")) {
             SettingsStore settings = SettingsStore.INSTANCE;
-            // The clicked entry's mChecked value is saved with Prefs.applyBoolean before the
+            // The clicked entry's checked value is saved with Prefs.put before the
             // delayed step runs.
-            boolean checked = ((SwitchPreference)preference).mChecked;
-            Prefs.applyBoolean(checked, new IntConsumer(12));
+            boolean checked = ((SwitchPreference)preference).isChecked();
+            Prefs.put(checked, new IntConsumer(12));
 
-            View rootView = mView;
-            // mView is null when no view exists, and then the 300 ms delayed runnable is not
+            View rootView = getView();
+            // getView() is null when no view exists, and then the 300 ms delayed runnable is not
             // posted.
             if (rootView != null) {
                 rootView.postDelayed(new DelayedRunnable2(this, 7, this), 300L);

@@ -7,6 +7,7 @@ package unnamed;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 
+import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreference;
@@ -60,5 +61,37 @@ public final class ChoicePreferenceFactory {
     /** A premium entry works only while premium is paid; otherwise it shows locked. */
     public static void setPremiumState(Preference preference, boolean premium) {
         preference.setEnabled(premium);
+    }
+
+    /** A text entry that keeps its text under its key; defaults bit 2 leaves out the summary. */
+    public static EditTextPreference addEditor(PreferenceFragmentCompat fragment, String key, CharSequence title,
+            CharSequence summary, boolean enabled, int defaults) {
+        EditTextPreference preference = new EditTextPreference(fragment.getPreferenceManager().getContext());
+        preference.setKey(key);
+        preference.setTitle(title);
+        preference.setDialogTitle(title);
+        if ((defaults & 4) == 0) {
+            preference.setSummary(summary);
+        } else {
+            preference.setSummaryProvider(EditTextPreference.SimpleSummaryProvider.getInstance());
+        }
+        preference.setEnabled(enabled);
+        fragment.getPreferenceScreen().addPreference(preference);
+        return preference;
+    }
+
+    /** A line of text that can't be picked; defaults bit 2 leaves out the summary. */
+    public static Preference addHint(PreferenceFragmentCompat fragment, String key, CharSequence title,
+            CharSequence summary, int defaults) {
+        Preference preference = new Preference(fragment.getPreferenceManager().getContext());
+        preference.setKey(key);
+        preference.setTitle(title);
+        preference.setSelectable(false);
+        preference.setPersistent(false);
+        if ((defaults & 4) == 0) {
+            preference.setSummary(summary);
+        }
+        fragment.getPreferenceScreen().addPreference(preference);
+        return preference;
     }
 }

@@ -27,4 +27,9 @@ public final class DecoderOptions {
     public static String externalPlayerSummary(Fragment fragment) {
         return fragment.getString(SettingsStore.INSTANCE.isUseExternalPlayer() ? R.string.str019c : R.string.off);
     }
+
+    /** Channels sorting 0 is the playlist's order, any other by name. */
+    public static String describe(Fragment fragment) {
+        return fragment.getString(SettingsStore.INSTANCE.getChannelsSorting() == 0 ? R.string.by_playlist_order : R.string.by_name);
+    }
 }

@@ -20,6 +20,9 @@ public final class IntConsumer implements Function1<Object, Unit> {
             case 22:
                 store.setDelay((Integer) value);
                 break;
+            case 12:
+                store.setChannelNamesEnabled((Boolean) value);
+                break;
             default:
                 throw new IllegalStateException("Unknown setting " + kind);
         }

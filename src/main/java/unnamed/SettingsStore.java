@@ -349,4 +349,20 @@ public final class SettingsStore {
     public void setPlaybackSettingsVersion(long version) {
         putLong("playbackSettingsVersion", version);
     }
+
+    public boolean getChannelNamesEnabled() {
+        return getBoolean("isChannelNamesEditorEnabled", false);
+    }
+
+    public void setChannelNamesEnabled(boolean enabled) {
+        putBoolean("isChannelNamesEditorEnabled", enabled);
+    }
+
+    public boolean isTvGuidePreviewEnabled() {
+        return getBoolean("tvGuidePreview", true);
+    }
+
+    public int getChannelsSorting() {
+        return getInt("channelsSorting", 0);
+    }
 }

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.preference.SwitchPreference;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceScreensTest {
@@ -61,5 +64,25 @@ public class AppearanceScreensTest {
         screens.click("dontRequirePinDuring1h");
         assertEquals(5, SettingsStore.INSTANCE.getDontRequirePinMode());
         assertTrue(screens.current() instanceof ParentalControlsFragment);
+    }
+
+    @Test
+    public void channelNamesEditorSwitchEnablesItsEditorsAndTheSummaryFollows() {
+        SettingsScreens screens = new SettingsScreens().open("Appearance", "appearanceTvGuide");
+        assertTrue(screens.current() instanceof AppearanceSettingsFragment5);
+        assertEquals("Off", screens.entry("channelNamesEditor").getSummary().toString());
+        screens.click("channelNamesEditor");
+        assertTrue(screens.current() instanceof ChannelNamesFragment);
+        assertFalse(screens.entry("channelNamePrefixesToRemove").isEnabled());
+        screens.click("isChannelNamesEditorEnabled");
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertTrue(SettingsStore.INSTANCE.getChannelNamesEnabled());
+        assertTrue(screens.entry("channelNameSuffixesToRemove").isEnabled());
+        screens.activity.onBackPressed();
+        SettingsScreens.idle();
+        assertEquals("str019c", screens.entry("channelNamesEditor").getSummary().toString());
+        int version = ChannelListUpdater.version;
+        screens.click("showChannelNumbers");
+        assertEquals(version + 1, ChannelListUpdater.version);
     }
 }
