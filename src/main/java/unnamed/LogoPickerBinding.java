@@ -15,6 +15,9 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import ar.zalvilin.core.ui.view.DelayedProgressBar;
 import ar.zalvilin.tv.base.ui.view.CustomHorizontalGridView;
 import ar.zalvilin.tv.base.ui.view.CustomTextView;
@@ -71,7 +74,7 @@ public final class LogoPickerBinding implements ViewBinding {
                 }
             }
         }
-        Errors.report("Missing required view with ID: ".concat(view.getResources().getResourceName(matchedId)));
+        Logger.error("Missing required view with ID: ".concat(view.getResources().getResourceName(matchedId)));
         return null;
     }
 
@@ -96,7 +99,12 @@ public final class LogoPickerBinding implements ViewBinding {
                 }
             }
         }
-        Errors.report("Missing required view with ID: ".concat(view.getResources().getResourceName(matchedId)));
+        Logger.error("Missing required view with ID: ".concat(view.getResources().getResourceName(matchedId)));
         return null;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -9,6 +9,9 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import ar.zalvilin.tv.base.ui.view.CustomTextView;
 
 import com.quhtn.tivi.R;
@@ -17,7 +20,7 @@ import com.quhtn.tivi.R;
  * Holds the root layout and the four text views found by bind; all fields are final and set only
  * through the constructor.
  */
-public final class SettingsRowBinding implements LayoutBinding {
+public final class SettingsRowBinding implements ViewBinding {
     public final LinearLayout layout;
     public final CustomTextView firstText;
     public final CustomTextView secondText;
@@ -38,18 +41,18 @@ public final class SettingsRowBinding implements LayoutBinding {
      */
     public static SettingsRowBinding bind(View view) {
         int resourceId = R.id.id03da;
-        CustomTextView customTextView = (CustomTextView) ViewLookup.findChildViewById(view, R.id.id03da);
+        CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, R.id.id03da);
         // If this first lookup fails, resourceId still holds its initial value, so the error names
         // this first ID.
         if (customTextView != null) {
             int resourceId2 = R.id.id03dd;
-            CustomTextView customTextView2 = (CustomTextView) ViewLookup.findChildViewById(view, R.id.id03dd);
+            CustomTextView customTextView2 = (CustomTextView) ViewBindings.findChildViewById(view, R.id.id03dd);
             if (customTextView2 != null) {
                 int resourceId3 = R.id.id040c;
-                CustomTextView customTextView3 = (CustomTextView) ViewLookup.findChildViewById(view, R.id.id040c);
+                CustomTextView customTextView3 = (CustomTextView) ViewBindings.findChildViewById(view, R.id.id040c);
                 if (customTextView3 != null) {
                     int resourceId4 = R.id.id041d;
-                    CustomTextView customTextView4 = (CustomTextView) ViewLookup.findChildViewById(view, R.id.id041d);
+                    CustomTextView customTextView4 = (CustomTextView) ViewBindings.findChildViewById(view, R.id.id041d);
                     if (customTextView4 != null) {
                         return new SettingsRowBinding((LinearLayout) view, customTextView, customTextView2, customTextView3, customTextView4);
                     }
@@ -63,7 +66,12 @@ public final class SettingsRowBinding implements LayoutBinding {
                 resourceId = resourceId2;
             }
         }
-        Errors.report("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
+        Logger.error("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
         return null;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return layout;
     }
 }

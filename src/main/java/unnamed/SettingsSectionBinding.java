@@ -10,13 +10,16 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import ar.zalvilin.core.ui.view.CustomConstraintLayout;
 import ar.zalvilin.tv.base.ui.view.CustomTextView;
 import ar.zalvilin.tv.base.ui.view.CustomVerticalGridView;
 
 import com.quhtn.tivi.R;
 
-public final class SettingsSectionBinding implements LayoutBinding {
+public final class SettingsSectionBinding implements ViewBinding {
     @NonNull
     public final CustomConstraintLayout rootView;
     @NonNull
@@ -43,16 +46,16 @@ public final class SettingsSectionBinding implements LayoutBinding {
         int id;
         missingId:
         {
-            View header = ViewLookup.findChildViewById(rootView, R.id.id01df);
+            View header = ViewBindings.findChildViewById(rootView, R.id.id01df);
             if (header != null) {
                 // The header row binding is built as soon as the header is found, before the title
                 // and grid are checked.
                 SettingsRowBinding headerBinding = SettingsRowBinding.bind(header);
                 id = R.id.id03f1;
-                CustomTextView title = (CustomTextView) ViewLookup.findChildViewById(rootView, R.id.id03f1);
+                CustomTextView title = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.id03f1);
                 if (title != null) {
                     id = R.id.id043c;
-                    CustomVerticalGridView grid = (CustomVerticalGridView) ViewLookup.findChildViewById(rootView, R.id.id043c);
+                    CustomVerticalGridView grid = (CustomVerticalGridView) ViewBindings.findChildViewById(rootView, R.id.id043c);
                     if (grid != null) {
                         return new SettingsSectionBinding((CustomConstraintLayout) rootView, headerBinding, title, grid);
                     }
@@ -64,7 +67,12 @@ public final class SettingsSectionBinding implements LayoutBinding {
             id = R.id.id01df;
         }
         String resourceName = rootView.getResources().getResourceName(id);
-        Errors.report("Missing required view with ID: ".concat(resourceName));
+        Logger.error("Missing required view with ID: ".concat(resourceName));
         return null;
+    }
+
+    @Override
+    public CustomConstraintLayout getRoot() {
+        return rootView;
     }
 }

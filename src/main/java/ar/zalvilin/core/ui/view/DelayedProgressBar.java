@@ -1,0 +1,15 @@
+/*
+ * The app's progress indicator view, as the layouts use it.
+ */
+package ar.zalvilin.core.ui.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.ProgressBar;
+
+public class DelayedProgressBar extends ProgressBar {
+    public DelayedProgressBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
