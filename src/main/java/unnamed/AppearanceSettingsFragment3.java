@@ -2,7 +2,7 @@
  * Settings screen for appearance colours. It inflates the appearance preferences and keeps the
  * summaries of the background, accent and selection colour entries current by refreshing them on
  * creation and after every shared-preference change. It listens from onCreate until onDestroy.
- * Choosing one of those three entries asks the host, when it is a ColorHost, to show the matching
+ * Choosing one of those three entries asks the host, when it is a SettingsHostFragment, to show the matching
  * colour picker.
  */
 package unnamed;
@@ -10,6 +10,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
 import com.quhtn.tivi.R;
@@ -35,7 +36,7 @@ public final class AppearanceSettingsFragment3 extends BaseSettingsFragment impl
          CharSequence summary;
          // In dark theme the selection summary is fixed theme text; otherwise it repeats the
          // accent label.
-         if (Prefs2.INSTANCE.isDarkTheme()) {
+         if (SettingsStore.INSTANCE.isDarkTheme()) {
             summary = this.getString(R.string.settings_selection_theme_value);
          } else {
             summary = ColorLabels.accentLabel(this);
@@ -48,14 +49,14 @@ public final class AppearanceSettingsFragment3 extends BaseSettingsFragment impl
 
    @Override
    public final void onCreatePreferences(String rootKey) {
-      this.addPreferencesFromResource(R.xml.settings_appearance, rootKey);
+      this.setPreferencesFromResource(R.xml.settings_appearance, rootKey);
       // Must follow inflation, since findPreference returns null before the preferences are added.
       this.refreshColorSummaries();
    }
 
    @Override
    public final void onDisplayPreferenceDialog(Preference preference) {
-      // Null keys, other keys and hosts that are not a ColorHost all fall through and open
+      // Null keys, other keys and hosts that are not a SettingsHostFragment all fall through and open
       // nothing, because this override never calls super.
       String key = preference.getKey();
       if (key != null) {
@@ -64,48 +65,48 @@ public final class AppearanceSettingsFragment3 extends BaseSettingsFragment impl
          switch(key.hashCode()) {
          case -1172309831:
             if (key.equals("accentColor")) {
-               ViewModelCaller host = this.host;
-               ColorHost colorHost;
-               if (host instanceof ColorHost) {
-                  colorHost = (ColorHost)host;
+               Fragment host = this.getParentFragment();
+               SettingsHostFragment colorHost;
+               if (host instanceof SettingsHostFragment) {
+                  colorHost = (SettingsHostFragment)host;
                } else {
                   colorHost = null;
                }
 
                if (colorHost != null) {
-                  colorHost.showPicker(new AccentColorPicker());
+                  colorHost.navigateTo(new ThemeColorFragment());
                   return;
                }
             }
             break;
          case 1287124693:
             if (key.equals("backgroundColor")) {
-               ViewModelCaller host = this.host;
-               ColorHost colorHost;
-               if (host instanceof ColorHost) {
-                  colorHost = (ColorHost)host;
+               Fragment host = this.getParentFragment();
+               SettingsHostFragment colorHost;
+               if (host instanceof SettingsHostFragment) {
+                  colorHost = (SettingsHostFragment)host;
                } else {
                   colorHost = null;
                }
 
                if (colorHost != null) {
-                  colorHost.showPicker(new BackgroundColorPicker());
+                  colorHost.navigateTo(new BackgroundColorPicker());
                   return;
                }
             }
             break;
          case 2142299447:
             if (key.equals("selectionColor")) {
-               ViewModelCaller host = this.host;
-               ColorHost colorHost;
-               if (host instanceof ColorHost) {
-                  colorHost = (ColorHost)host;
+               Fragment host = this.getParentFragment();
+               SettingsHostFragment colorHost;
+               if (host instanceof SettingsHostFragment) {
+                  colorHost = (SettingsHostFragment)host;
                } else {
                   colorHost = null;
                }
 
                if (colorHost != null) {
-                  colorHost.showPicker(new SelectionColorPicker());
+                  colorHost.navigateTo(new ColorSettingsFragment());
                   return;
                }
             }
@@ -119,14 +120,13 @@ public final class AppearanceSettingsFragment3 extends BaseSettingsFragment impl
       super.onCreate(savedInstanceState);
       // Registration here is paired with removal in onDestroy, so summaries track changes only
       // while the fragment exists.
-      Prefs2.INSTANCE.registerListener(this);
+      SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
    }
 
    @Override
    public final void onDestroy() {
-      // marks the lifecycle callback as handled
-      this.called = true;
-      Prefs2.INSTANCE.unregisterListener(this);
+      super.onDestroy();
+      SettingsStore.INSTANCE.unregisterOnSharedPreferenceChangeListener(this);
    }
 
    @Override

@@ -365,4 +365,12 @@ public final class SettingsStore {
     public int getChannelsSorting() {
         return getInt("channelsSorting", 0);
     }
+
+    public boolean isDarkTheme() {
+        return getBoolean("backgroundColor", true);
+    }
+
+    public void setDarkTheme(boolean dark) {
+        putBoolean("backgroundColor", dark);
+    }
 }

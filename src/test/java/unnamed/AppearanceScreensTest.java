@@ -16,13 +16,22 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceScreensTest {
     @Test
-    public void themeColourListsSixteenAndStoresThePick() {
+    public void themeColoursAreStoredAndSummedUp() {
         SettingsScreens screens = new SettingsScreens().open("Appearance", "colorTheme");
+        assertTrue(screens.current() instanceof AppearanceSettingsFragment3);
+        assertEquals("str02a9", screens.entry("accentColor").getSummary().toString());
+        screens.click("accentColor");
         assertTrue(screens.current() instanceof ThemeColorFragment);
         assertEquals(16, screens.current().getPreferenceScreen().getPreferenceCount());
         screens.click("colorTeal");
         assertEquals(6, SettingsStore.INSTANCE.currentColorId());
-        assertTrue(screens.current() instanceof AppearanceFragment);
+        assertEquals("str02aa", screens.entry("accentColor").getSummary().toString());
+        assertEquals("Theme", screens.entry("selectionColor").getSummary().toString());
+        screens.click("backgroundColor").click("backgroundLight");
+        assertEquals("Light", screens.entry("backgroundColor").getSummary().toString());
+        assertEquals("str02aa", screens.entry("selectionColor").getSummary().toString());
+        screens.click("selectionColor");
+        assertTrue(screens.current() instanceof ColorSettingsFragment);
     }
 
     @Test
