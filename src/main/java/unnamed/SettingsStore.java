@@ -373,4 +373,155 @@ public final class SettingsStore {
     public void setDarkTheme(boolean dark) {
         putBoolean("backgroundColor", dark);
     }
+
+    public int getButtonAction(String key) {
+        return getInt(key, 0);
+    }
+
+    public void setButtonAction(String key, int action) {
+        putInt(key, action);
+    }
+
+    public int getOkAction() {
+        return getButtonAction("remoteButtonOkAction");
+    }
+
+    public int getLongOkAction() {
+        return getButtonAction("remoteButtonLongOkAction");
+    }
+
+    public int getBackAction() {
+        return getButtonAction("remoteButtonBackAction");
+    }
+
+    public int getLongBackAction() {
+        return getButtonAction("remoteButtonLongBackAction");
+    }
+
+    public int getLeftAction() {
+        return getButtonAction("remoteButtonLeftAction");
+    }
+
+    public int getLongLeftAction() {
+        return getButtonAction("remoteButtonLongLeftAction");
+    }
+
+    public int getRightAction() {
+        return getButtonAction("remoteButtonRightAction");
+    }
+
+    public int getLongRightAction() {
+        return getButtonAction("remoteButtonLongRightAction");
+    }
+
+    public int getDownAction() {
+        return getButtonAction("remoteButtonDownAction");
+    }
+
+    public int getLongDownAction() {
+        return getButtonAction("remoteButtonLongDownAction");
+    }
+
+    public int getUpAction() {
+        return getButtonAction("remoteButtonUpAction");
+    }
+
+    public int getLongUpAction() {
+        return getButtonAction("remoteButtonLongUpAction");
+    }
+
+    public int getPageDownAction() {
+        return getButtonAction("remoteButtonPageDownAction");
+    }
+
+    public int getPageUpAction() {
+        return getButtonAction("remoteButtonPageUpAction");
+    }
+
+    public int getVolumeDownAction() {
+        return getButtonAction("remoteButtonVolumeDownAction");
+    }
+
+    public int getVolumeUpAction() {
+        return getButtonAction("remoteButtonVolumeUpAction");
+    }
+
+    public int getMuteAction() {
+        return getButtonAction("remoteButtonMuteAction");
+    }
+
+    public int getMenuAction() {
+        return getButtonAction("remoteButtonMenuAction");
+    }
+
+    public int getLongMenuAction() {
+        return getButtonAction("remoteButtonLongMenuAction");
+    }
+
+    public int getPlayPauseAction() {
+        return getButtonAction("remoteButtonPlayPauseAction");
+    }
+
+    public int getLongPlayPauseAction() {
+        return getButtonAction("remoteButtonLongPlayPauseAction");
+    }
+
+    public int getStopAction() {
+        return getButtonAction("remoteButtonStopAction");
+    }
+
+    public int getRewindAction() {
+        return getButtonAction("remoteButtonRewindAction");
+    }
+
+    public int getFastForwardAction() {
+        return getButtonAction("remoteButtonFastForwardAction");
+    }
+
+    public int getRecordAction() {
+        return getButtonAction("remoteButtonRecordAction");
+    }
+
+    public int getBackspaceAction() {
+        return getButtonAction("remoteButtonBackspaceAction");
+    }
+
+    public int getInfoAction() {
+        return getButtonAction("remoteButtonInfoAction");
+    }
+
+    public int getGuideAction() {
+        return getButtonAction("remoteButtonGuideAction");
+    }
+
+    public int getRedAction() {
+        return getButtonAction("remoteButtonRedAction");
+    }
+
+    public int getGreenAction() {
+        return getButtonAction("remoteButtonGreenAction");
+    }
+
+    public int getYellowAction() {
+        return getButtonAction("remoteButtonYellowAction");
+    }
+
+    public int getBlueAction() {
+        return getButtonAction("remoteButtonBlueAction");
+    }
+
+    /** Rewind in live follows the catch-up rewind, fast-forward and pause switch. */
+    public boolean isRwInLive() {
+        return getBoolean("useRwFfPauseInCatchup", false);
+    }
+
+    /** Left in live follows left and right for video seeking. */
+    public boolean isLeftInLive() {
+        return getBoolean("useLeftRightForVideoSeeking", false);
+    }
+
+    /** Down in live follows down and up for video seeking. */
+    public boolean isDownInLive() {
+        return getBoolean("useDownUpForVideoSeeking", false);
+    }
 }
