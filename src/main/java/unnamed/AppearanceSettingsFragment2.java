@@ -12,6 +12,10 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
 import ar.zalvilin.core.domain.F;
@@ -25,29 +29,29 @@ import com.quhtn.tivi.R;
  */
 public final class AppearanceSettingsFragment2 extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    public final ActivityLauncher storagePermissionLauncher;
+    public final ActivityResultLauncher<String> storagePermissionLauncher;
 
     /**
      * The launcher is registered in the constructor so its callback exists before the fragment
      * starts. Whatever the result, the callback re-evaluates the permission entry.
      */
     public AppearanceSettingsFragment2() {
-        ResultContract contract = new ResultContract(1, false);
-        this.storagePermissionLauncher = (ActivityLauncher) registerForActivityResult(
-                granted -> updateStoragePermissionPreference(), contract);
+        ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+        this.storagePermissionLauncher = registerForActivityResult(
+                contract, granted -> updateStoragePermissionPreference());
     }
 
     @Override
     public void onCreatePreferences(String rootKey) {
-        addPreferencesFromResource(R.xml.settings_appearance, rootKey);
+        setPreferencesFromResource(R.xml.settings_appearance, rootKey);
         updateLogosSummaries();
     }
 
 
     @Override
     public void onStart() {
-        this.listening = true;
-        SettingsStore.INSTANCE.observe(this);
+        super.onStart();
+        SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
@@ -55,7 +59,7 @@ public final class AppearanceSettingsFragment2 extends BaseSettingsFragment impl
         super.onCreate(savedInstanceState);
         // Registered in onCreate so that changes made while the screen is not started still
         // refresh the summaries.
-        SettingsStore.INSTANCE.addListener(this);
+        SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
@@ -65,7 +69,7 @@ public final class AppearanceSettingsFragment2 extends BaseSettingsFragment impl
     }
 
     @Override
-    public void onPreferenceTreeClick(Preference preference) {
+    public void onPreferenceClick(Preference preference) {
         String key = preference.getKey();
         // A null key must return early, because a switch on a null String throws
         // NullPointerException.
@@ -87,7 +91,7 @@ public final class AppearanceSettingsFragment2 extends BaseSettingsFragment impl
                 // opened. Otherwise the registered launcher starts the request built for kind 1,
                 // and its callback refreshes the entry.
                 if (Navigator.hasStoragePermission()) {
-                    HostActivity activity = requireActivity();
+                    FragmentActivity activity = requireActivity();
                     // Integrity check before opening the permission screen
                     byte[] signature = SignatureHolder.signature;
                     if (signature != null && ((byte) (signature[412] - ExpectedSignature.bytes()[412])
@@ -109,10 +113,10 @@ public final class AppearanceSettingsFragment2 extends BaseSettingsFragment impl
                         IntegrityState.verify();
                     }
                     // Navigation happens on both branches of the check above.
-                    Navigator.navigate(activity, PermissionActivity.class, null);
+                    activity.startActivity(new Intent(activity, PermissionActivity.class));
                     return;
                 }
-                Navigator.launch(this.storagePermissionLauncher, Navigator.createIntent(1));
+                this.storagePermissionLauncher.launch(Navigator.createIntent(1));
                 return;
             default:
                 return;
@@ -161,12 +165,12 @@ public final class AppearanceSettingsFragment2 extends BaseSettingsFragment impl
         // With a folder such as "/sdcard/logos" and permission 1 not granted, enabled is true.
         // With an empty folder it is false whatever the permission.
         boolean enabled = folderLength > 0 && !Navigator.isGranted(1);
-        preference.ˑˊᵲ(enabled);
+        preference.setVisible(enabled);
         if (enabled) {
             Drawable icon = ResourceCompat.getDrawable(R.drawable.draw0111, this);
             if (icon != null) {
                 // The tint is applied before the drawable is set as the icon.
-                icon.setTintList(ColorResources.getColor(requireContext(), R.color.color0482));
+                icon.setTintList(ContextCompat.getColorStateList(requireContext(), R.color.color0482));
             } else {
                 icon = null;
             }
@@ -181,14 +185,14 @@ public final class AppearanceSettingsFragment2 extends BaseSettingsFragment impl
     public final void updateLogosSummaries() {
         Preference priority = findPreference("logosPriority");
         if (priority != null) {
-            priority.ˌᵨʠᵫ(LogosPriorityLabels.labelFor(this));
+            priority.setSummary(LogosPriorityLabels.labelFor(this));
         }
         Preference folder = findPreference("logosFolder");
         if (folder != null) {
             String path = SettingsStore.INSTANCE.logosFolder();
             // An empty path shows a dash rather than a blank summary.
             boolean isUnset = path.length() == 0;
-            folder.ˌᵨʠᵫ(isUnset ? "—" : path);
+            folder.setSummary(isUnset ? "—" : path);
         }
         updateStoragePermissionPreference();
     }

@@ -15,6 +15,10 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import androidx.core.content.ContextCompat;
 
 public final class Navigator {
     /** While true, settings entries are drawn without their icons. */
@@ -50,5 +54,22 @@ public final class Navigator {
     public static boolean isAmlogicDevice() {
         return Build.HARDWARE.toLowerCase(Locale.ROOT).startsWith("amlogic")
                 || Build.SOC_MANUFACTURER.toLowerCase(Locale.ROOT).contains("amlogic");
+    }
+
+    /** Storage for any folder is granted on a system screen from Android 11 on, not by a request. */
+    public static boolean hasStoragePermission() {
+        return Build.VERSION.SDK_INT >= 30;
+    }
+
+    /** The permission that a request of this kind asks for; kind 1 is reading storage. */
+    public static String createIntent(int kind) {
+        return Manifest.permission.READ_EXTERNAL_STORAGE;
+    }
+
+    public static boolean isGranted(int kind) {
+        if (hasStoragePermission()) {
+            return Environment.isExternalStorageManager();
+        }
+        return ContextCompat.checkSelfPermission(App.instance, createIntent(kind)) == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import android.content.Context;
+import android.widget.Toast;
 
 public final class ResourceCompat {
     /** When the last settings click was handled, in ms since the epoch. */
@@ -23,5 +25,9 @@ public final class ResourceCompat {
 
     public static int dp(int dp, Fragment fragment) {
         return Math.round(dp * fragment.getResources().getDisplayMetrics().density);
+    }
+
+    public static void showToast(Context context, int text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 }

@@ -524,4 +524,12 @@ public final class SettingsStore {
     public boolean isDownInLive() {
         return getBoolean("useDownUpForVideoSeeking", false);
     }
+
+    public String logosFolder() {
+        return getString("logosFolder", "");
+    }
+
+    public void setLogosFolder(String folder) {
+        putString("logosFolder", folder);
+    }
 }
