@@ -10,38 +10,48 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.preference.Preference;
 
+import ar.zalvilin.core.domain.AppInfo;
 import ar.zalvilin.core.domain.ChecksumTable;
 import ar.zalvilin.core.domain.IntegrityState;
 
 import com.quhtn.tivi.R;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AboutFragment extends BaseSettingsFragment {
     /**
      * Read only through getValue. The cast to AccountViewModel in onViewCreated must match what
      * the producer builds.
      */
-    public final LazyValue accountViewModel;
+    public final Lazy<Object> accountViewModel;
 
     public AboutFragment() {
-        // The factory is handed to LogosPriorityLabels.create rather than called here.
-        ViewModelProducer factory = new ViewModelProducer(1, this);
+        // The factory is handed to LazyKt.lazy rather than called here.
+        FunctionAdapter factory = new FunctionAdapter(1, this);
         boolean navigatorReady = Navigator.ready;
-        this.accountViewModel = LogosPriorityLabels.create(3, factory);
+        this.accountViewModel = LazyKt.lazy(factory);
     }
 
     @Override
-    public final void onPreferenceClicked(Preference preference) {
+    public final void onPreferenceClick(Preference preference) {
         ChecksumTable checksums = ChecksumTable.INSTANCE;
         String key = preference.getKey();
         
         // Only these two keys are handled. Any other key falls through both checks and is ignored
         // without logging.
-        if (ChoicePreferenceFactory.matches(key, "logOut")) {
+        if (Objects.equals(key, "logOut")) {
             // The request is built before the check so that navigation below uses it whichever
             // branch runs.
-            NavigationRequest newIntent = newIntent();
+            FragmentActivity newIntent = requireActivity();
             byte[] integrityBytes = IntegrityBytes.bytes;
             // Integrity check against the reference bytes
             if (integrityBytes != null && ((byte) (integrityBytes[412] - ReferenceBytes.getBytes()[412]) != 118 || checksums.byteAt(412) != integrityBytes[412 + 7] + 73)) {
@@ -75,8 +85,8 @@ public final class AboutFragment extends BaseSettingsFragment {
 
         // Same comparison as the logOut branch. Only the target differs: WelcomeActivity instead
         // of LoginActivity.
-        if (ChoicePreferenceFactory.matches(key, "deleteAccount")) {
-            NavigationRequest newIntent2 = newIntent();
+        if (Objects.equals(key, "deleteAccount")) {
+            FragmentActivity newIntent2 = requireActivity();
             byte[] integrityBytes2 = IntegrityBytes.bytes;
             // Integrity check against the reference bytes
             if (integrityBytes2 != null && ((byte) (integrityBytes2[412] - ReferenceBytes.getBytes()[412]) != 118 || checksums.byteAt(412) != integrityBytes2[412 + 7] + 73)) {
@@ -111,11 +121,13 @@ public final class AboutFragment extends BaseSettingsFragment {
         // if no event arrives.
         bindState(ar.zalvilin.core.domain.AppInfoProvider.instance.get());
 
-        EventFlow observable = ((AccountViewModel) this.accountViewModel.getValue()).uiState;
-        LifecycleHandle viewLifecycle = getLifecycleOwner();
-        // Links to onAccountDeleted by name and JVM signature. Renaming that method or the
-        // AccountDeletedEvent type means updating this string too.
-        BoundMethodReference callback = new BoundMethodReference(0x01, this, AboutFragment.class, "onAccountDeleted", "onAccountDeleted(Lar/zalvilin/tv/settings/ui/about/AccountViewModel$AccountDeletedEvent;)V", 0x00, 0x00, 0x01);
+        LiveData<Object> observable = ((AccountViewModel) this.accountViewModel.getValue()).uiState;
+        LifecycleOwner viewLifecycle = getViewLifecycleOwner();
+        // Hands each event to onAccountDeleted.
+        Function1<Object, Unit> callback = event -> {
+            onAccountDeleted((AccountViewModel.AccountDeletedEvent) event);
+            return Unit.INSTANCE;
+        };
         // Scoped to the view's lifecycle handle rather than to the fragment.
         observable.observe(viewLifecycle, new ObserverAdapter(0x01, callback));
     }
@@ -123,6 +135,18 @@ public final class AboutFragment extends BaseSettingsFragment {
     @Override
     public final void onCreatePreferences(String rootKey) {
         // rootKey is passed through unchanged to pick the subtree of settings_about.
-        setPreferences(R.xml.settings_about, rootKey);
+        setPreferencesFromResource(R.xml.settings_about, rootKey);
+    }
+
+    /** Shows the app's version on its entry. */
+    public final void bindState(AppInfo info) {
+        Preference version = findPreference("appVersion");
+        if (version != null) {
+            version.setSummary(info.versionName);
+        }
+    }
+
+    public final void onAccountDeleted(AccountViewModel.AccountDeletedEvent event) {
+        ResourceCompat.showToast(requireContext(), R.string.account_deleted);
     }
 }

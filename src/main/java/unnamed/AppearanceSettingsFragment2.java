@@ -113,7 +113,7 @@ public final class AppearanceSettingsFragment2 extends BaseSettingsFragment impl
                         IntegrityState.verify();
                     }
                     // Navigation happens on both branches of the check above.
-                    activity.startActivity(new Intent(activity, PermissionActivity.class));
+                    Navigator.navigate(activity, PermissionActivity.class, null);
                     return;
                 }
                 this.storagePermissionLauncher.launch(Navigator.createIntent(1));

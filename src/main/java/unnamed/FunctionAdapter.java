@@ -23,6 +23,8 @@ public final class FunctionAdapter implements Function0<Object> {
         switch (kind) {
             case 22:
                 return new ViewModelProvider(fragment).get(SettingsViewModel.class);
+            case 1:
+                return new ViewModelProvider(fragment).get(AccountViewModel.class);
             default:
                 throw new IllegalStateException("Unknown initializer " + kind);
         }

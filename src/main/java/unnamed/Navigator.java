@@ -19,6 +19,8 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import androidx.core.content.ContextCompat;
+import android.app.Activity;
+import android.content.Intent;
 
 public final class Navigator {
     /** While true, settings entries are drawn without their icons. */
@@ -71,5 +73,14 @@ public final class Navigator {
             return Environment.isExternalStorageManager();
         }
         return ContextCompat.checkSelfPermission(App.instance, createIntent(kind)) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Opens an activity of the app from the given one. */
+    public static void navigate(Activity activity, Class<? extends Activity> screen, Bundle extras) {
+        Intent intent = new Intent(activity, screen);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        activity.startActivity(intent);
     }
 }

@@ -30,4 +30,9 @@ public final class ResourceCompat {
     public static void showToast(Context context, int text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
+
+    /** Flags that the integrity checks read. */
+    public static boolean enabled;
+    public static boolean ready;
+    public static boolean flag;
 }
