@@ -20,6 +20,12 @@ public final class PreferenceData implements Function1<Object, Unit> {
             case 23:
                 store.setNumericValue((Integer) value);
                 break;
+            case 8:
+                store.setActiveTimerMinutes((Integer) value);
+                break;
+            case 17:
+                store.setDefaultTimerMinutes((Integer) value);
+                break;
             default:
                 throw new IllegalStateException("Unknown setting " + kind);
         }

@@ -2,7 +2,7 @@
  * Shows a single-choice list of seek steps built in code and saves the one the user picks. The
  * unlocked flag of the shared RemoteControlState chooses the screen title and which stored step is
  * read and written: the live step when true, the catchup step when false. Each choice's key is its
- * step number as text, which onChoiceSelected parses back before saving and then refreshes the
+ * step number as text, which onPreferenceClick parses back before saving and then refreshes the
  * list.
  */
 package unnamed;
@@ -12,8 +12,10 @@ import androidx.preference.PreferenceScreen;
 
 import com.quhtn.tivi.R;
 
+import kotlin.Lazy;
+
 public final class SeekStepSettingsFragment extends BaseSettingsFragment {
-   public final u1d7fu2c6u2bfu1d62 stateLazy;
+   public final Lazy<Object> stateLazy;
 
    public SeekStepSettingsFragment() {
       ViewModelDispatcher dispatcher = new ViewModelDispatcher(6, this);
@@ -22,16 +24,16 @@ public final class SeekStepSettingsFragment extends BaseSettingsFragment {
    }
 
    @Override
-   public final void onChoiceSelected(Preference pref) {
+   public final void onPreferenceClick(Preference pref) {
       if (((RemoteControlState) this.stateLazy.getValue()).unlocked) {
          // Integer.parseInt relies on the keys set in onCreatePreferences being plain numbers; a
          // non-numeric key would throw NumberFormatException here.
-         SettingsStoreKt.setSeekStep(Integer.parseInt(pref.getKey()), new SettingAccessor(22));
+         Prefs.put(Integer.parseInt(pref.getKey()), new SettingAccessor(22));
       } else {
-         SettingsStoreKt.setSeekStep(Integer.parseInt(pref.getKey()), new SettingAccessor(5));
+         Prefs.put(Integer.parseInt(pref.getKey()), new SettingAccessor(5));
       }
 
-      this.refreshValues();
+      this.updateSelectionIcons(pref);
    }
 
    @Override
@@ -39,8 +41,8 @@ public final class SeekStepSettingsFragment extends BaseSettingsFragment {
       PreferenceScreen screen = this.getPreferenceManager().createPreferenceScreen(this.requireContext());
       screen.setTitle(((RemoteControlState) this.stateLazy.getValue()).unlocked ? this.getString(R.string.str0211) : this.getString(R.string.str0215));
       this.setPreferenceScreen(screen);
-      this.getPreferenceManager().ᵵᵽ.ˊᵡᵗʨ();
-      int currentStep = ((RemoteControlState) this.stateLazy.getValue()).unlocked ? SettingsStore.instance.getLiveSeekStep() : SettingsStore.instance.getCatchupSeekStep();
+      this.getPreferenceManager().getPreferenceScreen().removeAll();
+      int currentStep = ((RemoteControlState) this.stateLazy.getValue()).unlocked ? SettingsStore.INSTANCE.getLiveSeekStep() : SettingsStore.INSTANCE.getCatchupSeekStep();
       Integer[] steps = new Integer[]{0, 1, 2, 3, 4, 5, 10, 15, 20, 30};
 
       // The bound 10 matches the array length; if currentStep is not in the list, for example 7,
@@ -50,9 +52,9 @@ public final class SeekStepSettingsFragment extends BaseSettingsFragment {
          String key = String.valueOf(step);
          String title = String.valueOf(step);
          boolean selected = step == currentStep;
-         ChoicePreferenceFactory.create(this, key, title, null, this.isSelected(selected), false, 0, 244);
+         ChoicePreferenceFactory.addChoicePreference(this, key, title, null, this.getSelectionIcon(selected), false, 0, 244);
       }
 
-      this.setSummaryText(String.valueOf(currentStep));
+      this.scrollToPreference(String.valueOf(currentStep));
    }
 }

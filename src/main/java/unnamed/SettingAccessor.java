@@ -26,6 +26,12 @@ public final class SettingAccessor implements Function1<Object, Unit> {
             case 28:
                 store.setConfirmHideTvGuide((Boolean) value);
                 break;
+            case 22:
+                store.setLiveSeekStep((Integer) value);
+                break;
+            case 5:
+                store.setCatchupSeekStep((Integer) value);
+                break;
             default:
                 throw new IllegalStateException("Unknown setting " + kind);
         }

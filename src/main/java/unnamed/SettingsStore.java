@@ -532,4 +532,36 @@ public final class SettingsStore {
     public void setLogosFolder(String folder) {
         putString("logosFolder", folder);
     }
+
+    public int getLiveSeekStep() {
+        return getInt("liveSeekStep", 10);
+    }
+
+    public void setLiveSeekStep(int value) {
+        putInt("liveSeekStep", value);
+    }
+
+    public int getCatchupSeekStep() {
+        return getInt("catchupSeekStep", 10);
+    }
+
+    public void setCatchupSeekStep(int value) {
+        putInt("catchupSeekStep", value);
+    }
+
+    public int getActiveTimerMinutes() {
+        return getInt("activeTimerMinutes", 0);
+    }
+
+    public void setActiveTimerMinutes(int value) {
+        putInt("activeTimerMinutes", value);
+    }
+
+    public int getDefaultTimerMinutes() {
+        return getInt("defaultTimerMinutes", 0);
+    }
+
+    public void setDefaultTimerMinutes(int value) {
+        putInt("defaultTimerMinutes", value);
+    }
 }

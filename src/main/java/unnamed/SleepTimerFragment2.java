@@ -12,12 +12,14 @@ import androidx.preference.PreferenceScreen;
 
 import com.quhtn.tivi.R;
 
+import kotlin.Lazy;
+
 public final class SleepTimerFragment2 extends BaseSettingsFragment {
   /**
    * Read in both onCreatePreferences and onPreferenceClick, so the value shown as current and the
    * slot written on click follow the same enabled flag.
    */
-  public final Lazy stateLazy;
+  public final Lazy<Object> stateLazy;
 
   public SleepTimerFragment2() {
     ViewModelDispatcher initializer = new ViewModelDispatcher(1, this);
@@ -38,17 +40,17 @@ public final class SleepTimerFragment2 extends BaseSettingsFragment {
 
     int current =
         ((TimerState) stateLazy.getValue()).enabled
-            ? SettingsStore.instance.getActiveTimerMinutes()
-            : SettingsStore.instance.getDefaultTimerMinutes();
+            ? SettingsStore.INSTANCE.getActiveTimerMinutes()
+            : SettingsStore.INSTANCE.getDefaultTimerMinutes();
     // A stored value not in this array gets no entry with the selected icon.
     Integer[] values = {0, 1, 3, 5, 10, 20, 30, 60};
     for (Integer v : values) {
       int minutes = v;
-      ChoicePreferenceFactory.create(
+      ChoicePreferenceFactory.addChoicePreference(
           this, String.valueOf(minutes), String.valueOf(minutes),
           null, this.getSelectionIcon(minutes == current), false, 0, 244);
     }
-    this.markSelected(String.valueOf(current));
+    this.scrollToPreference(String.valueOf(current));
   }
 
   @Override
@@ -56,9 +58,9 @@ public final class SleepTimerFragment2 extends BaseSettingsFragment {
     if (((TimerState) stateLazy.getValue()).enabled) {
       // The key is the decimal string built in the loop above, so parseInt returns the chosen
       // number, for example "20" becomes 20.
-      SettingsWriter.putInt(Integer.parseInt(preference.getKey()), new PreferenceData(8));
+      Prefs.put(Integer.parseInt(preference.getKey()), new PreferenceData(8));
     } else {
-      SettingsWriter.putInt(Integer.parseInt(preference.getKey()), new PreferenceData(17));
+      Prefs.put(Integer.parseInt(preference.getKey()), new PreferenceData(17));
     }
     this.cancelPendingJob();
   }

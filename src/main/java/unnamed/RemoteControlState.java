@@ -1,0 +1,11 @@
+/*
+ * Which seek step the seek step screen edits: the live one while unlocked is true, else the catch-up one.
+ * The screens of one activity share it.
+ */
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+public final class RemoteControlState extends ViewModel {
+    public boolean unlocked;
+}

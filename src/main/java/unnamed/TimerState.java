@@ -1,0 +1,11 @@
+/*
+ * Which sleep timer the timer screen edits: the running one while enabled is true, else the default one.
+ * The screens of one activity share it.
+ */
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+public final class TimerState extends ViewModel {
+    public boolean enabled;
+}
