@@ -25,6 +25,8 @@ public final class FunctionAdapter implements Function0<Object> {
                 return new ViewModelProvider(fragment).get(SettingsViewModel.class);
             case 1:
                 return new ViewModelProvider(fragment).get(AccountViewModel.class);
+            case 6:
+                return new ViewModelProvider(fragment).get(GeneralSettingsViewModel.class);
             default:
                 throw new IllegalStateException("Unknown initializer " + kind);
         }

@@ -20,6 +20,12 @@ import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreference;
 
@@ -32,6 +38,13 @@ import ar.zalvilin.tv.settings.ui.general.SelectBackupActivity;
 import com.quhtn.tivi.R;
 
 import java.io.File;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Fragment ghi nhận quá trình cấu hình và các hành động liên quan đến các thuộc tính cài đặt chung
@@ -42,7 +55,7 @@ public final class GeneralSettingsFragment extends BaseSettingsFragment implemen
      * Resolved on first getValue(). The same instance serves onViewCreated, onFolderSelected and
      * requestStorageAccess.
      */
-    public final LazyValue viewModel;
+    public final Lazy<Object> viewModel;
     /**
      * Never null in the shown code: it starts as "", and onCreate falls back to "" when the bundle
      * is absent or lacks the key.
@@ -52,38 +65,38 @@ public final class GeneralSettingsFragment extends BaseSettingsFragment implemen
     /**
      * Launched by backupData only when neither storage permission nor storage access is present.
      */
-    public final ActivityLauncher storagePermissionLauncher;
+    public final ActivityResultLauncher<String> storagePermissionLauncher;
     /**
      * Launched by requestStorageAccess with a storage-volume access intent.
      */
-    public final ActivityLauncher storageAccessLauncher;
+    public final ActivityResultLauncher<Intent> storageAccessLauncher;
     /**
      * Launched by backupData with the folder-picker dialog intent once storage permission exists.
      */
-    public final ActivityLauncher folderPickerLauncher;
+    public final ActivityResultLauncher<Intent> folderPickerLauncher;
     /**
      * Launched for the "restoreData" preference to open SelectBackupActivity.
      */
-    public final ActivityLauncher restoreBackupLauncher;
+    public final ActivityResultLauncher<Intent> restoreBackupLauncher;
 
     public GeneralSettingsFragment() {
         super();
-        LazyValue viewModel$delegate = LazyFactory.create(3, new FunctionAdapter(6, this));
+        Lazy<Object> viewModel$delegate = LazyKt.lazy(new FunctionAdapter(6, this));
         this.viewModel = viewModel$delegate;
         this.backupFolderPath = "";
         // All four launchers are created at construction, so they exist before any click handler
         // or requestStorageAccess calls launch on them.
-        this.storagePermissionLauncher = registerForPermissionResult(new LauncherCallback(this, 0), new ActivityResultContractOptions(1, false));
-        this.storageAccessLauncher = registerForPermissionResult(new LauncherCallback(this, 1), new ActivityResultContractOptions(2, false));
-        this.folderPickerLauncher = registerForPermissionResult(new LauncherCallback(this, 2), new ActivityResultContractOptions(2, false));
-        this.restoreBackupLauncher = registerForPermissionResult(new LauncherCallback(this, 3), new ActivityResultContractOptions(2, false));
+        this.storagePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new LauncherCallback(this, 0));
+        this.storageAccessLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 1));
+        this.folderPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 2));
+        this.restoreBackupLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherCallback(this, 3));
     }
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Only the two auto-start keys restart the service. Every other key changed on this screen
         // is ignored here.
-        if (ChoicePreferenceFactory.equalityCheck(key, "shouldAutoStartApp") || ChoicePreferenceFactory.equalityCheck(key, "shouldAutoStartAppOnWakeUp")) {
+        if (Objects.equals(key, "shouldAutoStartApp") || Objects.equals(key, "shouldAutoStartAppOnWakeUp")) {
             ServiceController.restartService();
         }
     }
@@ -103,17 +116,17 @@ public final class GeneralSettingsFragment extends BaseSettingsFragment implemen
                 // Turning it off, or turning it on without that permission, saves the new value
                 // directly.
                 if (isChecked && AndroidUtils.hasOverlayPermission()) {
-                    AutoStartHelper.setAutoStart(requireHostActivity(), true);
+                    AutoStartHelper.setAutoStart(requireActivity(), true);
                 } else {
                     SettingsStore.INSTANCE.getClass();
-                    SettingsEditor.save(isChecked, new AutoStartAppLambda(6));
+                    Prefs.put(isChecked, new AutoStartAppLambda(6));
                 }
                 // Re-reads stored values so the switch shows what was persisted. For example, a
                 // non-premium user always sees it unchecked, because checked requires premium &&
                 // the stored flag.
                 refreshPreferences();
             }
-            case "generalUnlockPremium" -> FragmentDispatcher.navigateToUnlock(this);
+            case "generalUnlockPremium" -> FragmentDispatcher.show(this);
             case "backupData" -> backupData();
             case "restoreData" -> {
                 Intent intent = new Intent(getContext(), SelectBackupActivity.class);
@@ -122,17 +135,17 @@ public final class GeneralSettingsFragment extends BaseSettingsFragment implemen
             case "shouldAutoStartAppOnWakeUp" -> {
                 boolean isChecked2 = ((SwitchPreference) preference).isChecked();
                 if (isChecked2 && AndroidUtils.hasOverlayPermission()) {
-                    AutoStartHelper.setAutoStart(requireHostActivity(), true);
+                    AutoStartHelper.setAutoStart(requireActivity(), true);
                 } else {
                     SettingsStore.INSTANCE.getClass();
-                    SettingsEditor.save(isChecked2, new WakeUpLambda(15));
+                    Prefs.put(isChecked2, new WakeUpLambda(15));
                     // Only in the save path does the wake-up option also start or stop
                     // ScreenOnService to match the new value. The overlay-permission path leaves
                     // the service alone here.
                     if (isChecked2) {
                         ScreenOnServiceStarter.start();
                     } else {
-                        AppContexts.getAppContext().stopService(new Intent(AppContexts.getAppContext(), ScreenOnService.class));
+                        App.instance.stopService(new Intent(App.instance, ScreenOnService.class));
                     }
                 }
                 refreshPreferences();
@@ -143,7 +156,7 @@ public final class GeneralSettingsFragment extends BaseSettingsFragment implemen
                 settingsStore.getClass();
                 // This option has no permission branch, so the checked value is always saved as
                 // is.
-                SettingsEditor.save(isChecked3, new LastChannelLambda(8));
+                Prefs.put(isChecked3, new LastChannelLambda(8));
                 refreshPreferences();
             }
         }
@@ -159,22 +172,22 @@ public final class GeneralSettingsFragment extends BaseSettingsFragment implemen
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with unregisterListener in onDestroy. Moving one without the other leaves a stale
+        // Paired with unregisterOnSharedPreferenceChangeListener in onDestroy. Moving one without the other leaves a stale
         // or duplicate registration.
-        SettingsStore.INSTANCE.registerListener(this);
+        SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
         String string = savedInstanceState != null ? savedInstanceState.getString("backup_folder_path") : null;
         this.backupFolderPath = string == null ? "" : string;
     }
 
     @Override
     public final void onFolderSelected(String path) {
-        Toasts.show(requireHostActivity(), getStringRes(R.string.str0391), 2);
+        ResourceCompat.showToast(requireActivity(), R.string.str0391);
         GeneralSettingsViewModel viewModel = (GeneralSettingsViewModel) this.viewModel.getValue();
         viewModel.getClass();
         // Runs on the IO dispatcher in the view model's scope, so the backup outlives the
         // fragment's view. The only differences from the launch in requestStorageAccess are the
         // toast text and the BackupCoroutine argument 1 instead of 0.
-        CoroutineLauncher.launch(ViewModelScopes.get(viewModel), AppDispatchers.IO, 0, new BackupCoroutine(path, viewModel, null, 1), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new BackupCoroutine(path, viewModel, null, 1), 2);
     }
 
     @Override
@@ -182,18 +195,20 @@ public final class GeneralSettingsFragment extends BaseSettingsFragment implemen
         super.onViewCreated(view, savedInstanceState);
         // Uses the view's lifecycle owner, so the observer is dropped when the view is destroyed
         // and is not duplicated when the view is recreated.
-        SettingsLiveData settingsLiveData = ((GeneralSettingsViewModel) this.viewModel.getValue()).events;
-        LifecycleHolder viewLifecycleOwner = getLifecycleOwner();
-        // A function reference to this fragment's processEvent: each view-model event is forwarded
-        // to it.
-        ProcessEventRef consumer = new ProcessEventRef(1, this, GeneralSettingsFragment.class, "processEvent", "processEvent(Lar/zalvilin/tv/settings/ui/general/GeneralSettingsViewModel$Event;)V", 0, 0, 12);
-        settingsLiveData.observe(viewLifecycleOwner, new EventObserver(12, consumer));
+        LiveData<GeneralSettingsViewModel.Event> settingsLiveData = ((GeneralSettingsViewModel) this.viewModel.getValue()).events;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // Each view-model event is forwarded to this fragment's processEvent.
+        Function1<Object, Unit> consumer = event -> {
+            processEvent((GeneralSettingsViewModel.Event) event);
+            return Unit.INSTANCE;
+        };
+        settingsLiveData.observe(viewLifecycleOwner, new ObserverAdapter(12, consumer));
     }
 
     @Override
     public final void onCreatePreferences(String rootKey) {
-        addPreferences(R.xml.settings_general, rootKey);
-        // Runs right after inflation, because findPref finds nothing earlier. This way the first
+        setPreferencesFromResource(R.xml.settings_general, rootKey);
+        // Runs right after inflation, because findPreference finds nothing earlier. This way the first
         // display already reflects premium status and stored values.
         refreshPreferences();
     }
@@ -236,74 +251,74 @@ public final class GeneralSettingsFragment extends BaseSettingsFragment implemen
         }
         // Reached when no access request was made, including when the volume is null or not
         // accessible.
-        Toasts.show(requireHostActivity(), getStringRes(R.string.str02b2), 2);
+        ResourceCompat.showToast(requireActivity(), R.string.str02b2);
         GeneralSettingsViewModel viewModel = (GeneralSettingsViewModel) this.viewModel.getValue();
         viewModel.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.get(viewModel), AppDispatchers.IO, 0, new BackupCoroutine(path, viewModel, null, 0), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new BackupCoroutine(path, viewModel, null, 0), 2);
     }
 
     public final void refreshPreferences() {
-        PinStatus pinStatus = PlayerState.status;
+        LiveData<Boolean> pinStatus = PlayerState.premiumState;
         // Premium gates everything below. For example, with premium false and auto-start stored as
         // true, the switch is shown unchecked and disabled.
         boolean premium = PlayerState.isPremium();
-        SwitchPreference preference1 = (SwitchPreference) findPref("shouldAutoStartApp");
+        SwitchPreference preference1 = (SwitchPreference) findPreference("shouldAutoStartApp");
         if (preference1 != null) {
             preference1.setChecked(premium && SettingsStore.INSTANCE.isAutoStartEnabled());
-            ChoicePreferenceFactory.applyEnabled(preference1, premium);
+            ChoicePreferenceFactory.setPremiumState(preference1, premium);
             preference1.setIcon(getIconDrawable());
         }
-        SwitchPreference preference2 = (SwitchPreference) findPref("shouldAutoStartAppOnWakeUp");
+        SwitchPreference preference2 = (SwitchPreference) findPreference("shouldAutoStartAppOnWakeUp");
         if (preference2 != null) {
             preference2.setChecked(premium && SettingsStore.INSTANCE.isAutoStartOnWakeUpEnabled());
-            ChoicePreferenceFactory.applyEnabled(preference2, premium);
+            ChoicePreferenceFactory.setPremiumState(preference2, premium);
             preference2.setIcon(getIconDrawable());
         }
-        SwitchPreference preference3 = (SwitchPreference) findPref("shouldAutoStartLastChannel");
+        SwitchPreference preference3 = (SwitchPreference) findPreference("shouldAutoStartLastChannel");
         if (preference3 != null) {
             preference3.setChecked(premium && SettingsStore.INSTANCE.isAutoStartLastChannel());
-            ChoicePreferenceFactory.applyEnabled(preference3, premium);
+            ChoicePreferenceFactory.setPremiumState(preference3, premium);
             preference3.setIcon(getIconDrawable());
         }
-        Preference preference4 = findPref("switchToPipOnHome");
+        Preference preference4 = findPreference("switchToPipOnHome");
         if (preference4 != null) {
             // The PiP option is shown only on devices that support it, and enabled only for
             // premium.
             preference4.setVisible(AndroidUtils.isPipSupported());
-            ChoicePreferenceFactory.applyEnabled(preference4, premium);
+            ChoicePreferenceFactory.setPremiumState(preference4, premium);
             preference4.setIcon(getIconDrawable());
         }
-        Preference preference5 = findPref("confirmExitBySecondBack");
+        Preference preference5 = findPreference("confirmExitBySecondBack");
         if (preference5 != null) {
-            ChoicePreferenceFactory.applyEnabled(preference5, premium);
+            ChoicePreferenceFactory.setPremiumState(preference5, premium);
             preference5.setIcon(getIconDrawable());
         }
-        Preference preference6 = findPref("userAgent");
+        Preference preference6 = findPreference("userAgent");
         if (preference6 != null) {
-            ChoicePreferenceFactory.applyEnabled(preference6, premium);
+            ChoicePreferenceFactory.setPremiumState(preference6, premium);
             preference6.setIcon(getIconDrawable());
         }
-        Preference preference7 = findPref("udpProxy");
+        Preference preference7 = findPreference("udpProxy");
         if (preference7 != null) {
-            ChoicePreferenceFactory.applyEnabled(preference7, premium);
+            ChoicePreferenceFactory.setPremiumState(preference7, premium);
             preference7.setIcon(getIconDrawable());
         }
-        Preference preference8 = findPref("backupData");
+        Preference preference8 = findPreference("backupData");
         if (preference8 != null) {
-            ChoicePreferenceFactory.applyEnabled(preference8, premium);
+            ChoicePreferenceFactory.setPremiumState(preference8, premium);
             preference8.setIcon(getIconDrawable());
         }
-        Preference preference9 = findPref("restoreData");
+        Preference preference9 = findPreference("restoreData");
         if (preference9 != null) {
-            ChoicePreferenceFactory.applyEnabled(preference9, premium);
+            ChoicePreferenceFactory.setPremiumState(preference9, premium);
             preference9.setIcon(getIconDrawable());
         }
-        Preference preference10 = findPref("generalPremiumSettings");
+        Preference preference10 = findPreference("generalPremiumSettings");
         if (preference10 != null) {
             // Upsell entries show only while premium is false, and disappear once it becomes true.
             preference10.setVisible(!premium);
         }
-        Preference preference11 = findPref("generalUnlockPremium");
+        Preference preference11 = findPreference("generalUnlockPremium");
         if (preference11 != null) {
             preference11.setVisible(!premium);
             preference11.setIcon(getLockIcon());
@@ -312,9 +327,9 @@ public final class GeneralSettingsFragment extends BaseSettingsFragment implemen
 
     @Override
     public final void onDestroy() {
-        this.mCalled = true;
+        super.onDestroy();
         // Matches the registration made in onCreate.
-        SettingsStore.INSTANCE.unregisterListener(this);
+        SettingsStore.INSTANCE.unregisterOnSharedPreferenceChangeListener(this);
     }
 
     public final void backupData() {
@@ -322,9 +337,9 @@ public final class GeneralSettingsFragment extends BaseSettingsFragment implemen
         // access alone opens BackupResultActivity, and otherwise WRITE_EXTERNAL_STORAGE is
         // requested.
         if (AndroidUtils.hasStoragePermission()) {
-            this.folderPickerLauncher.launch(DialogFactory.newInstance(this, getStringRes(R.string.str0393), true, null, getStringRes(R.string.str022d), 60), null);
+            this.folderPickerLauncher.launch(DialogFactory.newInstance(this, getString(R.string.str0393), true, null, getString(R.string.str022d), 60), null);
         } else if (AndroidUtils.hasStorageAccess()) {
-            ActivityHost activityHost = requireHostActivity();
+            FragmentActivity activityHost = requireActivity();
             byte[] bytes = TimeOffsetFormatter.bytes;
             // Consistency check of the byte tables; the counters are updated either way
             if (bytes != null && ((byte) (bytes[412] - ByteTables.getTable()[412]) != 118 || F.INSTANCE.sM1eT(412) != bytes[419] + 73)) {
@@ -344,10 +359,15 @@ public final class GeneralSettingsFragment extends BaseSettingsFragment implemen
             } else {
                 Counters.reset();
             }
-            AndroidUtils.navigate(activityHost, BackupResultActivity.class, null);
+            Navigator.navigate(activityHost, BackupResultActivity.class, null);
         } else {
             // The result returns through the callback registered for storagePermissionLauncher.
-            AndroidUtils.requestPermission(this.storagePermissionLauncher, "android.permission.WRITE_EXTERNAL_STORAGE");
+            this.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
         }
+    }
+
+    /** Tells the user how a backup ended. */
+    public final void processEvent(GeneralSettingsViewModel.Event event) {
+        ResourceCompat.showToast(requireActivity(), event.success ? R.string.backup_done : R.string.backup_failed);
     }
 }

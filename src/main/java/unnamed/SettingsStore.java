@@ -564,4 +564,28 @@ public final class SettingsStore {
     public void setDefaultTimerMinutes(int value) {
         putInt("defaultTimerMinutes", value);
     }
+
+    public boolean isAutoStartEnabled() {
+        return getBoolean("shouldAutoStartApp", false);
+    }
+
+    public void setAutoStartEnabled(boolean enabled) {
+        putBoolean("shouldAutoStartApp", enabled);
+    }
+
+    public boolean isAutoStartOnWakeUpEnabled() {
+        return getBoolean("shouldAutoStartAppOnWakeUp", false);
+    }
+
+    public void setAutoStartOnWakeUpEnabled(boolean enabled) {
+        putBoolean("shouldAutoStartAppOnWakeUp", enabled);
+    }
+
+    public boolean isAutoStartLastChannel() {
+        return getBoolean("shouldAutoStartLastChannel", false);
+    }
+
+    public void setAutoStartLastChannel(boolean enabled) {
+        putBoolean("shouldAutoStartLastChannel", enabled);
+    }
 }
