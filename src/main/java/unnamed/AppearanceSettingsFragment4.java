@@ -2,9 +2,9 @@
  * Shows the appearance preference screen, keeps each entry's summary, premium state and icon in
  * step with the stored settings, and routes taps on certain entries. The constructor wraps a view
  * model initializer in a lazy value, whose live data is observed once the view exists. onCreate
- * registers the fragment as a change listener on SettingsStore.instance and onDestroy removes it,
+ * registers the fragment as a change listener on SettingsStore.INSTANCE and onDestroy removes it,
  * so registration spans the fragment's whole life. onCreatePreferences and every preference change
- * both call updatePreferenceStates, which reads SettingsGate and the store and rewrites the
+ * both call updatePreferenceStates, which reads PlayerState and the store and rewrites the
  * screen. A fontSize change also runs table comparisons that update IntegrityState counters and
  * flags, then refreshes AppState.current.
  */
@@ -14,13 +14,22 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import androidx.preference.Preference;
 
 import ar.zalvilin.core.domain.F;
 import ar.zalvilin.core.domain.IntegrityState;
-import ar.zalvilin.core.domain.SettingsGate;
+import ar.zalvilin.core.domain.PlayerState;
 
 import com.quhtn.tivi.R;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings fragment for theming.
@@ -30,16 +39,16 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
      * Lazy holder for the view model; onViewCreated reads it through getValue and casts the result
      * to AppearanceViewModel.
      */
-    public final LazyValue viewModel;
+    public final Lazy<Object> viewModel;
 
     /**
-     * Wraps an initializer bound to this fragment in a LazyFactory value, so the view model is
+     * Wraps an initializer bound to this fragment in a lazy value, so the view model is
      * obtained through viewModel rather than built directly here.
      */
     public AppearanceSettingsFragment4() {
         ViewModelInitializer initializer = new ViewModelInitializer(3, this);
-        boolean enabled = InitFlags.enabled;
-        viewModel = LazyFactory.create(3, initializer);
+        boolean enabled = Navigator.enabled;
+        viewModel = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -47,25 +56,28 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
         super.onCreate(savedInstanceState);
         // Registered here and unregistered in onDestroy, so onSharedPreferenceChanged can fire at
         // any time in between, including while no view exists.
-        SettingsStore.instance.register(this);
+        SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Observation uses the view lifecycle owner, not the fragment, so each recreated view
-        // registers its own observer through a fresh ObserverWrapper.
-        ObservableData liveData = ((AppearanceViewModel) this.viewModel.getValue()).liveData;
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
-        ObserverFunction observerFunction = new ObserverFunction(2, this);
-        liveData.observe(viewLifecycleOwner, new ObserverWrapper(3, observerFunction));
+        // registers its own observer through a fresh ObserverAdapter.
+        LiveData<Boolean> liveData = ((AppearanceViewModel) this.viewModel.getValue()).liveData;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Function1<Object, Unit> observerFunction = value -> {
+            updatePreferenceStates();
+            return Unit.INSTANCE;
+        };
+        liveData.observe(viewLifecycleOwner, new ObserverAdapter(3, observerFunction));
     }
 
     @Override
     public final void onCreatePreferences(String str) {
         // The XML must be inflated before updatePreferenceStates runs, because that method finds
         // entries by key and skips any that are not yet present.
-        addPreferencesFromResource(R.xml.settings_appearance, str);
+        setPreferencesFromResource(R.xml.settings_appearance, str);
         updatePreferenceStates();
     }
 
@@ -73,8 +85,8 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
     public final void onDestroy() {
         // Clearing the registration here pairs with onCreate, so the shared store no longer calls
         // back into a destroyed fragment.
-        this.destroyed = true;
-        SettingsStore.instance.unregister(this);
+        super.onDestroy();
+        SettingsStore.INSTANCE.unregisterOnSharedPreferenceChangeListener(this);
     }
 
     /**
@@ -82,21 +94,21 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
      * key with the same hash falls to break and does nothing; null and unknown keys are ignored.
      */
     @Override
-    public final void onPreferenceTreeClick(Preference preference) {
-        RouterHost routerHost = null;
-        String key = preference.mKey;
+    public final void onPreferenceClick(Preference preference) {
+        SettingsHostFragment routerHost = null;
+        String key = preference.getKey();
         if (key != null) {
             switch (key.hashCode()) {
                 case -1613589672:
                     if (key.equals("language")) {
-                        // Navigation happens only when the caller implements SettingsRouter;
+                        // Navigation happens only when the caller is the SettingsHostFragment;
                         // otherwise the tap is consumed and nothing opens.
-                        ViewModelCaller viewModelCaller = caller;
-                        if (viewModelCaller instanceof SettingsRouter) {
-                            routerHost = (SettingsRouter) viewModelCaller;
+                        Fragment viewModelCaller = getParentFragment();
+                        if (viewModelCaller instanceof SettingsHostFragment) {
+                            routerHost = (SettingsHostFragment) viewModelCaller;
                         }
                         if (routerHost != null) {
-                            routerHost.navigate(new AdvancedSettingsFragment());
+                            routerHost.navigateTo(new AdvancedSettingsFragment());
                             return;
                         }
                         return;
@@ -104,12 +116,12 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
                     break;
                 case -1571459060:
                     if (key.equals("uiTransparency")) {
-                        ViewModelCaller viewModelCaller2 = caller;
-                        if (viewModelCaller2 instanceof SettingsRouter) {
-                            routerHost = (SettingsRouter) viewModelCaller2;
+                        Fragment viewModelCaller2 = getParentFragment();
+                        if (viewModelCaller2 instanceof SettingsHostFragment) {
+                            routerHost = (SettingsHostFragment) viewModelCaller2;
                         }
                         if (routerHost != null) {
-                            routerHost.navigate(new PercentSettingFragment());
+                            routerHost.navigateTo(new PercentSettingFragment());
                             return;
                         }
                         return;
@@ -119,7 +131,7 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
                     if (key.equals("appearanceUnlockPremium")) {
                         // The unlock entry hands the fragment to FragmentDispatcher instead of
                         // going through the router.
-                        FragmentDispatcher.dispatch(this);
+                        FragmentDispatcher.show(this);
                         return;
                     }
                     break;
@@ -130,9 +142,9 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         // Every change, whatever its key, refreshes the whole screen first; only a key that
-        // ChoicePreferenceFactory.matches accepts for fontSize goes on to the work below.
+        // Objects.equals accepts for fontSize goes on to the work below.
         updatePreferenceStates();
-        if (ChoicePreferenceFactory.matches(str, "fontSize")) {
+        if (Objects.equals(str, "fontSize")) {
             PreferenceCache.refresh();
             StateSnapshot snapshot = AppState.current;
             F f = F.instance;
@@ -242,35 +254,35 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
      * entries are toggled with the negated flag.
      */
     public final void updatePreferenceStates() {
-        GateState gateState = SettingsGate.state;
-        boolean isPremium = SettingsGate.isPremium();
+        LiveData<Boolean> gateState = PlayerState.premiumState;
+        boolean isPremium = PlayerState.isPremium();
         Preference findPreference = findPreference("appearanceLogos");
         if (findPreference != null) {
-            ChoicePreferenceFactory.applyPremium(findPreference, isPremium);
-            findPreference.ᵨᵼⁱ(lockIcon());
+            ChoicePreferenceFactory.setPremiumState(findPreference, isPremium);
+            findPreference.setIcon(getIconDrawable());
         }
         Preference findPreference2 = findPreference("appearanceGroups");
         if (findPreference2 != null) {
-            ChoicePreferenceFactory.applyPremium(findPreference2, isPremium);
-            findPreference2.ᵨᵼⁱ(lockIcon());
+            ChoicePreferenceFactory.setPremiumState(findPreference2, isPremium);
+            findPreference2.setIcon(getIconDrawable());
         }
         Preference findPreference3 = findPreference("appearanceTvGuide");
         if (findPreference3 != null) {
-            ChoicePreferenceFactory.applyPremium(findPreference3, isPremium);
-            findPreference3.ᵨᵼⁱ(lockIcon());
+            ChoicePreferenceFactory.setPremiumState(findPreference3, isPremium);
+            findPreference3.setIcon(getIconDrawable());
         }
         Preference findPreference4 = findPreference("appearancePlayer");
         if (findPreference4 != null) {
-            ChoicePreferenceFactory.applyPremium(findPreference4, isPremium);
-            findPreference4.ᵨᵼⁱ(lockIcon());
+            ChoicePreferenceFactory.setPremiumState(findPreference4, isPremium);
+            findPreference4.setIcon(getIconDrawable());
         }
         Preference findPreference5 = findPreference("language");
         if (findPreference5 != null) {
-            ChoicePreferenceFactory.applyPremium(findPreference5, isPremium);
-            findPreference5.ᵨᵼⁱ(lockIcon());
+            ChoicePreferenceFactory.setPremiumState(findPreference5, isPremium);
+            findPreference5.setIcon(getIconDrawable());
             // The selected language code is matched by shared index in Languages.codes and
             // Languages.names; a code not in the list gives -1 and the summary "-".
-            int indexOf = ByteLookup.indexOf(Languages.codes, SettingsStore.instance.selectedLanguage());
+            int indexOf = ByteLookup.indexOf(Languages.codes, SettingsStore.INSTANCE.selectedLanguage());
             findPreference5.setSummary(indexOf != -1 ? getString(Languages.names[indexOf].intValue()) : "-");
         }
         Preference findPreference6 = findPreference("fontSize");
@@ -279,7 +291,7 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
             // Font size codes 0 to 3 map to four string resources. Any other value reports an
             // error and returns at once, leaving fontSize, colorTheme, uiTransparency and the
             // premium entries unchanged for this pass.
-            switch (SettingsStore.instance.fontSize()) {
+            switch (SettingsStore.INSTANCE.getFontSize()) {
                 case 0:
                     str = getString(R.string.str02e3);
                     break;
@@ -293,41 +305,40 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
                     str = getString(R.string.str03fd);
                     break;
                 default:
-                    Reporter.error(Messages.prefixed(SettingsStore.instance.fontSize(),
-                            "Unhandled channelsFontSize: "));
+                    Logger.error("Unhandled channelsFontSize: " + SettingsStore.INSTANCE.getFontSize());
                     return;
             }
             findPreference6.setSummary(str);
-            ChoicePreferenceFactory.applyPremium(findPreference6, isPremium);
-            findPreference6.ᵨᵼⁱ(lockIcon());
+            ChoicePreferenceFactory.setPremiumState(findPreference6, isPremium);
+            findPreference6.setIcon(getIconDrawable());
         }
         Preference findPreference7 = findPreference("colorTheme");
         if (findPreference7 != null) {
             // The summary joins the primary and accent theme names with a spaced bullet between
             // them.
-            findPreference7.setSummary(ThemeNames.primaryName(this) + "  \u2022  " + ThemeNames.accentName(this));
-            ChoicePreferenceFactory.applyPremium(findPreference7, isPremium);
-            findPreference7.ᵨᵼⁱ(lockIcon());
+            findPreference7.setSummary(ColorLabels.backgroundLabel(this) + "  \u2022  " + ColorLabels.accentLabel(this));
+            ChoicePreferenceFactory.setPremiumState(findPreference7, isPremium);
+            findPreference7.setIcon(getIconDrawable());
         }
         Preference findPreference8 = findPreference("uiTransparency");
         if (findPreference8 != null) {
             // Shows the raw transparency number as text, with no unit or formatting added.
-            findPreference8.setSummary(String.valueOf(SettingsStore.instance.transparency()));
-            ChoicePreferenceFactory.applyPremium(findPreference8, isPremium);
+            findPreference8.setSummary(String.valueOf(SettingsStore.INSTANCE.getPercent()));
+            ChoicePreferenceFactory.setPremiumState(findPreference8, isPremium);
 
-            findPreference8.ᵨᵼⁱ(lockIcon());
+            findPreference8.setIcon(getIconDrawable());
         }
         Preference findPreference9 = findPreference("appearancePremiumSettings");
         if (findPreference9 != null) {
             // Both promotion entries receive !isPremium, so they switch opposite to the locked
             // entries above.
-            findPreference9.ˑˊᵲ(!isPremium);
+            findPreference9.setVisible(!isPremium);
         }
         Preference findPreference10 = findPreference("appearanceUnlockPremium");
         if (findPreference10 != null) {
-            findPreference10.ˑˊᵲ(!isPremium);
-            // The unlock entry uses unlockIcon rather than lockIcon.
-            findPreference10.ᵨᵼⁱ(unlockIcon());
+            findPreference10.setVisible(!isPremium);
+            // The unlock entry uses the lock icon rather than the premium entries' icon.
+            findPreference10.setIcon(getLockIcon());
         }
 
 

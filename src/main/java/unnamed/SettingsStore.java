@@ -588,4 +588,8 @@ public final class SettingsStore {
     public void setAutoStartLastChannel(boolean enabled) {
         putBoolean("shouldAutoStartLastChannel", enabled);
     }
+
+    public String selectedLanguage() {
+        return getString("language", "");
+    }
 }
