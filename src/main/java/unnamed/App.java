@@ -1,11 +1,14 @@
 /*
- * The application: opens the settings store on start.
+ * The application: opens the settings store on start, and gives WorkManager its configuration.
  */
 package unnamed;
 
 import android.app.Application;
 
-public final class App extends Application {
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
+public final class App extends Application implements Configuration.Provider {
     public static App instance;
 
     @Override
@@ -13,5 +16,11 @@ public final class App extends Application {
         super.onCreate();
         instance = this;
         SettingsStore.INSTANCE.init(this);
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

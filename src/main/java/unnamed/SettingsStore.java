@@ -592,4 +592,25 @@ public final class SettingsStore {
     public String selectedLanguage() {
         return getString("language", "");
     }
+
+    public long getLatestTvGuideUpdateTime() {
+        return getLong("latestTvGuideUpdateTime", 0L);
+    }
+
+    public boolean isLatestTvGuideUpdateSucceeded() {
+        return getBoolean("latestTvGuideUpdateSucceeded", false);
+    }
+
+    public int getLatestTvGuideUpdateCount() {
+        return getInt("latestTvGuideUpdateCount", 0);
+    }
+
+    public String getLatestTvGuideUpdateError() {
+        return getString("latestTvGuideUpdateError", "");
+    }
+
+    public void setLatestTvGuideUpdate(long time, boolean succeeded, int count, String error) {
+        preferences.edit().putLong("latestTvGuideUpdateTime", time).putBoolean("latestTvGuideUpdateSucceeded", succeeded)
+                .putInt("latestTvGuideUpdateCount", count).putString("latestTvGuideUpdateError", error).apply();
+    }
 }

@@ -14,11 +14,21 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.preference.Preference;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import ar.zalvilin.core.data.repositories.UpdateTvGuideWorker;
 import ar.zalvilin.core.domain.PlayerState;
 
 import com.quhtn.tivi.R;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 /*
  * TV Guide settings fragment.
@@ -29,15 +39,13 @@ public final class TvGuideSettingsFragment extends BaseSettingsFragment implemen
      * Joins the date and the time of the same instant with a single space, date first.
      */
     public static String formatDateTime(long millis) {
-        return DialogBuilders.concat(
-            TimeOffsetFormatter.formatDate(millis),
-            " ",
-            TimeOffsetFormatter.formatTime(millis, false, true)
-        );
+        return TimeOffsetFormatter.formatDate(millis)
+            + " "
+            + TimeOffsetFormatter.formatTime(millis, false, true);
     }
 
     // TV Guide ViewModel.
-    public final LazyValue tvGuideViewModel = LogosPriorityLabels.lazyOf(3, new ViewModelDispatcher(25, this));
+    public final Lazy<Object> tvGuideViewModel = LazyKt.lazy(new ViewModelDispatcher(25, this));
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
@@ -48,7 +56,7 @@ public final class TvGuideSettingsFragment extends BaseSettingsFragment implemen
 
     @Override
     public final void onPreferenceClick(Preference preference) {
-        String key = preference.ˉᵵᵜ;
+        String key = preference.getKey();
         // A preference without a key cannot match any case, so it is dropped before the switch.
         if (key == null) {
             return;
@@ -58,27 +66,27 @@ public final class TvGuideSettingsFragment extends BaseSettingsFragment implemen
                 // Navigation happens only when the parent is the settings host; under any other
                 // parent the click does nothing, and the same holds for the other navigation
                 // cases.
-                if (parentFragment instanceof SettingsHostFragment) {
-                    ((SettingsHostFragment) parentFragment).navigateTo(new DaysPickerFragment());
+                if (getParentFragment() instanceof SettingsHostFragment) {
+                    ((SettingsHostFragment) getParentFragment()).navigateTo(new DaysPickerFragment());
                 }
                 break;
             case "clearTvGuide": {
                 // Makes sure the view model is initialized.
                 tvGuideViewModel.getValue();
                 // Enqueue the unique TV Guide work, tagged for clearing.
-                OneShotWorkRequest request = new WorkRequestBuilder(UpdateTvGuideWorker.class).addTag("tv_guide_clear").build();
+                OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(UpdateTvGuideWorker.class).addTag("tv_guide_clear").build();
                 // The request runs the same worker class as an update; only the tv_guide_clear tag
                 // sets it apart, and it is queued under the unique name update_tv_guide_work.
-                WorkScheduler.getInstance(AppContext.get()).enqueueUniqueWork("update_tv_guide_work", 1, request);
+                WorkManager.getInstance(App.instance).enqueueUniqueWork("update_tv_guide_work", ExistingWorkPolicy.values()[1], request);
                 break;
             }
             case "tvGuideUpdateIntervalHours":
-                if (parentFragment instanceof SettingsHostFragment) {
-                    ((SettingsHostFragment) parentFragment).navigateTo(new DelayOptionsFragment());
+                if (getParentFragment() instanceof SettingsHostFragment) {
+                    ((SettingsHostFragment) getParentFragment()).navigateTo(new DelayOptionsFragment());
                 }
                 break;
             case "tvGuideUnlockPremium":
-                FragmentDispatcher.showPremium(this);
+                FragmentDispatcher.show(this);
                 break;
             case "updateTvGuide":
                 // Makes sure the view model is initialized.
@@ -88,8 +96,8 @@ public final class TvGuideSettingsFragment extends BaseSettingsFragment implemen
                 TvGuideUpdater.update(false);
                 break;
             case "tvGuideSources":
-                if (parentFragment instanceof SettingsHostFragment) {
-                    ((SettingsHostFragment) parentFragment).navigateTo(new TvGuideSourcesFragment());
+                if (getParentFragment() instanceof SettingsHostFragment) {
+                    ((SettingsHostFragment) getParentFragment()).navigateTo(new TvGuideSourcesFragment());
                 }
                 break;
             default:
@@ -103,23 +111,29 @@ public final class TvGuideSettingsFragment extends BaseSettingsFragment implemen
         // setting changes reach onSharedPreferenceChanged.
         super.onCreate(savedInstanceState);
         // Listen for settings changes.
-        SettingsStore.INSTANCE.registerListener(this);
+        SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Both observers are bound to the view lifecycle owner, so they are dropped with the view
         // and added again on the next onViewCreated; work status lists are routed to
-        // onWorkStatusChanged through a named method reference.
+        // onWorkStatusChanged, guide state changes to updateSummaries.
         super.onViewCreated(view, savedInstanceState);
         // Observe the work status.
-        ((TvGuideViewModel) tvGuideViewModel.getValue()).workStatus.observe(getViewLifecycleOwner(), new ObserverWrapper(20, new FunctionRef(1, this, TvGuideSettingsFragment.class, "onWorkStatusChanged", "onWorkStatusChanged(Ljava/util/List;)V", 0x0, 0x0, 17)));
+        ((TvGuideViewModel) tvGuideViewModel.getValue()).workStatus.observe(getViewLifecycleOwner(), new ObserverAdapter(20, status -> {
+            onWorkStatusChanged((List<WorkInfo>) status);
+            return Unit.INSTANCE;
+        }));
         // Observe the TV Guide state.
-        ((TvGuideViewModel) tvGuideViewModel.getValue()).tvGuideState.observe(getViewLifecycleOwner(), new ObserverWrapper(20, new FragmentCallback(10, this)));
+        ((TvGuideViewModel) tvGuideViewModel.getValue()).tvGuideState.observe(getViewLifecycleOwner(), new ObserverAdapter(20, state -> {
+            updateSummaries();
+            return Unit.INSTANCE;
+        }));
     }
 
     @Override
-    public final void loadPreferences(String key) {
+    public final void onCreatePreferences(String key) {
         // Resource xml0013 is inflated under the given root key before summaries are filled,
         // because updateSummaries looks preferences up by key and skips any it cannot find.
         final TvGuideSettingsFragment settingsFragment = this;
@@ -134,9 +148,9 @@ public final class TvGuideSettingsFragment extends BaseSettingsFragment implemen
     @Override
     public final void onResume() {
         // Sets the called flag, then stops listening for setting changes.
-        called = true;
+        super.onResume();
         // Stop listening for settings changes.
-        SettingsStore.INSTANCE.unregisterListener(this);
+        SettingsStore.INSTANCE.unregisterOnSharedPreferenceChangeListener(this);
     }
 
     // Update summaries.
@@ -150,44 +164,44 @@ public final class TvGuideSettingsFragment extends BaseSettingsFragment implemen
         // skipped instead of failing.
         if (preference != null) {
             // Update interval.
-            int interval = SettingsStore.INSTANCE.getTvGuideUpdateIntervalHours();
+            int interval = SettingsStore.INSTANCE.getDelay();
             // An interval of 0 shows the none string; any other value shows as its digits, so 6
             // becomes "6".
-            preference.ˌᵨʠᵫ(interval == 0 ? getString(R.string.none) : String.valueOf(interval));
+            preference.setSummary(interval == 0 ? getString(R.string.none) : String.valueOf(interval));
             // Each of the five gated preferences gets the current premium flag and the icon from
             // getIconDrawable.
-            ChoicePreferenceFactory.applyPremiumState(preference, isPremium);
-            preference.ᵨᵼⁱ(getIconDrawable());
+            ChoicePreferenceFactory.setPremiumState(preference, isPremium);
+            preference.setIcon(getIconDrawable());
         }
 
         // Days to keep.
         preference = findPreference("daysToKeepTvGuide");
         if (preference != null) {
             // Days to keep.
-            preference.ˌᵨʠᵫ(String.valueOf(SettingsStore.INSTANCE.getDaysToKeepTvGuide()));
-            ChoicePreferenceFactory.applyPremiumState(preference, isPremium);
-            preference.ᵨᵼⁱ(getIconDrawable());
+            preference.setSummary(String.valueOf(SettingsStore.INSTANCE.selectedDays()));
+            ChoicePreferenceFactory.setPremiumState(preference, isPremium);
+            preference.setIcon(getIconDrawable());
         }
 
         // Store program descriptions.
         preference = findPreference("shouldStoreProgramDescriptions");
         if (preference != null) {
-            ChoicePreferenceFactory.applyPremiumState(preference, isPremium);
-            preference.ᵨᵼⁱ(getIconDrawable());
+            ChoicePreferenceFactory.setPremiumState(preference, isPremium);
+            preference.setIcon(getIconDrawable());
         }
 
         // Update guide when the playlists change.
         preference = findPreference("shouldUpdateTvGuideOnPlaylistsChange");
         if (preference != null) {
-            ChoicePreferenceFactory.applyPremiumState(preference, isPremium);
-            preference.ᵨᵼⁱ(getIconDrawable());
+            ChoicePreferenceFactory.setPremiumState(preference, isPremium);
+            preference.setIcon(getIconDrawable());
         }
 
         // Update guide on app start.
         preference = findPreference("shouldUpdateTvGuideOnAppStart");
         if (preference != null) {
-            ChoicePreferenceFactory.applyPremiumState(preference, isPremium);
-            preference.ᵨᵼⁱ(getIconDrawable());
+            ChoicePreferenceFactory.setPremiumState(preference, isPremium);
+            preference.setIcon(getIconDrawable());
         }
 
         // Update TV Guide status.
@@ -195,9 +209,8 @@ public final class TvGuideSettingsFragment extends BaseSettingsFragment implemen
             // Update time.
             final SettingsStore settings = SettingsStore.INSTANCE;
             // This status block runs only while getContext() is non-null; the last update time
-            // comes from a delegated store property, is unwrapped by Prefs, and a value of 0 is
-            // later shown as a dash.
-            long lastUpdateTime = Prefs.unwrapLong(((Number) SettingsStore.latestTvGuideUpdateTime.getValue(SettingsStore.delegatedProperties[10], settings)).longValue());
+            // comes from the store, and a value of 0 is later shown as a dash.
+            long lastUpdateTime = settings.getLatestTvGuideUpdateTime();
 
             String keyUpdateTimeStatus = "latestTvGuideUpdateStatus";
             preference = findPreference(keyUpdateTimeStatus);
@@ -206,24 +219,38 @@ public final class TvGuideSettingsFragment extends BaseSettingsFragment implemen
             // filled with the stored error text and the formatted time.
             if (preference != null) {
                 // Status.
-                preference.ˌᵨʠᵫ(lastUpdateTime == 0 ? "—"
-                        : Prefs.unwrapBoolean(((Boolean) SettingsStore.latestTvGuideUpdateSucceeded.getValue(SettingsStore.delegatedProperties[12], settings)).booleanValue())
-                        ? getFormattedString(R.string.str03e9, Integer.valueOf(Prefs.unwrapInt(((Number) SettingsStore.latestTvGuideUpdateCount.getValue(SettingsStore.delegatedProperties[11], settings)).intValue())), formatDateTime(lastUpdateTime))
-                        : getFormattedString(R.string.str03e8, Prefs.unwrapString((String) SettingsStore.latestTvGuideUpdateError.getValue(SettingsStore.delegatedProperties[13], settings)), formatDateTime(lastUpdateTime)));
+                preference.setSummary(lastUpdateTime == 0 ? "—"
+                        : settings.isLatestTvGuideUpdateSucceeded()
+                        ? getString(R.string.str03e9, Integer.valueOf(settings.getLatestTvGuideUpdateCount()), formatDateTime(lastUpdateTime))
+                        : getString(R.string.str03e8, settings.getLatestTvGuideUpdateError(), formatDateTime(lastUpdateTime)));
             }
         }
 
         // Premium settings.
         preference = findPreference("tvGuidePremiumSettings");
         // The argument is the inverse of isPremium, so it is true exactly for non-premium users.
-        if (preference != null) preference.ˑˊᵲ(!isPremium);
+        if (preference != null) preference.setVisible(!isPremium);
 
         // Unlock Premium.
         preference = findPreference("tvGuideUnlockPremium");
         if (preference != null) {
-            preference.ˑˊᵲ(!isPremium);
+            preference.setVisible(!isPremium);
             // Unlike the gated preferences, this one takes the icon from getLockIcon().
-            preference.ᵨᵼⁱ(getLockIcon());
+            preference.setIcon(getLockIcon());
+        }
+    }
+
+    /** While the guide's work runs, the update and clear entries wait for it. */
+    public final void onWorkStatusChanged(List<WorkInfo> status) {
+        boolean running = false;
+        for (WorkInfo info : status) {
+            running |= !info.getState().isFinished();
+        }
+        for (String key : new String[]{"updateTvGuide", "clearTvGuide"}) {
+            Preference preference = findPreference(key);
+            if (preference != null) {
+                preference.setEnabled(!running);
+            }
         }
     }
 }

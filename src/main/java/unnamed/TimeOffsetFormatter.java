@@ -1,0 +1,26 @@
+/*
+ * Formats instants for the settings screens in the device's locale and time zone. bytes is a
+ * store that the integrity checks read; nothing fills it.
+ */
+package unnamed;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public final class TimeOffsetFormatter {
+    public static byte[] bytes;
+
+    private TimeOffsetFormatter() {
+    }
+
+    public static String formatDate(long millis) {
+        return DateFormat.getDateInstance(DateFormat.SHORT).format(new Date(millis));
+    }
+
+    /** The time of day, with seconds or without, on a 24-hour clock or a 12-hour one. */
+    public static String formatTime(long millis, boolean withSeconds, boolean twentyFourHours) {
+        String pattern = (twentyFourHours ? "HH:mm" : "h:mm") + (withSeconds ? ":ss" : "") + (twentyFourHours ? "" : " a");
+        return new SimpleDateFormat(pattern).format(new Date(millis));
+    }
+}
