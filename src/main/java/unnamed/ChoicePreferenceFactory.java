@@ -4,10 +4,15 @@
  */
 package unnamed;
 
+import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 
+import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreference;
+
+import com.quhtn.tivi.R;
 
 public final class ChoicePreferenceFactory {
     private ChoicePreferenceFactory() {
@@ -26,6 +31,66 @@ public final class ChoicePreferenceFactory {
             preference.setIcon(icon);
         }
         preference.setEnabled((defaults & 16) != 0 || enabled);
+        fragment.getPreferenceScreen().addPreference(preference);
+        return preference;
+    }
+
+    /** A switch that the screen stores itself on click; same defaults mask as addChoicePreference. */
+    public static SwitchPreference addSwitch(PreferenceFragmentCompat fragment, String key, CharSequence title,
+            CharSequence summary, Drawable icon, boolean enabled, int defaults) {
+        SwitchPreference preference = new SwitchPreference(fragment.getPreferenceManager().getContext());
+        preference.setKey(key);
+        preference.setTitle(title);
+        preference.setPersistent(false);
+        if ((defaults & 4) == 0) {
+            preference.setSummary(summary);
+        }
+        if ((defaults & 8) == 0) {
+            preference.setIcon(icon);
+        }
+        preference.setEnabled((defaults & 16) != 0 || enabled);
+        fragment.getPreferenceScreen().addPreference(preference);
+        return preference;
+    }
+
+    /** Gives a dialog the app's look: its dark background. */
+    public static void styleDialog(Dialog dialog) {
+        dialog.getWindow().setBackgroundDrawableResource(R.color.black);
+    }
+
+    /** A premium entry works only while premium is paid; otherwise it shows locked. */
+    public static void setPremiumState(Preference preference, boolean premium) {
+        preference.setEnabled(premium);
+    }
+
+    /** A text entry that keeps its text under its key; defaults bit 2 leaves out the summary. */
+    public static EditTextPreference addEditor(PreferenceFragmentCompat fragment, String key, CharSequence title,
+            CharSequence summary, boolean enabled, int defaults) {
+        EditTextPreference preference = new EditTextPreference(fragment.getPreferenceManager().getContext());
+        preference.setKey(key);
+        preference.setTitle(title);
+        preference.setDialogTitle(title);
+        if ((defaults & 4) == 0) {
+            preference.setSummary(summary);
+        } else {
+            preference.setSummaryProvider(EditTextPreference.SimpleSummaryProvider.getInstance());
+        }
+        preference.setEnabled(enabled);
+        fragment.getPreferenceScreen().addPreference(preference);
+        return preference;
+    }
+
+    /** A line of text that can't be picked; defaults bit 2 leaves out the summary. */
+    public static Preference addHint(PreferenceFragmentCompat fragment, String key, CharSequence title,
+            CharSequence summary, int defaults) {
+        Preference preference = new Preference(fragment.getPreferenceManager().getContext());
+        preference.setKey(key);
+        preference.setTitle(title);
+        preference.setSelectable(false);
+        preference.setPersistent(false);
+        if ((defaults & 4) == 0) {
+            preference.setSummary(summary);
+        }
         fragment.getPreferenceScreen().addPreference(preference);
         return preference;
     }

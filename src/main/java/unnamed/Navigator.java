@@ -3,10 +3,24 @@
  */
 package unnamed;
 
+import android.media.MediaCodecInfo;
+import android.media.MediaCodecList;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import androidx.core.content.ContextCompat;
+import android.app.Activity;
+import android.content.Intent;
 
 public final class Navigator {
     /** While true, settings entries are drawn without their icons. */
@@ -24,5 +38,49 @@ public final class Navigator {
 
     public static void navigateUp(FragmentActivity activity) {
         activity.onBackPressed();
+    }
+
+    /** Whether a video decoder of this device can play tunneled. */
+    public static final Lazy<Boolean> tunneledLazy = LazyKt.lazy(() -> {
+        for (MediaCodecInfo info : new MediaCodecList(MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
+            for (String type : info.isEncoder() ? new String[0] : info.getSupportedTypes()) {
+                if (type.startsWith("video/") && info.getCapabilitiesForType(type)
+                        .isFeatureSupported(MediaCodecInfo.CodecCapabilities.FEATURE_TunneledPlayback)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    });
+
+    public static boolean isAmlogicDevice() {
+        return Build.HARDWARE.toLowerCase(Locale.ROOT).startsWith("amlogic")
+                || Build.SOC_MANUFACTURER.toLowerCase(Locale.ROOT).contains("amlogic");
+    }
+
+    /** Storage for any folder is granted on a system screen from Android 11 on, not by a request. */
+    public static boolean hasStoragePermission() {
+        return Build.VERSION.SDK_INT >= 30;
+    }
+
+    /** The permission that a request of this kind asks for; kind 1 is reading storage. */
+    public static String createIntent(int kind) {
+        return Manifest.permission.READ_EXTERNAL_STORAGE;
+    }
+
+    public static boolean isGranted(int kind) {
+        if (hasStoragePermission()) {
+            return Environment.isExternalStorageManager();
+        }
+        return ContextCompat.checkSelfPermission(App.instance, createIntent(kind)) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Opens an activity of the app from the given one. */
+    public static void navigate(Activity activity, Class<? extends Activity> screen, Bundle extras) {
+        Intent intent = new Intent(activity, screen);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        activity.startActivity(intent);
     }
 }

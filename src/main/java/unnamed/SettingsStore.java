@@ -124,4 +124,493 @@ public final class SettingsStore {
     public void setAudioDecoderPriority(int priority) {
         putInt("audioDecoderPriority", priority);
     }
+
+    public int getLogoPriority() {
+        return getInt("logosPriority", 0);
+    }
+
+    public void setLogoPriority(int priority) {
+        putInt("logosPriority", priority);
+    }
+
+    public int currentColorId() {
+        return getInt("colorTheme", 0);
+    }
+
+    public void setColorId(int colorId) {
+        putInt("colorTheme", colorId);
+    }
+
+    public boolean isPlayerClockEnabled() {
+        return getBoolean("isPlayerClockEnabled", false);
+    }
+
+    public int getPlayerClockSize() {
+        return getInt("playerClockSize", 1);
+    }
+
+    public int getPlayerClockTransparency() {
+        return getInt("playerClockTransparency", 0);
+    }
+
+    public int getDontRequirePinMode() {
+        return getInt("dontRequirePin", 0);
+    }
+
+    public void setDontRequirePinMode(int mode) {
+        putInt("dontRequirePin", mode);
+    }
+
+    public int getSelectedIndex() {
+        return getInt("selectedIndex", 0);
+    }
+
+    public void setSelectedIndex(int index) {
+        putInt("selectedIndex", index);
+    }
+
+    public boolean isGroupAllSeries() {
+        return getBoolean("groupAllSeriesByCategories", false);
+    }
+
+    public void setGroupAllSeries(boolean group) {
+        putBoolean("groupAllSeriesByCategories", group);
+    }
+
+    public int getReminderTimeOffset() {
+        return getInt("reminderTimeOffset", 0);
+    }
+
+    public void setReminderTimeOffset(int minutes) {
+        putInt("reminderTimeOffset", minutes);
+    }
+
+    public int getReminderPopupTimeout() {
+        return getInt("reminderPopupTimeout", 0);
+    }
+
+    public void setReminderPopupTimeout(int seconds) {
+        putInt("reminderPopupTimeout", seconds);
+    }
+
+    public int getReminderDefaultAction() {
+        return getInt("reminderDefaultAction", 0);
+    }
+
+    public int getRecentChannelCount() {
+        return getInt("recentChannelCount", 10);
+    }
+
+    public void setRecentChannelCount(int value) {
+        putInt("recentChannelCount", value);
+    }
+
+    public int getRecentChannelsDelay() {
+        return getInt("recentChannelsDelay", 10);
+    }
+
+    public void setRecentChannelsDelay(int value) {
+        putInt("recentChannelsDelay", value);
+    }
+
+    public int getHistoryDayCount() {
+        return getInt("historyDayCount", 7);
+    }
+
+    public void setHistoryDayCount(int value) {
+        putInt("historyDayCount", value);
+    }
+
+    public int getHistoryProgramsDelay() {
+        return getInt("historyProgramsDelay", 10);
+    }
+
+    public void setHistoryProgramsDelay(int value) {
+        putInt("historyProgramsDelay", value);
+    }
+
+    public boolean isConfirmHideTvGuide() {
+        return getBoolean("confirmHideTvGuide", true);
+    }
+
+    public void setConfirmHideTvGuide(boolean confirm) {
+        putBoolean("confirmHideTvGuide", confirm);
+    }
+
+    public String getTitle() {
+        return getString("title", "");
+    }
+
+    public void setTitle(String title) {
+        putString("title", title);
+    }
+
+    public String getText() {
+        return getString("text", "");
+    }
+
+    public void setText(String text) {
+        putString("text", text);
+    }
+
+    public String getSubtitle() {
+        return getString("subtitle", "");
+    }
+
+    public void setSubtitle(String subtitle) {
+        putString("subtitle", subtitle);
+    }
+
+    public String getFooter() {
+        return getString("footer", "");
+    }
+
+    public void setFooter(String footer) {
+        putString("footer", footer);
+    }
+
+    private String getString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+
+    private void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
+    public void registerOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        preferences.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    public void unregisterOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        preferences.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
+    private long getLong(String key, long defaultValue) {
+        return preferences.getLong(key, defaultValue);
+    }
+
+    private void putLong(String key, long value) {
+        preferences.edit().putLong(key, value).apply();
+    }
+
+    /** A code, not a size: 0 medium, 1 large, 2 very large, 3 small, 4 none. */
+    public int getPlayerBufferSize() {
+        return getInt("playerBufferSize", 0);
+    }
+
+    public void setPlayerBufferSize(int code) {
+        putInt("playerBufferSize", code);
+    }
+
+    public boolean isScreenRefreshRateEnabled() {
+        return getBoolean("screenRefreshRateEnabled", false);
+    }
+
+    public boolean isFrameRateMatching() {
+        return getBoolean("frameRateMatching", false);
+    }
+
+    public boolean isRateForHighFpsOnly() {
+        return getBoolean("switchScreenRefreshRate", false);
+    }
+
+    public int getSkipBackwardStep() {
+        return getInt("skipStepForTimeBarBackward", 10);
+    }
+
+    public int getSkipForwardStep() {
+        return getInt("skipStepForTimeBarForward", 10);
+    }
+
+    public int getSkipRewindStep() {
+        return getInt("skipStepForRwButton", 10);
+    }
+
+    public int getSkipFastForwardStep() {
+        return getInt("skipStepForFfButton", 10);
+    }
+
+    public int getVideoDecoderPriority() {
+        return getInt("videoDecoderPriority", 0);
+    }
+
+    public boolean isUseExternalPlayer() {
+        return getBoolean("useExternalPlayer", false);
+    }
+
+    public boolean isAmlogicFix() {
+        return getBoolean("amlogicFix", false);
+    }
+
+    public long getPlaybackSettingsVersion() {
+        return getLong("playbackSettingsVersion", 0L);
+    }
+
+    public void setPlaybackSettingsVersion(long version) {
+        putLong("playbackSettingsVersion", version);
+    }
+
+    public boolean getChannelNamesEnabled() {
+        return getBoolean("isChannelNamesEditorEnabled", false);
+    }
+
+    public void setChannelNamesEnabled(boolean enabled) {
+        putBoolean("isChannelNamesEditorEnabled", enabled);
+    }
+
+    public boolean isTvGuidePreviewEnabled() {
+        return getBoolean("tvGuidePreview", true);
+    }
+
+    public int getChannelsSorting() {
+        return getInt("channelsSorting", 0);
+    }
+
+    public boolean isDarkTheme() {
+        return getBoolean("backgroundColor", true);
+    }
+
+    public void setDarkTheme(boolean dark) {
+        putBoolean("backgroundColor", dark);
+    }
+
+    public int getButtonAction(String key) {
+        return getInt(key, 0);
+    }
+
+    public void setButtonAction(String key, int action) {
+        putInt(key, action);
+    }
+
+    public int getOkAction() {
+        return getButtonAction("remoteButtonOkAction");
+    }
+
+    public int getLongOkAction() {
+        return getButtonAction("remoteButtonLongOkAction");
+    }
+
+    public int getBackAction() {
+        return getButtonAction("remoteButtonBackAction");
+    }
+
+    public int getLongBackAction() {
+        return getButtonAction("remoteButtonLongBackAction");
+    }
+
+    public int getLeftAction() {
+        return getButtonAction("remoteButtonLeftAction");
+    }
+
+    public int getLongLeftAction() {
+        return getButtonAction("remoteButtonLongLeftAction");
+    }
+
+    public int getRightAction() {
+        return getButtonAction("remoteButtonRightAction");
+    }
+
+    public int getLongRightAction() {
+        return getButtonAction("remoteButtonLongRightAction");
+    }
+
+    public int getDownAction() {
+        return getButtonAction("remoteButtonDownAction");
+    }
+
+    public int getLongDownAction() {
+        return getButtonAction("remoteButtonLongDownAction");
+    }
+
+    public int getUpAction() {
+        return getButtonAction("remoteButtonUpAction");
+    }
+
+    public int getLongUpAction() {
+        return getButtonAction("remoteButtonLongUpAction");
+    }
+
+    public int getPageDownAction() {
+        return getButtonAction("remoteButtonPageDownAction");
+    }
+
+    public int getPageUpAction() {
+        return getButtonAction("remoteButtonPageUpAction");
+    }
+
+    public int getVolumeDownAction() {
+        return getButtonAction("remoteButtonVolumeDownAction");
+    }
+
+    public int getVolumeUpAction() {
+        return getButtonAction("remoteButtonVolumeUpAction");
+    }
+
+    public int getMuteAction() {
+        return getButtonAction("remoteButtonMuteAction");
+    }
+
+    public int getMenuAction() {
+        return getButtonAction("remoteButtonMenuAction");
+    }
+
+    public int getLongMenuAction() {
+        return getButtonAction("remoteButtonLongMenuAction");
+    }
+
+    public int getPlayPauseAction() {
+        return getButtonAction("remoteButtonPlayPauseAction");
+    }
+
+    public int getLongPlayPauseAction() {
+        return getButtonAction("remoteButtonLongPlayPauseAction");
+    }
+
+    public int getStopAction() {
+        return getButtonAction("remoteButtonStopAction");
+    }
+
+    public int getRewindAction() {
+        return getButtonAction("remoteButtonRewindAction");
+    }
+
+    public int getFastForwardAction() {
+        return getButtonAction("remoteButtonFastForwardAction");
+    }
+
+    public int getRecordAction() {
+        return getButtonAction("remoteButtonRecordAction");
+    }
+
+    public int getBackspaceAction() {
+        return getButtonAction("remoteButtonBackspaceAction");
+    }
+
+    public int getInfoAction() {
+        return getButtonAction("remoteButtonInfoAction");
+    }
+
+    public int getGuideAction() {
+        return getButtonAction("remoteButtonGuideAction");
+    }
+
+    public int getRedAction() {
+        return getButtonAction("remoteButtonRedAction");
+    }
+
+    public int getGreenAction() {
+        return getButtonAction("remoteButtonGreenAction");
+    }
+
+    public int getYellowAction() {
+        return getButtonAction("remoteButtonYellowAction");
+    }
+
+    public int getBlueAction() {
+        return getButtonAction("remoteButtonBlueAction");
+    }
+
+    /** Rewind in live follows the catch-up rewind, fast-forward and pause switch. */
+    public boolean isRwInLive() {
+        return getBoolean("useRwFfPauseInCatchup", false);
+    }
+
+    /** Left in live follows left and right for video seeking. */
+    public boolean isLeftInLive() {
+        return getBoolean("useLeftRightForVideoSeeking", false);
+    }
+
+    /** Down in live follows down and up for video seeking. */
+    public boolean isDownInLive() {
+        return getBoolean("useDownUpForVideoSeeking", false);
+    }
+
+    public String logosFolder() {
+        return getString("logosFolder", "");
+    }
+
+    public void setLogosFolder(String folder) {
+        putString("logosFolder", folder);
+    }
+
+    public int getLiveSeekStep() {
+        return getInt("liveSeekStep", 10);
+    }
+
+    public void setLiveSeekStep(int value) {
+        putInt("liveSeekStep", value);
+    }
+
+    public int getCatchupSeekStep() {
+        return getInt("catchupSeekStep", 10);
+    }
+
+    public void setCatchupSeekStep(int value) {
+        putInt("catchupSeekStep", value);
+    }
+
+    public int getActiveTimerMinutes() {
+        return getInt("activeTimerMinutes", 0);
+    }
+
+    public void setActiveTimerMinutes(int value) {
+        putInt("activeTimerMinutes", value);
+    }
+
+    public int getDefaultTimerMinutes() {
+        return getInt("defaultTimerMinutes", 0);
+    }
+
+    public void setDefaultTimerMinutes(int value) {
+        putInt("defaultTimerMinutes", value);
+    }
+
+    public boolean isAutoStartEnabled() {
+        return getBoolean("shouldAutoStartApp", false);
+    }
+
+    public void setAutoStartEnabled(boolean enabled) {
+        putBoolean("shouldAutoStartApp", enabled);
+    }
+
+    public boolean isAutoStartOnWakeUpEnabled() {
+        return getBoolean("shouldAutoStartAppOnWakeUp", false);
+    }
+
+    public void setAutoStartOnWakeUpEnabled(boolean enabled) {
+        putBoolean("shouldAutoStartAppOnWakeUp", enabled);
+    }
+
+    public boolean isAutoStartLastChannel() {
+        return getBoolean("shouldAutoStartLastChannel", false);
+    }
+
+    public void setAutoStartLastChannel(boolean enabled) {
+        putBoolean("shouldAutoStartLastChannel", enabled);
+    }
+
+    public String selectedLanguage() {
+        return getString("language", "");
+    }
+
+    public long getLatestTvGuideUpdateTime() {
+        return getLong("latestTvGuideUpdateTime", 0L);
+    }
+
+    public boolean isLatestTvGuideUpdateSucceeded() {
+        return getBoolean("latestTvGuideUpdateSucceeded", false);
+    }
+
+    public int getLatestTvGuideUpdateCount() {
+        return getInt("latestTvGuideUpdateCount", 0);
+    }
+
+    public String getLatestTvGuideUpdateError() {
+        return getString("latestTvGuideUpdateError", "");
+    }
+
+    public void setLatestTvGuideUpdate(long time, boolean succeeded, int count, String error) {
+        preferences.edit().putLong("latestTvGuideUpdateTime", time).putBoolean("latestTvGuideUpdateSucceeded", succeeded)
+                .putInt("latestTvGuideUpdateCount", count).putString("latestTvGuideUpdateError", error).apply();
+    }
 }
