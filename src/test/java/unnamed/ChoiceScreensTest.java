@@ -30,7 +30,11 @@ public class ChoiceScreensTest {
 
     /** Opens the screen, checks the marked entry, clicks another and checks that the parent is back. */
     private void choose(String section, String entry, String markedKey, String otherKey, Class<?> parent) {
-        screens.open(section, entry);
+        choose(section, "", entry, markedKey, otherKey, parent);
+    }
+
+    private void choose(String section, String screen, String entry, String markedKey, String otherKey, Class<?> parent) {
+        screens.open(screen.isEmpty() ? new String[]{section, entry} : new String[]{section, screen, entry});
         assertTrue(marked(markedKey));
         assertFalse(marked(otherKey));
         screens.click(otherKey);
@@ -61,7 +65,7 @@ public class ChoiceScreensTest {
     @Test
     public void clockPosition() {
         store.setClockPosition(3);
-        choose("Appearance", "Clock position", "playerClockPositionBottomRight", "playerClockPositionTopLeft", AppearanceFragment.class);
+        choose("Appearance", "Player", "Clock position", "playerClockPositionBottomRight", "playerClockPositionTopLeft", AppearanceSettingsFragment.class);
         assertEquals(0, store.clockPosition());
     }
 
@@ -82,7 +86,7 @@ public class ChoiceScreensTest {
     @Test
     public void audioDecoderPriority() {
         store.setAudioDecoderPriority(1);
-        choose("Playback", "Audio decoder priority", "audioDecoderPrioritySoftware", "audioDecoderPriorityHardware", PlaybackSettingsFragment3.class);
+        choose("Playback", "Player", "Audio decoder priority", "audioDecoderPrioritySoftware", "audioDecoderPriorityHardware", PlaybackSettingsFragment5.class);
         assertEquals(0, store.getAudioDecoderPriority());
     }
 
