@@ -10,8 +10,11 @@ import android.graphics.drawable.GradientDrawable;
 import androidx.core.content.ContextCompat;
 import androidx.preference.Preference;
 
+import ar.zalvilin.core.domain.PlayerState;
+
 import com.quhtn.tivi.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +25,11 @@ public class ChoiceScreensTest {
     private final SettingsScreens screens = new SettingsScreens();
     private final SettingsStore store = SettingsStore.INSTANCE;
 
+    @After
+    public void unpaid() {
+        PlayerState.premiumState.setValue(false);
+    }
+
     private boolean marked(String key) {
         Preference preference = screens.entry(key);
         int checked = ((GradientDrawable) ContextCompat.getDrawable(screens.activity, R.drawable.draw0160)).getColor().getDefaultColor();
@@ -30,11 +38,12 @@ public class ChoiceScreensTest {
 
     /** Opens the screen, checks the marked entry, clicks another and checks that the parent is back. */
     private void choose(String section, String entry, String markedKey, String otherKey, Class<?> parent) {
-        choose(section, "", entry, markedKey, otherKey, parent);
+        screens.open(section);
+        choose(entry, markedKey, otherKey, parent);
     }
 
-    private void choose(String section, String screen, String entry, String markedKey, String otherKey, Class<?> parent) {
-        screens.open(screen.isEmpty() ? new String[]{section, entry} : new String[]{section, screen, entry});
+    private void choose(String entry, String markedKey, String otherKey, Class<?> parent) {
+        screens.open(entry);
         assertTrue(marked(markedKey));
         assertFalse(marked(otherKey));
         screens.click(otherKey);
@@ -65,7 +74,8 @@ public class ChoiceScreensTest {
     @Test
     public void clockPosition() {
         store.setClockPosition(3);
-        choose("Appearance", "Player", "Clock position", "playerClockPositionBottomRight", "playerClockPositionTopLeft", AppearanceSettingsFragment.class);
+        screens.open("Appearance", "Player", "isPlayerClockEnabled");
+        choose("Clock position", "playerClockPositionBottomRight", "playerClockPositionTopLeft", AppearanceSettingsFragment.class);
         assertEquals(0, store.clockPosition());
     }
 
@@ -86,7 +96,9 @@ public class ChoiceScreensTest {
     @Test
     public void audioDecoderPriority() {
         store.setAudioDecoderPriority(1);
-        choose("Playback", "Player", "Audio decoder priority", "audioDecoderPrioritySoftware", "audioDecoderPriorityHardware", PlaybackSettingsFragment5.class);
+        PlayerState.premiumState.setValue(true);
+        screens.open("Playback", "Player");
+        choose("Audio decoder priority", "audioDecoderPrioritySoftware", "audioDecoderPriorityHardware", PlaybackSettingsFragment5.class);
         assertEquals(0, store.getAudioDecoderPriority());
     }
 
