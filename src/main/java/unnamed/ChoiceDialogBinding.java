@@ -14,12 +14,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ar.zalvilin.tv.base.ui.view.CircleButton;
 
 import com.quhtn.tivi.R;
 
-public final class ChoiceDialogBinding implements u1d7eu2c1u2c0 {
+public final class ChoiceDialogBinding implements ViewBinding {
    public final View root;
    public final View textView;
    public final View checkBox;
@@ -42,10 +44,10 @@ public final class ChoiceDialogBinding implements u1d7eu2c1u2c0 {
       // id tracks the lookup in progress, so the error names whichever of the two views was not
       // found.
       int id = R.id.id00c2;
-      CheckBox checkBox = (CheckBox) u1d7du2cau1d58u1d6c.ˊᵫᵗ(root, R.id.id00c2);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(root, R.id.id00c2);
       if (checkBox != null) {
          id = R.id.id03f2;
-         TextView textView = (TextView) u1d7du2cau1d58u1d6c.ˊᵫᵗ(root, R.id.id03f2);
+         TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.id03f2);
          if (textView != null) {
             return new ChoiceDialogBinding((LinearLayout) root, checkBox, textView);
          }
@@ -57,10 +59,10 @@ public final class ChoiceDialogBinding implements u1d7eu2c1u2c0 {
 
    public static ChoiceDialogBinding bind(View rootView) {
       int id = R.id.id006d;
-      View first = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id006d);
+      View first = ViewBindings.findChildViewById(rootView, R.id.id006d);
       if (first != null) {
          id = R.id.id006e;
-         View second = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id006e);
+         View second = ViewBindings.findChildViewById(rootView, R.id.id006e);
          if (second != null) {
             // The first view found is stored as checkBox and the second as textView, following the
             // constructor's parameter order.

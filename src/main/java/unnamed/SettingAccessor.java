@@ -17,6 +17,9 @@ public final class SettingAccessor implements Function1<Object, Unit> {
     public Unit invoke(Object value) {
         SettingsStore store = SettingsStore.INSTANCE;
         switch (kind) {
+            case 8:
+                store.setRememberChoice((Boolean) value);
+                break;
             case 28:
                 store.setConfirmHideTvGuide((Boolean) value);
                 break;

@@ -172,4 +172,12 @@ public final class SettingsStore {
     private void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
+
+    public boolean isRememberChoice() {
+        return getBoolean("rememberChoice", true);
+    }
+
+    public void setRememberChoice(boolean remember) {
+        putBoolean("rememberChoice", remember);
+    }
 }

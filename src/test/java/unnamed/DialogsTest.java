@@ -49,6 +49,16 @@ public class DialogsTest {
     public static final class ExitingStep extends Fragment implements ResultCaller {
     }
 
+    /** A screen that goes on once the user confirms, as ConfirmDialogFragment's caller. */
+    public static final class ConfirmingScreen extends Fragment implements ConfirmCallback {
+        int confirmed;
+
+        @Override
+        public void confirm() {
+            confirmed++;
+        }
+    }
+
     final SettingsScreens screens = new SettingsScreens();
 
     /** Adds a screen of the given kind on top of the settings host. */
@@ -125,5 +135,16 @@ public class DialogsTest {
         assertEquals("", SettingsStore.INSTANCE.getFooter());
         assertTrue(screens.activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screens.activity).getResultCode());
+    }
+
+    @Test
+    public void confirmDialogStoresTheInvertedBoxAndConfirms() {
+        ConfirmingScreen confirming = screen(new ConfirmingScreen());
+        ConfirmDialogFragment dialog = show(confirming, new ConfirmDialogFragment());
+        ((CheckBox) dialog.getDialog().findViewById(R.id.id00c2)).setChecked(true);
+        click(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertFalse(SettingsStore.INSTANCE.isRememberChoice());
+        assertEquals(1, confirming.confirmed);
+        assertNull(dialog.getDialog());
     }
 }
