@@ -17,6 +17,9 @@ public final class Ids implements Function1<Object, Unit> {
     public Unit invoke(Object value) {
         SettingsStore store = SettingsStore.INSTANCE;
         switch (kind) {
+            case 12:
+                store.setShowConfirmation((Boolean) value);
+                break;
             case 29:
                 store.setAutoFrameRateDelay((Integer) value);
                 break;

@@ -180,4 +180,12 @@ public final class SettingsStore {
     public void setRememberChoice(boolean remember) {
         putBoolean("rememberChoice", remember);
     }
+
+    public boolean isShowConfirmation() {
+        return getBoolean("showConfirmation", true);
+    }
+
+    public void setShowConfirmation(boolean show) {
+        putBoolean("showConfirmation", show);
+    }
 }

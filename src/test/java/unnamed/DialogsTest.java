@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -35,8 +36,8 @@ public class DialogsTest {
         }
     }
 
-    /** A screen that asks before it acts, as ConfirmationDialogFragment's parent. */
-    public static final class AskingScreen extends Fragment implements ConfirmationListener {
+    /** A screen that asks before it acts, as the parent of ConfirmationDialogFragment and ConfirmWithCheckboxDialogFragment. */
+    public static final class AskingScreen extends Fragment implements ConfirmationListener, ConfirmHost {
         int confirmed;
 
         @Override
@@ -146,5 +147,35 @@ public class DialogsTest {
         assertFalse(SettingsStore.INSTANCE.isRememberChoice());
         assertEquals(1, confirming.confirmed);
         assertNull(dialog.getDialog());
+    }
+
+    static ConfirmWithCheckboxDialogFragment confirmWithCheckbox(boolean showCheckbox) {
+        ConfirmWithCheckboxDialogFragment dialog = new ConfirmWithCheckboxDialogFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("args", new ConfirmState(showCheckbox));
+        dialog.setArguments(args);
+        return dialog;
+    }
+
+    @Test
+    public void confirmWithCheckboxStoresTheInvertedBoxAndConfirms() {
+        AskingScreen asking = screen(new AskingScreen());
+        ConfirmWithCheckboxDialogFragment dialog = show(asking, confirmWithCheckbox(true));
+        ((CheckBox) dialog.getDialog().findViewById(R.id.id00c2)).setChecked(true);
+        click(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertFalse(SettingsStore.INSTANCE.isShowConfirmation());
+        assertEquals(1, asking.confirmed);
+    }
+
+    @Test
+    public void confirmWithHiddenCheckboxLeavesTheSetting() {
+        AskingScreen asking = screen(new AskingScreen());
+        ConfirmWithCheckboxDialogFragment dialog = show(asking, confirmWithCheckbox(false));
+        CheckBox box = dialog.getDialog().findViewById(R.id.id00c2);
+        assertEquals(View.GONE, box.getVisibility());
+        box.setChecked(true);
+        click(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(SettingsStore.INSTANCE.isShowConfirmation());
+        assertEquals(1, asking.confirmed);
     }
 }
