@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreference;
 
 import com.quhtn.tivi.R;
 
@@ -33,8 +34,31 @@ public final class ChoicePreferenceFactory {
         return preference;
     }
 
+    /** A switch that the screen stores itself on click; same defaults mask as addChoicePreference. */
+    public static SwitchPreference addSwitch(PreferenceFragmentCompat fragment, String key, CharSequence title,
+            CharSequence summary, Drawable icon, boolean enabled, int defaults) {
+        SwitchPreference preference = new SwitchPreference(fragment.getPreferenceManager().getContext());
+        preference.setKey(key);
+        preference.setTitle(title);
+        preference.setPersistent(false);
+        if ((defaults & 4) == 0) {
+            preference.setSummary(summary);
+        }
+        if ((defaults & 8) == 0) {
+            preference.setIcon(icon);
+        }
+        preference.setEnabled((defaults & 16) != 0 || enabled);
+        fragment.getPreferenceScreen().addPreference(preference);
+        return preference;
+    }
+
     /** Gives a dialog the app's look: its dark background. */
     public static void styleDialog(Dialog dialog) {
         dialog.getWindow().setBackgroundDrawableResource(R.color.black);
+    }
+
+    /** A premium entry works only while premium is paid; otherwise it shows locked. */
+    public static void setPremiumState(Preference preference, boolean premium) {
+        preference.setEnabled(premium);
     }
 }

@@ -20,6 +20,12 @@ public final class SettingAccessor implements Function1<Object, Unit> {
             case 8:
                 store.setRememberChoice((Boolean) value);
                 break;
+            case 9:
+                store.setSelectedIndex((Integer) value);
+                break;
+            case 15:
+                store.setGroupAllSeries((Boolean) value);
+                break;
             case 28:
                 store.setConfirmHideTvGuide((Boolean) value);
                 break;

@@ -125,6 +125,110 @@ public final class SettingsStore {
         putInt("audioDecoderPriority", priority);
     }
 
+    public int getLogoPriority() {
+        return getInt("logosPriority", 0);
+    }
+
+    public void setLogoPriority(int priority) {
+        putInt("logosPriority", priority);
+    }
+
+    public int currentColorId() {
+        return getInt("colorTheme", 0);
+    }
+
+    public void setColorId(int colorId) {
+        putInt("colorTheme", colorId);
+    }
+
+    public boolean isPlayerClockEnabled() {
+        return getBoolean("isPlayerClockEnabled", false);
+    }
+
+    public int getPlayerClockSize() {
+        return getInt("playerClockSize", 1);
+    }
+
+    public int getPlayerClockTransparency() {
+        return getInt("playerClockTransparency", 0);
+    }
+
+    public int getDontRequirePinMode() {
+        return getInt("dontRequirePin", 0);
+    }
+
+    public void setDontRequirePinMode(int mode) {
+        putInt("dontRequirePin", mode);
+    }
+
+    public int getSelectedIndex() {
+        return getInt("selectedIndex", 0);
+    }
+
+    public void setSelectedIndex(int index) {
+        putInt("selectedIndex", index);
+    }
+
+    public boolean isGroupAllSeries() {
+        return getBoolean("groupAllSeriesByCategories", false);
+    }
+
+    public void setGroupAllSeries(boolean group) {
+        putBoolean("groupAllSeriesByCategories", group);
+    }
+
+    public int getReminderTimeOffset() {
+        return getInt("reminderTimeOffset", 0);
+    }
+
+    public void setReminderTimeOffset(int minutes) {
+        putInt("reminderTimeOffset", minutes);
+    }
+
+    public int getReminderPopupTimeout() {
+        return getInt("reminderPopupTimeout", 0);
+    }
+
+    public void setReminderPopupTimeout(int seconds) {
+        putInt("reminderPopupTimeout", seconds);
+    }
+
+    public int getReminderDefaultAction() {
+        return getInt("reminderDefaultAction", 0);
+    }
+
+    public int getRecentChannelCount() {
+        return getInt("recentChannelCount", 10);
+    }
+
+    public void setRecentChannelCount(int value) {
+        putInt("recentChannelCount", value);
+    }
+
+    public int getRecentChannelsDelay() {
+        return getInt("recentChannelsDelay", 10);
+    }
+
+    public void setRecentChannelsDelay(int value) {
+        putInt("recentChannelsDelay", value);
+    }
+
+    public int getHistoryDayCount() {
+        return getInt("historyDayCount", 7);
+    }
+
+    public void setHistoryDayCount(int value) {
+        putInt("historyDayCount", value);
+    }
+
+    public int getHistoryProgramsDelay() {
+        return getInt("historyProgramsDelay", 10);
+    }
+
+    public void setHistoryProgramsDelay(int value) {
+        putInt("historyProgramsDelay", value);
+    }
+
     public boolean isConfirmHideTvGuide() {
         return getBoolean("confirmHideTvGuide", true);
     }
@@ -187,5 +291,78 @@ public final class SettingsStore {
 
     public void setShowConfirmation(boolean show) {
         putBoolean("showConfirmation", show);
+    }
+
+    public void registerOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        preferences.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    public void unregisterOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        preferences.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
+    private long getLong(String key, long defaultValue) {
+        return preferences.getLong(key, defaultValue);
+    }
+
+    private void putLong(String key, long value) {
+        preferences.edit().putLong(key, value).apply();
+    }
+
+    /** A code, not a size: 0 medium, 1 large, 2 very large, 3 small, 4 none. */
+    public int getPlayerBufferSize() {
+        return getInt("playerBufferSize", 0);
+    }
+
+    public void setPlayerBufferSize(int code) {
+        putInt("playerBufferSize", code);
+    }
+
+    public boolean isScreenRefreshRateEnabled() {
+        return getBoolean("screenRefreshRateEnabled", false);
+    }
+
+    public boolean isFrameRateMatching() {
+        return getBoolean("frameRateMatching", false);
+    }
+
+    public boolean isRateForHighFpsOnly() {
+        return getBoolean("switchScreenRefreshRate", false);
+    }
+
+    public int getSkipBackwardStep() {
+        return getInt("skipStepForTimeBarBackward", 10);
+    }
+
+    public int getSkipForwardStep() {
+        return getInt("skipStepForTimeBarForward", 10);
+    }
+
+    public int getSkipRewindStep() {
+        return getInt("skipStepForRwButton", 10);
+    }
+
+    public int getSkipFastForwardStep() {
+        return getInt("skipStepForFfButton", 10);
+    }
+
+    public int getVideoDecoderPriority() {
+        return getInt("videoDecoderPriority", 0);
+    }
+
+    public boolean isUseExternalPlayer() {
+        return getBoolean("useExternalPlayer", false);
+    }
+
+    public boolean isAmlogicFix() {
+        return getBoolean("amlogicFix", false);
+    }
+
+    public long getPlaybackSettingsVersion() {
+        return getLong("playbackSettingsVersion", 0L);
+    }
+
+    public void setPlaybackSettingsVersion(long version) {
+        putLong("playbackSettingsVersion", version);
     }
 }
