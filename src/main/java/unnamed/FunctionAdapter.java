@@ -7,6 +7,8 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import ar.zalvilin.core.domain.PlayerState;
+
 import kotlin.jvm.functions.Function0;
 
 public final class FunctionAdapter implements Function0<Object> {
@@ -21,6 +23,8 @@ public final class FunctionAdapter implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 14:
+                return new PremiumStatus(PlayerState.isPremium());
             case 22:
                 return new ViewModelProvider(fragment).get(SettingsViewModel.class);
             default:

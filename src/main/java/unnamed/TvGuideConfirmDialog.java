@@ -10,7 +10,12 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.quhtn.tivi.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /*
  * Confirm TV Guide clearing dialog.
@@ -18,22 +23,22 @@ import com.quhtn.tivi.R;
 public final class TvGuideConfirmDialog extends BaseDialogFragment {
 
     // Premium status.
-    public final LazyValue premiumStatus = LogosPriorityLabels.lazyOf(3, new FunctionAdapter(14, this));
+    public final Lazy premiumStatus = LazyKt.lazy(new FunctionAdapter(14, this));
 
     @Override
-    public final void onConfirm() {
+    public final void onPositiveClick() {
         // Dismiss this.
-        dismissDialog(false);
+        dismiss();
 
         TvGuideFragment fragment = null;
         // Any other parent leaves fragment null, so confirming only dismisses the dialog.
-        if (parentFragment instanceof TvGuideFragment) fragment = (TvGuideFragment) parentFragment;
+        if (getParentFragment() instanceof TvGuideFragment) fragment = (TvGuideFragment) getParentFragment();
 
         if (fragment != null) {
             boolean enabled = ((PremiumStatus) premiumStatus.getValue()).enabled;
             // The flag is read now and passed into the block, which is launched in the parent's
             // lifecycle scope rather than this dialog's.
-            CoroutineLauncher.launch(LifecycleScopes.scopeOf(fragment), null, 0, new FragmentSuspendBlock(fragment, enabled, null, 29), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new FragmentSuspendBlock(fragment, enabled, null, 29), 3);
         }
     }
 

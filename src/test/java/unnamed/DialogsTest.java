@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import ar.zalvilin.core.domain.PlayerState;
+
 import com.quhtn.tivi.R;
 
 import org.junit.Test;
@@ -177,5 +179,25 @@ public class DialogsTest {
         click(dialog, DialogInterface.BUTTON_POSITIVE);
         assertTrue(SettingsStore.INSTANCE.isShowConfirmation());
         assertEquals(1, asking.confirmed);
+    }
+
+    static String title(BaseDialogFragment dialog) {
+        return shadowOf((AlertDialog) dialog.getDialog()).getTitle().toString();
+    }
+
+    @Test
+    public void tvGuideConfirmDialogFollowsPremiumAndCloses() {
+        TvGuideFragment guide = screen(new TvGuideFragment());
+        TvGuideConfirmDialog unpaid = show(guide, new TvGuideConfirmDialog());
+        assertEquals("str044b", title(unpaid));
+        assertEquals("str044a", ((AlertDialog) unpaid.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        click(unpaid, DialogInterface.BUTTON_POSITIVE);
+        assertNull(unpaid.getDialog());
+
+        PlayerState.premiumState.setValue(true);
+        TvGuideConfirmDialog paid = show(guide, new TvGuideConfirmDialog());
+        assertEquals("str0454", title(paid));
+        assertEquals("str0453", ((AlertDialog) paid.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        PlayerState.premiumState.setValue(false);
     }
 }
