@@ -4,7 +4,12 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.quhtn.tivi.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Dialog whose title and positive button text depend on the mode ordinal, 0 to 2.
@@ -14,16 +19,16 @@ public final class ModeDialogFragment extends BaseDialogFragment {
 
     public ModeDialogFragment() {
         ModeArgsInitializer init = new ModeArgsInitializer(3, this);
-        boolean useSafe = Flags.enabled;
-        this.argsLazy = ViewModelDispatcher.lazy(3, init);
+        boolean useSafe = Navigator.enabled;
+        this.argsLazy = LazyKt.lazy(init);
     }
 
     @Override
-    public final void confirm() {
+    public final void onPositiveClick() {
         Object callbackObject;
-        ˈˊˑˑ(false);
+        dismiss();
         // If the callback is not a ModeCallback, confirm does nothing beyond the call above.
-        Callback callback = ᵨˈʼﹶ;
+        Fragment callback = getParentFragment();
         if (callback instanceof ModeCallback) {
             callbackObject = callback;
         } else {
@@ -45,7 +50,7 @@ public final class ModeDialogFragment extends BaseDialogFragment {
         Lazy argsLazy = this.argsLazy;
         // Ordinals 0, 1 and 2 choose the title. Any other value goes to Errors.unreachable, and no
         // dialog is returned.
-        int modeTitle = Dialogs.ordinalOf(((ModeArgs) argsLazy.getValue()).mode);
+        int modeTitle = ((ModeArgs) argsLazy.getValue()).mode;
         if (modeTitle != 0) {
             if (modeTitle != 1) {
                 if (modeTitle != 2) {
@@ -63,7 +68,7 @@ public final class ModeDialogFragment extends BaseDialogFragment {
 
         // The ordinal is checked again for the button text. Keep this switch in step with the
         // title switch above when modes change.
-        int modeButton = Dialogs.ordinalOf(((ModeArgs) argsLazy.getValue()).mode);
+        int modeButton = ((ModeArgs) argsLazy.getValue()).mode;
         if (modeButton != 0) {
             if (modeButton != 1) {
                 if (modeButton != 2) {
@@ -80,6 +85,6 @@ public final class ModeDialogFragment extends BaseDialogFragment {
         }
 
         // The negative button is the same for every mode.
-        return Dialogs.confirmDialog(new AlertDialog.Builder(requireContext()).setTitle(titleRes2), buttonText, null, R.string.str003a, null);
+        return DialogBuilders.withButtons(new AlertDialog.Builder(requireContext()).setTitle(titleRes2), buttonText, null, R.string.str003a, null);
     }
 }

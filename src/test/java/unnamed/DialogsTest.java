@@ -62,6 +62,18 @@ public class DialogsTest {
         }
     }
 
+    /** A screen that sets the mode of its items, as ModeDialogFragment's parent. */
+    public static final class ModeScreen extends Fragment implements ModeCallback {
+        long target;
+        int mode = -1;
+
+        @Override
+        public void setMode(long target, int mode) {
+            this.target = target;
+            this.mode = mode;
+        }
+    }
+
     final SettingsScreens screens = new SettingsScreens();
 
     /** Adds a screen of the given kind on top of the settings host. */
@@ -199,5 +211,22 @@ public class DialogsTest {
         assertEquals("str0454", title(paid));
         assertEquals("str0453", ((AlertDialog) paid.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         PlayerState.premiumState.setValue(false);
+    }
+
+    @Test
+    public void modeDialogNamesTheModeAndSetsIt() {
+        ModeScreen modes = screen(new ModeScreen());
+        ModeDialogFragment dialog = new ModeDialogFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("args", new ModeArgs(7L, 1));
+        dialog.setArguments(args);
+        show(modes, dialog);
+        assertEquals("str0216", title(dialog));
+        assertEquals(screens.activity.getString(R.string.stop),
+                ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        click(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(7L, modes.target);
+        assertEquals(1, modes.mode);
+        assertNull(dialog.getDialog());
     }
 }
