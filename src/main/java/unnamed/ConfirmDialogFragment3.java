@@ -8,6 +8,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
+
 import com.quhtn.tivi.R;
 
 public final class ConfirmDialogFragment3 extends BaseDialogFragment {
@@ -24,13 +27,13 @@ public final class ConfirmDialogFragment3 extends BaseDialogFragment {
         }
         if (owner != null) {
             final SleepTimerState state = (SleepTimerState) owner.timerLazy.getValue();
-            u1d72u1d67u2c7.ᵱʡˏ(u1d7au1d6d.ᵲᵶᵳˈ(state), null, 0, new SleepTimerStopTask(2, null, 16), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(state), null, 0, new SleepTimerStopTask(2, null, 16), 3);
         }
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        return DialogHelper.build(new AlertDialog.Builder(this.requireContext()).setTitle(R.string.str0189),
+        return DialogBuilders.withButtons(new AlertDialog.Builder(this.requireContext()).setTitle(R.string.str0189),
                 R.string.str008e, null, R.string.str003a, null);
     }
 }

@@ -9,21 +9,24 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
+
 import com.quhtn.tivi.R;
 
 public final class ConfirmDialogFragment4 extends BaseDialogFragment {
     @Override
-    public final void onConfirm() {
+    public final void onPositiveClick() {
         setCancelable(false);
 
-        ViewModelCaller callback = this.parent;
+        Fragment callback = getParentFragment();
         // With any other parent type no task starts; the dialog only becomes non-cancelable.
         GuidedCallback guidedCallback = (callback instanceof GuidedCallback) ? (GuidedCallback) callback : null;
 
         if (guidedCallback != null) {
             ViewState viewState = (ViewState) guidedCallback.liveData.getValue();
 
-            TaskRunner.start(ScopeProvider.scopeOf(viewState), null, 0, new SuspendBlock(2, null, 11), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewState), null, 0, new SuspendBlock(2, null, 11), 3);
         }
     }
 
@@ -31,7 +34,7 @@ public final class ConfirmDialogFragment4 extends BaseDialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(requireActivity()).setTitle(R.string.str01af);
 
-        return DialogUtils.buildConfirm(
+        return DialogBuilders.withButtons(
                 dialogBuilder,
                 R.string.str003e,
                 null,

@@ -16,10 +16,13 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import ar.zalvilin.core.domain.PlayerState;
 
 import com.quhtn.tivi.R;
+
+import kotlin.LazyKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +74,25 @@ public class DialogsTest {
         public void setMode(long target, int mode) {
             this.target = target;
             this.mode = mode;
+        }
+    }
+
+    /** The player that owns the sleep timer, as ConfirmDialogFragment3's parent. */
+    public static final class PlayerScreen extends SleepTimerOwner implements DialogHost {
+        public PlayerScreen() {
+            timerLazy = LazyKt.lazy(() -> new ViewModelProvider(this).get(SleepTimerState.class));
+        }
+
+        @Override
+        public ChannelSource getSource() {
+            return new ViewModelProvider(this).get(ChannelSource.class);
+        }
+    }
+
+    /** A guided step with its view state, as ConfirmDialogFragment4's parent. */
+    public static final class GuidedStep extends GuidedCallback {
+        public GuidedStep() {
+            liveData = LazyKt.lazy(() -> new ViewModelProvider(this).get(ViewState.class));
         }
     }
 
@@ -228,5 +250,24 @@ public class DialogsTest {
         assertEquals(7L, modes.target);
         assertEquals(1, modes.mode);
         assertNull(dialog.getDialog());
+    }
+
+    /** These dialogs start their parent's work on the positive button and stay, locked, until it ends. */
+    @Test
+    public void lockingDialogsStayOpenOnConfirmAndCloseOnCancel() {
+        PlayerScreen player = screen(new PlayerScreen());
+        BaseDialogFragment[] dialogs = {
+            show(player, new ConfirmDialogFragment2()),
+            show(player, new ConfirmDialogFragment3()),
+            show(screen(new GuidedStep()), new ConfirmDialogFragment4()),
+            show(screens.current(), new ClearConfirmDialog()),
+        };
+        for (BaseDialogFragment dialog : dialogs) {
+            click(dialog, DialogInterface.BUTTON_POSITIVE);
+            assertFalse(dialog.isCancelable());
+            assertTrue(dialog.getDialog().isShowing());
+            click(dialog, DialogInterface.BUTTON_NEGATIVE);
+            assertNull(dialog.getDialog());
+        }
     }
 }

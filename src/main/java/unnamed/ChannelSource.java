@@ -1,0 +1,9 @@
+/*
+ * The channel source of a DialogHost screen; its scope runs ConfirmDialogFragment2's work.
+ */
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+public class ChannelSource extends ViewModel {
+}

@@ -1,0 +1,13 @@
+/*
+ * A screen that owns a sleep timer (the player) and opens ConfirmDialogFragment3 to stop it. No
+ * such screen is in the app yet.
+ */
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.Lazy;
+
+public abstract class SleepTimerOwner extends Fragment {
+    public Lazy timerLazy;
+}

@@ -1,0 +1,24 @@
+/*
+ * The task ConfirmDialogFragment3 submits against its SleepTimerOwner's timer state. The player
+ * that owns the timer is not in the app yet: a plain stand-in.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class SleepTimerStopTask implements Function2<Object, Object, Object> {
+    public final int arity;
+    public final int kind;
+
+    public SleepTimerStopTask(int arity, Continuation<?> continuation, int kind) {
+        this.arity = arity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return Unit.INSTANCE;
+    }
+}

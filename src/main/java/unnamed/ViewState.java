@@ -1,0 +1,9 @@
+/*
+ * The view state of a GuidedCallback step; its scope runs ConfirmDialogFragment4's block.
+ */
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+public class ViewState extends ViewModel {
+}
