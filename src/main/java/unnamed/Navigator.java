@@ -8,8 +8,11 @@ import android.media.MediaCodecList;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.quhtn.tivi.R;
 
 import java.util.Locale;
 
@@ -50,5 +53,17 @@ public final class Navigator {
     public static boolean isAmlogicDevice() {
         return Build.HARDWARE.toLowerCase(Locale.ROOT).startsWith("amlogic")
                 || Build.SOC_MANUFACTURER.toLowerCase(Locale.ROOT).contains("amlogic");
+    }
+
+    /** Opens a dialog over the screen on top (the settings host's current screen), as its child. */
+    public static void showDialog(FragmentActivity host, Class<? extends DialogFragment> dialogClass, Bundle args) {
+        Fragment screen = host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        if (screen instanceof SettingsHostFragment) {
+            screen = screen.getChildFragmentManager().findFragmentById(R.id.settings_container);
+        }
+        DialogFragment dialog = (DialogFragment) screen.getChildFragmentManager().getFragmentFactory()
+                .instantiate(dialogClass.getClassLoader(), dialogClass.getName());
+        dialog.setArguments(args);
+        dialog.show(screen.getChildFragmentManager(), dialogClass.getName());
     }
 }

@@ -166,7 +166,12 @@ public class DialogsTest {
     public void exitConfirmDialogClearsTheValuesAndFinishesTheActivity() {
         SettingsStore.INSTANCE.setTitle("Title");
         SettingsStore.INSTANCE.setFooter("Footer");
-        ExitConfirmDialogFragment dialog = show(screen(new ExitingStep()), new ExitConfirmDialogFragment());
+        ExitingStep step = new ExitingStep();
+        screens.activity.getScreenManager().show(step);
+        SettingsScreens.idle();
+        Navigator.showDialog(screens.activity, ExitConfirmDialogFragment.class, null);
+        SettingsScreens.idle();
+        ExitConfirmDialogFragment dialog = (ExitConfirmDialogFragment) step.getChildFragmentManager().getFragments().get(0);
         click(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals("", SettingsStore.INSTANCE.getTitle());
         assertEquals("", SettingsStore.INSTANCE.getFooter());
