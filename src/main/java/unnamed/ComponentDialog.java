@@ -1,7 +1,7 @@
 /*
  * Dialog that acts as its own lifecycle owner and saved-state owner, so code hosted in it can
  * observe lifecycle events and restore state. Lifecycle callbacks feed events into a lazily
- * created LifecycleRegistry. Saved state flows through SavedStateController on create and on save,
+ * created LifecycleRegistry. Saved state flows through SavedStateRegistryController on create and on save,
  * and back presses go through OnBackPressedDispatcher. Every setContentView or addContentView call
  * first tags the window's decor view with this dialog, so views below it can find their owners.
  */
@@ -15,16 +15,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+
 import com.quhtn.tivi.R;
 
-public class ComponentDialog extends Dialog implements LifecycleOwner, StoreOwner {
+public class ComponentDialog extends Dialog implements LifecycleOwner, SavedStateRegistryOwner {
     /**
      * Created on first need and reset to null in onStop, so a dialog that is shown again gets a
      * fresh registry.
      */
     public LifecycleRegistry lifecycleRegistry;
     public final OnBackPressedDispatcher onBackPressedDispatcher;
-    public final SavedStateController savedStateController;
+    public final SavedStateRegistryController savedStateController;
 
     public final void setViewTreeOwners() {
         // The same object is stored under all three tag ids because this dialog fills every owner
@@ -40,7 +47,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, StoreOwne
         super.addContentView(view, layoutParams);
     }
 
-    @Override // unnamed.LifecycleOwner
+    @Override // androidx.lifecycle.LifecycleOwner
     public final LifecycleRegistry getLifecycle() {
         // Lazy creation lets getLifecycle() be called before onCreate without returning null.
         LifecycleRegistry lifecycleRegistry = this.lifecycleRegistry;
@@ -52,9 +59,9 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, StoreOwne
         return lifecycleRegistry2;
     }
 
-    @Override // unnamed.StoreOwner
-    public final Store getSavedStateStore() {
-        return (Store) this.savedStateController.viewModelStore;
+    @Override // androidx.savedstate.SavedStateRegistryOwner
+    public final SavedStateRegistry getSavedStateRegistry() {
+        return this.savedStateController.getSavedStateRegistry();
     }
 
     @Override // android.app.Dialog
@@ -81,7 +88,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, StoreOwne
             lifecycleRegistry = new LifecycleRegistry(this);
             this.lifecycleRegistry = lifecycleRegistry;
         }
-        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override // android.app.Dialog
@@ -101,7 +108,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, StoreOwne
             lifecycleRegistry = new LifecycleRegistry(this);
             this.lifecycleRegistry = lifecycleRegistry;
         }
-        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override // android.app.Dialog
@@ -113,7 +120,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, StoreOwne
         }
         // Sends ON_DESTROY, then drops the registry so this instance's observers get no more
         // events; a later onCreate, onStart or getLifecycle call builds a new one.
-        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         this.lifecycleRegistry = null;
         super.onStop();
     }
@@ -140,8 +147,7 @@ public class ComponentDialog extends Dialog implements LifecycleOwner, StoreOwne
         super(context, i);
         // The saved-state controller wraps this dialog and is built in the constructor, so it
         // exists before onCreate calls performRestore.
-        OwnerWrapper ownerWrapper = new OwnerWrapper(this, new ViewModelDispatcher(15, this));
-        this.savedStateController = new SavedStateController(ownerWrapper);
+        this.savedStateController = SavedStateRegistryController.create(this);
         // The field is final, so the callback registered in onCreate always belongs to this one
         // dispatcher.
         this.onBackPressedDispatcher = new OnBackPressedDispatcher(new BackCallback(10, this));

@@ -16,6 +16,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 
 import ar.zalvilin.core.domain.PlayerState;
@@ -274,5 +275,20 @@ public class DialogsTest {
             click(dialog, DialogInterface.BUTTON_NEGATIVE);
             assertNull(dialog.getDialog());
         }
+    }
+
+    @Test
+    public void componentDialogOwnsItsLifecycleAndClosesOnBack() {
+        ComponentDialog dialog = new ComponentDialog(screens.activity, 0);
+        dialog.setContentView(new View(screens.activity));
+        dialog.show();
+        SettingsScreens.idle();
+        assertEquals(Lifecycle.State.RESUMED, dialog.getLifecycle().getCurrentState());
+        assertEquals(dialog, dialog.getWindow().getDecorView().getTag(R.id.id0445));
+        Lifecycle shown = dialog.getLifecycle();
+        dialog.onBackPressed();
+        SettingsScreens.idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(Lifecycle.State.DESTROYED, shown.getCurrentState());
     }
 }
