@@ -6,20 +6,32 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.preference.SwitchPreference;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceScreensTest {
     @Test
-    public void themeColourListsSixteenAndStoresThePick() {
+    public void themeColoursAreStoredAndSummedUp() {
         SettingsScreens screens = new SettingsScreens().open("Appearance", "colorTheme");
+        assertTrue(screens.current() instanceof AppearanceSettingsFragment3);
+        assertEquals("str02a9", screens.entry("accentColor").getSummary().toString());
+        screens.click("accentColor");
         assertTrue(screens.current() instanceof ThemeColorFragment);
         assertEquals(16, screens.current().getPreferenceScreen().getPreferenceCount());
         screens.click("colorTeal");
         assertEquals(6, SettingsStore.INSTANCE.currentColorId());
-        assertTrue(screens.current() instanceof AppearanceFragment);
+        assertEquals("str02aa", screens.entry("accentColor").getSummary().toString());
+        assertEquals("Theme", screens.entry("selectionColor").getSummary().toString());
+        screens.click("backgroundColor").click("backgroundLight");
+        assertEquals("Light", screens.entry("backgroundColor").getSummary().toString());
+        assertEquals("str02aa", screens.entry("selectionColor").getSummary().toString());
+        screens.click("selectionColor");
+        assertTrue(screens.current() instanceof ColorSettingsFragment);
     }
 
     @Test
@@ -61,5 +73,25 @@ public class AppearanceScreensTest {
         screens.click("dontRequirePinDuring1h");
         assertEquals(5, SettingsStore.INSTANCE.getDontRequirePinMode());
         assertTrue(screens.current() instanceof ParentalControlsFragment);
+    }
+
+    @Test
+    public void channelNamesEditorSwitchEnablesItsEditorsAndTheSummaryFollows() {
+        SettingsScreens screens = new SettingsScreens().open("Appearance", "appearanceTvGuide");
+        assertTrue(screens.current() instanceof AppearanceSettingsFragment5);
+        assertEquals("Off", screens.entry("channelNamesEditor").getSummary().toString());
+        screens.click("channelNamesEditor");
+        assertTrue(screens.current() instanceof ChannelNamesFragment);
+        assertFalse(screens.entry("channelNamePrefixesToRemove").isEnabled());
+        screens.click("isChannelNamesEditorEnabled");
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertTrue(SettingsStore.INSTANCE.getChannelNamesEnabled());
+        assertTrue(screens.entry("channelNameSuffixesToRemove").isEnabled());
+        screens.activity.onBackPressed();
+        SettingsScreens.idle();
+        assertEquals("str019c", screens.entry("channelNamesEditor").getSummary().toString());
+        int version = ChannelListUpdater.version;
+        screens.click("showChannelNumbers");
+        assertEquals(version + 1, ChannelListUpdater.version);
     }
 }
