@@ -23,6 +23,9 @@ public final class Ids implements Function1<Object, Unit> {
             case 29:
                 store.setAutoFrameRateDelay((Integer) value);
                 break;
+            case 27:
+                store.setButtonAction("remoteButtonLongMenuAction", (Integer) value);
+                break;
             default:
                 throw new IllegalStateException("Unknown setting " + kind);
         }

@@ -1,7 +1,7 @@
 /*
- * Shows a non-cancelable alert dialog. Each time the dialog starts while hosted by
- * RemoteControlSettingsFragment, it writes a fixed list of Prefs entries. The dialog has a title,
- * a message and two buttons, and it is passed to ChoicePreferenceFactory.configure before being
+ * Shows an alert dialog. On its positive button, while hosted by
+ * RemoteControlSettingsFragment, it makes itself non-cancelable and writes a fixed list of Prefs entries. The dialog has a title,
+ * a message and two buttons, and it is passed to ChoicePreferenceFactory.styleDialog before being
  * returned.
  */
 package unnamed;
@@ -10,17 +10,19 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.quhtn.tivi.R;
 
 public final class KeyMappingDialogFragment extends BaseDialogFragment {
 
     @Override
-    public final void onStart() {
+    public final void onPositiveClick() {
         RemoteControlSettingsFragment remoteControlSettingsFragment;
         // This is set on every start, so back presses and outside taps do not dismiss the dialog;
         // only its buttons can.
         setCancelable(false);
-        Fragment fragment = this.host;
+        Fragment fragment = getParentFragment();
         if (fragment instanceof RemoteControlSettingsFragment) {
             remoteControlSettingsFragment = (RemoteControlSettingsFragment) fragment;
         } else {
@@ -30,41 +32,41 @@ public final class KeyMappingDialogFragment extends BaseDialogFragment {
         // onStart runs.
         if (remoteControlSettingsFragment != null) {
             // Writes a fixed value to each of these settings.
-            Prefs.putInt(2, new SettingRemapAction(29));
-            Prefs.putInt(14, new SettingPresetAction(3));
-            Prefs.putInt(16, new SettingDefaultAction(11));
-            Prefs.putInt(36, new SettingValueAction(5));
-            Prefs.putInt(18, new SettingDefaultAction(5));
-            Prefs.putInt(26, new SettingDefaultAction(8));
-            Prefs.putInt(5, new SettingDefaultAction(2));
-            Prefs.putInt(21, new SettingValueAction(12));
-            Prefs.putInt(3, new SettingDefaultAction(0));
-            Prefs.putInt(22, new SettingValueAction(13));
-            Prefs.putInt(4, new SettingPresetAction(22));
-            Prefs.putInt(38, new SettingValueAction(7));
-            Prefs.putInt(11, new SettingDefaultAction(4));
-            Prefs.putInt(12, new SettingValueAction(0));
-            Prefs.putInt(7, new SettingRemapAction(20));
-            Prefs.putInt(6, new SettingPresetAction(28));
-            Prefs.putInt(13, new SettingRemapAction(12));
+            Prefs.put(2, new SettingRemapAction(29));
+            Prefs.put(14, new SettingPresetAction(3));
+            Prefs.put(16, new SettingDefaultAction(11));
+            Prefs.put(36, new SettingValueAction(5));
+            Prefs.put(18, new SettingDefaultAction(5));
+            Prefs.put(26, new SettingDefaultAction(8));
+            Prefs.put(5, new SettingDefaultAction(2));
+            Prefs.put(21, new SettingValueAction(12));
+            Prefs.put(3, new SettingDefaultAction(0));
+            Prefs.put(22, new SettingValueAction(13));
+            Prefs.put(4, new SettingPresetAction(22));
+            Prefs.put(38, new SettingValueAction(7));
+            Prefs.put(11, new SettingDefaultAction(4));
+            Prefs.put(12, new SettingValueAction(0));
+            Prefs.put(7, new SettingRemapAction(20));
+            Prefs.put(6, new SettingPresetAction(28));
+            Prefs.put(13, new SettingRemapAction(12));
             // The first arguments 14, 36, 11, 12, 1 and 15 each appear more than once with
             // different actions, so moving lines changes the order in which the actions for the
-            // same number reach Prefs.putInt.
-            Prefs.putInt(14, new SettingRemapAction(13));
-            Prefs.putInt(1, new Ids(27));
-            Prefs.putInt(17, new SettingRemapAction(25));
-            Prefs.putInt(20, new SettingPresetAction(24));
-            Prefs.putInt(36, new SettingPresetAction(26));
-            Prefs.putInt(11, new SettingPresetAction(10));
-            Prefs.putInt(12, new SettingRemapAction(21));
-            Prefs.putInt(35, new SettingPresetAction(27));
-            Prefs.putInt(15, new SettingRemapAction(22));
-            Prefs.putInt(9, new SettingRemapAction(10));
-            Prefs.putInt(1, new SettingPresetAction(25));
-            Prefs.putInt(1, new SettingRemapAction(19));
-            Prefs.putInt(15, new SettingRemapAction(6));
-            Prefs.putInt(10, new SettingPresetAction(19));
-            Prefs.putInt(8, new SettingDefaultAction(6));
+            // same number reach Prefs.put.
+            Prefs.put(14, new SettingRemapAction(13));
+            Prefs.put(1, new Ids(27));
+            Prefs.put(17, new SettingRemapAction(25));
+            Prefs.put(20, new SettingPresetAction(24));
+            Prefs.put(36, new SettingPresetAction(26));
+            Prefs.put(11, new SettingPresetAction(10));
+            Prefs.put(12, new SettingRemapAction(21));
+            Prefs.put(35, new SettingPresetAction(27));
+            Prefs.put(15, new SettingRemapAction(22));
+            Prefs.put(9, new SettingRemapAction(10));
+            Prefs.put(1, new SettingPresetAction(25));
+            Prefs.put(1, new SettingRemapAction(19));
+            Prefs.put(15, new SettingRemapAction(6));
+            Prefs.put(10, new SettingPresetAction(19));
+            Prefs.put(8, new SettingDefaultAction(6));
         }
     }
 
@@ -75,7 +77,7 @@ public final class KeyMappingDialogFragment extends BaseDialogFragment {
         // here.
         builder.setTitle(R.string.str0390).setMessage(R.string.str038f).setPositiveButton(R.string.str022a, null).setNegativeButton(R.string.str003a, null);
         AlertDialog dialog = builder.create();
-        ChoicePreferenceFactory.configure(dialog);
+        ChoicePreferenceFactory.styleDialog(dialog);
         return dialog;
     }
 }

@@ -26,6 +26,21 @@ public final class SettingValueAction implements Function1<Object, Unit> {
             case 28:
                 store.setLogoPriority((Integer) value);
                 break;
+            case 0:
+                store.setButtonAction("remoteButtonPageUpAction", (Integer) value);
+                break;
+            case 5:
+                store.setButtonAction("remoteButtonLongBackAction", (Integer) value);
+                break;
+            case 7:
+                store.setButtonAction("remoteButtonLongUpAction", (Integer) value);
+                break;
+            case 12:
+                store.setButtonAction("remoteButtonLongRightAction", (Integer) value);
+                break;
+            case 13:
+                store.setButtonAction("remoteButtonLongDownAction", (Integer) value);
+                break;
             default:
                 throw new IllegalStateException("Unknown setting " + kind);
         }
