@@ -17,45 +17,48 @@ import android.widget.TextView;
 
 import com.quhtn.tivi.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class OptOutDialogFragment extends BaseDialogFragment {
-    public final LazyValue prefsLazy;
+    public final Lazy prefsLazy;
 
     public OptOutDialogFragment() {
         final ViewModelDispatcher initializer = new ViewModelDispatcher(4, this);
         boolean enabled = Navigator.enabled;
-        this.prefsLazy = LogosPriorityLabels.createLazy(3, initializer);
+        this.prefsLazy = LazyKt.lazy(initializer);
     }
 
     @Override
-    public final void onCancel() {
-        this.dismissDialog(false);
+    public final void onNegativeClick() {
+        this.dismiss();
         // A caller of any other type is simply not notified.
-        OptOutTarget target = this.viewModelCaller instanceof OptOutTarget ?
-                (OptOutTarget) this.viewModelCaller : null;
+        OptOutTarget target = this.getParentFragment() instanceof OptOutTarget ?
+                (OptOutTarget) this.getParentFragment() : null;
         if (target != null) {
-            ((OptOutHandler) target).onOptOutCancelled();
+            target.onOptOutCancelled();
         }
     }
 
     @Override
     public final void onPositiveClick() {
-        this.dismissDialog(false);
-        Dialog d = this.dialog;
+        this.dismiss();
+        Dialog d = this.getDialog();
         if (d != null) {
             CompoundButton checkBox = (CheckBox) d.findViewById(R.id.id00c2);
             if (checkBox != null) {
                 // A checked box means opting out, so the stored value is its negation: checked
                 // gives false, unchecked gives true.
                 boolean optIn = !checkBox.isChecked();
-                PreferenceWriter.writeBoolean(optIn, new PreferenceAction(9));
+                Prefs.put(optIn, new PreferenceAction(9));
             }
         }
         // The caller is notified after the preference write is issued, whether or not the checkbox
         // was found.
-        OptOutTarget target = this.viewModelCaller instanceof OptOutTarget ?
-                (OptOutTarget) this.viewModelCaller : null;
+        OptOutTarget target = this.getParentFragment() instanceof OptOutTarget ?
+                (OptOutTarget) this.getParentFragment() : null;
         if (target != null) {
-            ((OptOutHandler) target).onOptOutConfirmed();
+            target.onOptOutConfirmed();
         }
 
     }

@@ -540,4 +540,12 @@ public final class SettingsStore {
     public boolean isDownInLive() {
         return getBoolean("useDownUpForVideoSeeking", false);
     }
+
+    public boolean isOptedIn() {
+        return getBoolean("optedIn", true);
+    }
+
+    public void setOptedIn(boolean optedIn) {
+        putBoolean("optedIn", optedIn);
+    }
 }
