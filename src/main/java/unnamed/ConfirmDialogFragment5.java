@@ -1,7 +1,7 @@
 /*
  * Confirmation dialog that cannot be dismissed by the back key or an outside touch. It shows a
  * title, a message, and positive and negative buttons that only close it. When the caller is a
- * SettingsCaller, it first writes a fixed series of setting actions into Prefs on start.
+ * SettingsCaller, its positive button writes a fixed series of setting actions into Prefs.
  */
 package unnamed;
 
@@ -9,21 +9,22 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.quhtn.tivi.R;
 
 public final class ConfirmDialogFragment5 extends BaseDialogFragment {
     @Override
-    public final void onStart() {
-        // onStart runs every time the dialog starts, so the writes below repeat each time it
-        // becomes visible again. Because the dialog is not cancelable, the two buttons are the
+    public final void onPositiveClick() {
+        // Because the dialog is not cancelable, the two buttons are the
         // only way to close it.
         this.setCancelable(false);
-        ViewModelCaller caller = this.viewModelCaller;
+        Fragment caller = this.getParentFragment();
         // The writes happen only when the caller is a SettingsCaller; any other caller, or none,
         // skips them.
         if ( (caller instanceof SettingsCaller ? (SettingsCaller) caller : null) != null) {
             // Throws NullPointerException if the instance is null, before anything is written.
-            SettingsStore.instance.getClass();
+            SettingsStore.INSTANCE.getClass();
             Ids ids = new Ids(26);
             Prefs.put(1,ids);
 

@@ -26,6 +26,9 @@ public final class Ids implements Function1<Object, Unit> {
             case 27:
                 store.setButtonAction("remoteButtonLongMenuAction", (Integer) value);
                 break;
+            case 26:
+                store.setButtonAction("playerRemoteButton1", (Integer) value);
+                break;
             default:
                 throw new IllegalStateException("Unknown setting " + kind);
         }

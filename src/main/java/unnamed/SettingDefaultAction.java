@@ -38,6 +38,15 @@ public final class SettingDefaultAction implements Function1<Object, Unit> {
             case 11:
                 store.setButtonAction("remoteButtonBackAction", (Integer) value);
                 break;
+            case 3:
+                store.setButtonAction("playerRemoteButton6", (Integer) value);
+                break;
+            case 7:
+                store.setButtonAction("playerRemoteButton11", (Integer) value);
+                break;
+            case 10:
+                store.setButtonAction("playerRemoteButton17", (Integer) value);
+                break;
             default:
                 throw new IllegalStateException("Unknown setting " + kind);
         }

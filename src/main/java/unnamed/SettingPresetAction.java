@@ -47,6 +47,36 @@ public final class SettingPresetAction implements Function1<Object, Unit> {
             case 28:
                 store.setButtonAction("remoteButtonVolumeUpAction", (Integer) value);
                 break;
+            case 1:
+                store.setButtonAction("playerRemoteButton2", (Integer) value);
+                break;
+            case 5:
+                store.setButtonAction("playerRemoteButton14", (Integer) value);
+                break;
+            case 6:
+                store.setButtonAction("playerRemoteButton15", (Integer) value);
+                break;
+            case 7:
+                store.setButtonAction("playerRemoteButton20", (Integer) value);
+                break;
+            case 12:
+                store.setButtonAction("playerRemoteButton22", (Integer) value);
+                break;
+            case 13:
+                store.setButtonAction("playerRemoteButton18", (Integer) value);
+                break;
+            case 14:
+                store.setButtonAction("playerRemoteButton10", (Integer) value);
+                break;
+            case 15:
+                store.setButtonAction("playerRemoteButton12", (Integer) value);
+                break;
+            case 18:
+                store.setButtonAction("playerRemoteButton4", (Integer) value);
+                break;
+            case 29:
+                store.setButtonAction("playerRemoteButton7", (Integer) value);
+                break;
             default:
                 throw new IllegalStateException("Unknown setting " + kind);
         }

@@ -50,6 +50,15 @@ public final class SettingRemapAction implements Function1<Object, Unit> {
             case 29:
                 store.setButtonAction("remoteButtonOkAction", (Integer) value);
                 break;
+            case 7:
+                store.setButtonAction("playerRemoteButton23", (Integer) value);
+                break;
+            case 11:
+                store.setButtonAction("playerRemoteButton21", (Integer) value);
+                break;
+            case 18:
+                store.setButtonAction("playerRemoteButton9", (Integer) value);
+                break;
             default:
                 throw new IllegalStateException("Unknown setting " + kind);
         }

@@ -41,6 +41,24 @@ public final class SettingValueAction implements Function1<Object, Unit> {
             case 13:
                 store.setButtonAction("remoteButtonLongDownAction", (Integer) value);
                 break;
+            case 1:
+                store.setButtonAction("playerRemoteButton5", (Integer) value);
+                break;
+            case 2:
+                store.setButtonAction("playerRemoteButton3", (Integer) value);
+                break;
+            case 3:
+                store.setButtonAction("playerRemoteButton8", (Integer) value);
+                break;
+            case 4:
+                store.setButtonAction("playerRemoteButton19", (Integer) value);
+                break;
+            case 9:
+                store.setButtonAction("playerRemoteButton13", (Integer) value);
+                break;
+            case 10:
+                store.setButtonAction("playerRemoteButton16", (Integer) value);
+                break;
             default:
                 throw new IllegalStateException("Unknown setting " + kind);
         }

@@ -97,6 +97,10 @@ public class DialogsTest {
         }
     }
 
+    /** The player's remote buttons, as ConfirmDialogFragment5's caller. */
+    public static final class PlayerButtonsScreen extends Fragment implements SettingsCaller {
+    }
+
     final SettingsScreens screens = new SettingsScreens();
 
     /** Adds a screen of the given kind on top of the settings host. */
@@ -290,5 +294,15 @@ public class DialogsTest {
         SettingsScreens.idle();
         assertFalse(dialog.isShowing());
         assertEquals(Lifecycle.State.DESTROYED, shown.getCurrentState());
+    }
+
+    @Test
+    public void playerButtonsResetWritesTheDefaults() {
+        ConfirmDialogFragment5 dialog = show(screen(new PlayerButtonsScreen()), new ConfirmDialogFragment5());
+        click(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, SettingsStore.INSTANCE.getButtonAction("playerRemoteButton1"));
+        assertEquals(17, SettingsStore.INSTANCE.getButtonAction("playerRemoteButton4"));
+        assertEquals(6, SettingsStore.INSTANCE.getButtonAction("playerRemoteButton23"));
+        assertFalse(dialog.isCancelable());
     }
 }
