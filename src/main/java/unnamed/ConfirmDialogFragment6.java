@@ -1,7 +1,7 @@
 /*
  * Shows a confirmation dialog that cannot be cancelled and acts on its parent only when that
- * parent is a TimerEditFragment. On start it launches a coroutine task in the parent's scope. On
- * pause it pops the parent back, so leaving the dialog also leaves the edit screen.
+ * parent is a TimerEditFragment. Its positive button launches a coroutine task in the parent's
+ * scope; its negative button pops the parent back, so leaving the dialog also leaves the edit screen.
  */
 package unnamed;
 
@@ -9,15 +9,18 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.quhtn.tivi.R;
 
 public final class ConfirmDialogFragment6 extends BaseDialogFragment {
     @Override
-    public final void onStart() {
-        // Set in both onStart and onPause, so the back key or an outside touch cannot dismiss the
+    public final void onPositiveClick() {
+        // Set on both buttons, so the back key or an outside touch cannot dismiss the
         // dialog.
         setCancelable(false);
-        ViewModelCaller viewModelCaller = this.parentCaller;
+        Fragment viewModelCaller = getParentFragment();
         TimerEditFragment fragment = null;
         if (viewModelCaller instanceof TimerEditFragment) {
             fragment = (TimerEditFragment) viewModelCaller;
@@ -25,7 +28,7 @@ public final class ConfirmDialogFragment6 extends BaseDialogFragment {
         if (fragment == null) {
             return;
         }
-        CoroutineLauncher.launch(Navigator.scopeOf(fragment), null, 0, new AspectRatioTask(fragment, null, 11), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new AspectRatioTask(fragment, null, 11), 3);
     }
 
     @Override
@@ -36,9 +39,9 @@ public final class ConfirmDialogFragment6 extends BaseDialogFragment {
     }
 
     @Override
-    public final void onPause() {
+    public final void onNegativeClick() {
         setCancelable(false);
-        ViewModelCaller viewModelCaller = this.parentCaller;
+        Fragment viewModelCaller = getParentFragment();
         TimerEditFragment fragment = null;
         if (viewModelCaller instanceof TimerEditFragment) {
             fragment = (TimerEditFragment) viewModelCaller;

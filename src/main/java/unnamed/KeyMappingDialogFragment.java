@@ -19,8 +19,8 @@ public final class KeyMappingDialogFragment extends BaseDialogFragment {
     @Override
     public final void onPositiveClick() {
         RemoteControlSettingsFragment remoteControlSettingsFragment;
-        // This is set on every start, so back presses and outside taps do not dismiss the dialog;
-        // only its buttons can.
+        // From here on back presses and outside taps do not dismiss the dialog; only its buttons
+        // can.
         setCancelable(false);
         Fragment fragment = getParentFragment();
         if (fragment instanceof RemoteControlSettingsFragment) {
@@ -28,8 +28,7 @@ public final class KeyMappingDialogFragment extends BaseDialogFragment {
         } else {
             remoteControlSettingsFragment = null;
         }
-        // Any other host, or no host, skips every write, and the writes run again each time
-        // onStart runs.
+        // Any other host, or no host, skips every write, and the writes run again on each click.
         if (remoteControlSettingsFragment != null) {
             // Writes a fixed value to each of these settings.
             Prefs.put(2, new SettingRemapAction(29));
