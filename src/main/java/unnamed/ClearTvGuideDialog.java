@@ -23,18 +23,18 @@ import com.quhtn.tivi.R;
 public final class ClearTvGuideDialog extends BaseDialogFragment {
 
     @Override
-    public final void onConfirm() {
+    public final void onPositiveClick() {
         try {
             // Dismiss this.
-            dismissDialog(false);
+            dismiss();
 
             AboutFragment fragment = null;
             // Any other parent leaves fragment null, so the dialog is dismissed and no request is
             // sent.
-            if (parentFragment instanceof AboutFragment) fragment = (AboutFragment) parentFragment;
+            if (getParentFragment() instanceof AboutFragment) fragment = (AboutFragment) getParentFragment();
 
             if (fragment != null) {
-                ViewStateHelper.showLoading(fragment.getHostView(), null, 3);
+                ViewStateHelper.showLoading(fragment.getListView(), null, 3);
                 // Reading the lazy value creates the view model if needed; the callback is built
                 // around it and then wrapped by the collector below.
                 AccountViewModel viewModel = (AccountViewModel) fragment.accountViewModel.getValue();
