@@ -27,6 +27,10 @@ public final class FunctionAdapter implements Function0<Object> {
                 return new PremiumStatus(PlayerState.isPremium());
             case 22:
                 return new ViewModelProvider(fragment).get(SettingsViewModel.class);
+            case 1:
+                return new ViewModelProvider(fragment).get(AccountViewModel.class);
+            case 6:
+                return new ViewModelProvider(fragment).get(GeneralSettingsViewModel.class);
             default:
                 throw new IllegalStateException("Unknown initializer " + kind);
         }

@@ -18,6 +18,12 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import androidx.core.content.ContextCompat;
+import android.app.Activity;
+import android.content.Intent;
 
 public final class Navigator {
     /** While true, settings entries are drawn without their icons. */
@@ -65,5 +71,31 @@ public final class Navigator {
                 .instantiate(dialogClass.getClassLoader(), dialogClass.getName());
         dialog.setArguments(args);
         dialog.show(screen.getChildFragmentManager(), dialogClass.getName());
+    }
+
+    /** Storage for any folder is granted on a system screen from Android 11 on, not by a request. */
+    public static boolean hasStoragePermission() {
+        return Build.VERSION.SDK_INT >= 30;
+    }
+
+    /** The permission that a request of this kind asks for; kind 1 is reading storage. */
+    public static String createIntent(int kind) {
+        return Manifest.permission.READ_EXTERNAL_STORAGE;
+    }
+
+    public static boolean isGranted(int kind) {
+        if (hasStoragePermission()) {
+            return Environment.isExternalStorageManager();
+        }
+        return ContextCompat.checkSelfPermission(App.instance, createIntent(kind)) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Opens an activity of the app from the given one. */
+    public static void navigate(Activity activity, Class<? extends Activity> screen, Bundle extras) {
+        Intent intent = new Intent(activity, screen);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        activity.startActivity(intent);
     }
 }
