@@ -9,6 +9,11 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceFragmentCompat;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FragmentDispatcher {
     private FragmentDispatcher() {
     }
@@ -32,5 +37,11 @@ public final class FragmentDispatcher {
     /** Opens the purchase of premium for the screen's activity. */
     public static void show(Fragment screen) {
         Billing.purchase(screen.requireActivity());
+    }
+
+    /** Collects a response on the main thread: each value goes to the collector. */
+    public static void collect(Flow<Object> response, FlowCollector<Object> collector) {
+        CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), 0,
+                (scope, continuation) -> response.collect(collector, continuation), 0);
     }
 }

@@ -616,4 +616,8 @@ public final class SettingsStore {
     public String selectedLanguage() {
         return getString("language", "");
     }
+
+    public String getSignInServerUrl() {
+        return getString("signInServerUrl", "");
+    }
 }
