@@ -1,5 +1,6 @@
 /*
- * The application: opens the settings store on start, and gives WorkManager its configuration.
+ * The application: opens the settings store and starts the sign-in service's client on start, and
+ * gives WorkManager its configuration.
  */
 package unnamed;
 
@@ -7,6 +8,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
+
+import ar.zalvilin.core.data.network.parse.ParserInitializer;
 
 public final class App extends Application implements Configuration.Provider {
     public static App instance;
@@ -16,6 +19,7 @@ public final class App extends Application implements Configuration.Provider {
         super.onCreate();
         instance = this;
         SettingsStore.INSTANCE.init(this);
+        ParserInitializer.getInstance();
     }
 
     @NonNull

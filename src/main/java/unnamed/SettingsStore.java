@@ -277,6 +277,22 @@ public final class SettingsStore {
         preferences.edit().putString(key, value).apply();
     }
 
+    public boolean isRememberChoice() {
+        return getBoolean("rememberChoice", true);
+    }
+
+    public void setRememberChoice(boolean remember) {
+        putBoolean("rememberChoice", remember);
+    }
+
+    public boolean isShowConfirmation() {
+        return getBoolean("showConfirmation", true);
+    }
+
+    public void setShowConfirmation(boolean show) {
+        putBoolean("showConfirmation", show);
+    }
+
     public void registerOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
         preferences.registerOnSharedPreferenceChangeListener(listener);
     }
@@ -525,6 +541,14 @@ public final class SettingsStore {
         return getBoolean("useDownUpForVideoSeeking", false);
     }
 
+    public boolean isOptedIn() {
+        return getBoolean("optedIn", true);
+    }
+
+    public void setOptedIn(boolean optedIn) {
+        putBoolean("optedIn", optedIn);
+    }
+
     public String logosFolder() {
         return getString("logosFolder", "");
     }
@@ -612,5 +636,9 @@ public final class SettingsStore {
     public void setLatestTvGuideUpdate(long time, boolean succeeded, int count, String error) {
         preferences.edit().putLong("latestTvGuideUpdateTime", time).putBoolean("latestTvGuideUpdateSucceeded", succeeded)
                 .putInt("latestTvGuideUpdateCount", count).putString("latestTvGuideUpdateError", error).apply();
+    }
+
+    public String getSignInServerUrl() {
+        return getString("signInServerUrl", "");
     }
 }
