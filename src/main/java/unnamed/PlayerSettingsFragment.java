@@ -1,31 +1,33 @@
 /*
  * Shows playback-related preferences whose summaries and switch state are read from SettingsStore.
  * The fragment registers itself as a change listener when it is created and rebuilds the summaries
- * on any change. A click on the full screen timeout entry hands a new FullScreenTimeoutListener to
- * the host when the host is a PlayerSettingsHostFragment.
+ * on any change. A click on the full screen timeout entry opens NumericChoiceFragment through the
+ * host when the host is the SettingsHostFragment.
  */
 package unnamed;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreference;
 import androidx.preference.TwoStatePreference;
 
 import com.quhtn.tivi.R;
+import java.util.Objects;
 
 public final class PlayerSettingsFragment extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SettingsStore.INSTANCE.registerListener(this);
+        SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
     public void onCreatePreferences(String str) {
-        addPreferencesFromResource(R.xml.settings_appearance, str);
+        setPreferencesFromResource(R.xml.settings_appearance, str);
         updateSummaries();
     }
 
@@ -37,17 +39,17 @@ public final class PlayerSettingsFragment extends BaseSettingsFragment implement
 
     @Override
     public void onPreferenceClick(Preference preference) {
-        PlayerHostInterface playerHostInterface;
+        SettingsHostFragment playerHostInterface;
         // Clicks on every other key do nothing.
-        if (ChoicePreferenceFactory.isKey(preference.getKey(), "fullScreenSwitchingTimeout")) {
-            Fragment fragment = this.host;
-            if (fragment instanceof PlayerSettingsHostFragment) {
-                playerHostInterface = (PlayerSettingsHostFragment) fragment;
+        if (Objects.equals(preference.getKey(), "fullScreenSwitchingTimeout")) {
+            Fragment fragment = getParentFragment();
+            if (fragment instanceof SettingsHostFragment) {
+                playerHostInterface = (SettingsHostFragment) fragment;
             } else {
                 playerHostInterface = null;
             }
             if (playerHostInterface != null) {
-                playerHostInterface.setTimeoutListener(new FullScreenTimeoutListener());
+                playerHostInterface.navigateTo(new NumericChoiceFragment());
             }
         }
     }
@@ -57,13 +59,13 @@ public final class PlayerSettingsFragment extends BaseSettingsFragment implement
         Preference findPreference = findPreference("fullScreenSwitchingTimeout");
         if (findPreference != null) {
             SettingsStore settingsStore = SettingsStore.INSTANCE;
-            int fullScreenTimeout = settingsStore.getFullScreenTimeout();
+            int fullScreenTimeout = settingsStore.getNumericValue();
             // A timeout of 0 shows the "none" string; any other value, say 5, is shown as the
             // plain number "5".
             if (fullScreenTimeout == 0) {
                 string = getString(R.string.none);
             } else {
-                string = String.valueOf(settingsStore.getFullScreenTimeout());
+                string = String.valueOf(settingsStore.getNumericValue());
             }
             findPreference.setSummary(string);
         }
@@ -73,15 +75,15 @@ public final class PlayerSettingsFragment extends BaseSettingsFragment implement
         if (findPreference2 != null) {
             SettingsStore settingsStore = SettingsStore.INSTANCE;
             // The switch is enabled only when TV guide preview is enabled and the flag read
-            // through tvGuideDelegate is not true. Its checked state comes from previewDelegate.
-            ChoicePreferenceFactory.conform(findPreference2, settingsStore.isTvGuidePreviewEnabled() && !Prefs.isTrue((Boolean) SettingsStore.tvGuideDelegate.getValue(SettingsStore.PROPERTIES[47], settingsStore)));
-            findPreference2.setChecked(Prefs.isTrue((Boolean) SettingsStore.previewDelegate.getValue(SettingsStore.PROPERTIES[103], settingsStore)));
+            // by isTvGuideHidden is not true. Its checked state comes from isStayOnTvGuideInPreview.
+            findPreference2.setEnabled(settingsStore.isTvGuidePreviewEnabled() && !settingsStore.isTvGuideHidden());
+            findPreference2.setChecked(settingsStore.isStayOnTvGuideInPreview());
         }
     }
 
     @Override
-    public void onResume() {
-        this.resumed = true;
-        SettingsStore.INSTANCE.unregisterListener(this);
+    public void onDestroy() {
+        super.onDestroy();
+        SettingsStore.INSTANCE.unregisterOnSharedPreferenceChangeListener(this);
     }
 }

@@ -197,4 +197,16 @@ public final class SettingsStore {
     public void setPlaybackSettingsVersion(long version) {
         putLong("playbackSettingsVersion", version);
     }
+
+    public boolean isTvGuidePreviewEnabled() {
+        return getBoolean("tvGuidePreview", false);
+    }
+
+    public boolean isTvGuideHidden() {
+        return getBoolean("hideTvGuide", false);
+    }
+
+    public boolean isStayOnTvGuideInPreview() {
+        return getBoolean("stayOnTvGuideInPreview", false);
+    }
 }
