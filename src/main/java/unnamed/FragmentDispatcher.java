@@ -4,8 +4,10 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
 
 public final class FragmentDispatcher {
     private FragmentDispatcher() {
@@ -24,5 +26,11 @@ public final class FragmentDispatcher {
     /** Opens the purchase of premium for the screen's activity. */
     public static void show(Fragment screen) {
         Billing.purchase(screen.requireActivity());
+    }
+
+    /** A setting of the screen changed: it builds its entries again from the stored values. */
+    public static void notifyChanged(BaseSettingsFragment screen) {
+        Bundle args = screen.getArguments();
+        screen.onCreatePreferences(args == null ? null : args.getString(PreferenceFragmentCompat.ARG_PREFERENCE_ROOT));
     }
 }

@@ -209,4 +209,164 @@ public final class SettingsStore {
     public boolean isStayOnTvGuideInPreview() {
         return getBoolean("stayOnTvGuideInPreview", false);
     }
+
+    public void registerChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        preferences.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    public void unregisterChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        preferences.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
+    public int getLogoPriority() {
+        return getInt("logosPriority", 0);
+    }
+
+    public void setLogoPriority(int priority) {
+        putInt("logosPriority", priority);
+    }
+
+    public int currentColorId() {
+        return getInt("colorTheme", 0);
+    }
+
+    public void setColorId(int colorId) {
+        putInt("colorTheme", colorId);
+    }
+
+    public boolean isPlayerClockEnabled() {
+        return getBoolean("isPlayerClockEnabled", false);
+    }
+
+    public int getPlayerClockSize() {
+        return getInt("playerClockSize", 1);
+    }
+
+    public int getPlayerClockTransparency() {
+        return getInt("playerClockTransparency", 0);
+    }
+
+    public int getDontRequirePinMode() {
+        return getInt("dontRequirePin", 0);
+    }
+
+    public void setDontRequirePinMode(int mode) {
+        putInt("dontRequirePin", mode);
+    }
+
+    public int getSelectedIndex() {
+        return getInt("selectedIndex", 0);
+    }
+
+    public void setSelectedIndex(int index) {
+        putInt("selectedIndex", index);
+    }
+
+    public boolean isGroupAllSeries() {
+        return getBoolean("groupAllSeriesByCategories", false);
+    }
+
+    public void setGroupAllSeries(boolean group) {
+        putBoolean("groupAllSeriesByCategories", group);
+    }
+
+    public int getReminderTimeOffset() {
+        return getInt("reminderTimeOffset", 0);
+    }
+
+    public void setReminderTimeOffset(int minutes) {
+        putInt("reminderTimeOffset", minutes);
+    }
+
+    public int getReminderPopupTimeout() {
+        return getInt("reminderPopupTimeout", 0);
+    }
+
+    public void setReminderPopupTimeout(int seconds) {
+        putInt("reminderPopupTimeout", seconds);
+    }
+
+    public int getReminderDefaultAction() {
+        return getInt("reminderDefaultAction", 0);
+    }
+
+    public int getRecentChannelCount() {
+        return getInt("recentChannelCount", 10);
+    }
+
+    public void setRecentChannelCount(int value) {
+        putInt("recentChannelCount", value);
+    }
+
+    public int getRecentChannelsDelay() {
+        return getInt("recentChannelsDelay", 10);
+    }
+
+    public void setRecentChannelsDelay(int value) {
+        putInt("recentChannelsDelay", value);
+    }
+
+    public int getHistoryDayCount() {
+        return getInt("historyDayCount", 7);
+    }
+
+    public void setHistoryDayCount(int value) {
+        putInt("historyDayCount", value);
+    }
+
+    public int getHistoryProgramsDelay() {
+        return getInt("historyProgramsDelay", 10);
+    }
+
+    public void setHistoryProgramsDelay(int value) {
+        putInt("historyProgramsDelay", value);
+    }
+
+    public boolean isConfirmHideTvGuide() {
+        return getBoolean("confirmHideTvGuide", true);
+    }
+
+    public void setConfirmHideTvGuide(boolean confirm) {
+        putBoolean("confirmHideTvGuide", confirm);
+    }
+
+    public String getTitle() {
+        return getString("title", "");
+    }
+
+    public void setTitle(String title) {
+        putString("title", title);
+    }
+
+    public String getText() {
+        return getString("text", "");
+    }
+
+    public void setText(String text) {
+        putString("text", text);
+    }
+
+    public String getSubtitle() {
+        return getString("subtitle", "");
+    }
+
+    public void setSubtitle(String subtitle) {
+        putString("subtitle", subtitle);
+    }
+
+    public String getFooter() {
+        return getString("footer", "");
+    }
+
+    public void setFooter(String footer) {
+        putString("footer", footer);
+    }
+
+    private String getString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+
+    private void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
 }
