@@ -9,11 +9,14 @@
 package unnamed;
 
 import androidx.preference.Preference;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.preference.PreferenceScreen;
 
 import ar.zalvilin.tv.player.ui.CustomPlayerView;
 
 import com.quhtn.tivi.R;
+import java.util.Iterator;
+import java.util.Objects;
 
 public final class AspectRatioFragment extends BaseSettingsFragment {
     /**
@@ -24,7 +27,7 @@ public final class AspectRatioFragment extends BaseSettingsFragment {
 
     @Override
     public void onCreatePreferences(String rootKey) {
-        PreferenceScreen screen = mPreferenceManager.createPreferenceScreen(requireContext());
+        PreferenceScreen screen = getPreferenceManager().createPreferenceScreen(requireContext());
         screen.setTitle(getString(R.string.str01b5));
         setPreferenceScreen(screen);
 
@@ -45,7 +48,7 @@ public final class AspectRatioFragment extends BaseSettingsFragment {
                 getString(R.string.str01b7),
                 getString(R.string.str01b6),
                 getString(R.string.str01b9),
-                StringAppender.append(getString(R.string.str01b9), " - 2.35:1"),
+                getString(R.string.str01b9) + " - 2.35:1",
                 getString(R.string.str01b8),
                 "4:3",
                 "16:9",
@@ -59,7 +62,7 @@ public final class AspectRatioFragment extends BaseSettingsFragment {
             String key = String.valueOf(ratio.code);
             boolean isSelected = ratio == ChoicePreferenceFactory.currentRatio;
 
-            ChoicePreferenceFactory.addChoice(
+            ChoicePreferenceFactory.addChoicePreference(
                     this,
                     key,
                     titles[index],
@@ -74,14 +77,14 @@ public final class AspectRatioFragment extends BaseSettingsFragment {
             // marked selected.
             if (isSelected) {
                 selectedRatio = key;
-                setSelectedKey(key);
+                scrollToPreference(key);
             }
         }
 
         // A channel key takes precedence: when it is set, only the channel entry is added, even if
         // a movie or series key is also set. With no key set, no apply-to-all entry appears.
         if (ChoicePreferenceFactory.channelKey != null) {
-            ChoicePreferenceFactory.addChoice(
+            ChoicePreferenceFactory.addChoicePreference(
                     this,
                     "applyToAllChannels",
                     getString(R.string.str01aa),
@@ -92,7 +95,7 @@ public final class AspectRatioFragment extends BaseSettingsFragment {
                     252
             );
         } else if (ChoicePreferenceFactory.movieKey != null || ChoicePreferenceFactory.seriesKey != null) {
-            ChoicePreferenceFactory.addChoice(
+            ChoicePreferenceFactory.addChoicePreference(
                     this,
                     "applyToAllMoviesAndSeries",
                     getString(R.string.str01ab),
@@ -107,9 +110,9 @@ public final class AspectRatioFragment extends BaseSettingsFragment {
 
     @Override
     public void onPreferenceClick(Preference preference) {
-        String key = preference.mKey;
+        String key = preference.getKey();
 
-        if (ChoicePreferenceFactory.keyEquals(key, "applyToAllChannels")) {
+        if (Objects.equals(key, "applyToAllChannels")) {
             String selected = selectedRatio;
             if (selected != null) {
                 int code = Integer.parseInt(selected);
@@ -117,7 +120,7 @@ public final class AspectRatioFragment extends BaseSettingsFragment {
                 // This is a linear search over ENTRIES for the matching code, leaving ratio null
                 // if none matches. In that case nothing is saved, but the fragment still pops
                 // back.
-                EntriesIterator iterator = new EntriesIterator(0, AspectRatio.ENTRIES);
+                Iterator<AspectRatio> iterator = AspectRatio.ENTRIES.iterator();
                 while (iterator.hasNext()) {
                     AspectRatio candidate = (AspectRatio) iterator.next();
                     if (candidate.code == code) {
@@ -130,24 +133,24 @@ public final class AspectRatioFragment extends BaseSettingsFragment {
                     int aspectValue = ratio.code;
                     // The channel branch and the movies-and-series branch differ only in their
                     // IntConsumer and CoroutineTask arguments (17 and 8 here, 9 and 9 below).
-                    Prefs.apply(aspectValue, new IntConsumer(17));
+                    Prefs.put(aspectValue, new IntConsumer(17));
 
-                    CoroutineLauncher.launch(Navigator.scopeOf(this), null, 0,
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
                             new CoroutineTask(2, null, 8), 3);
                 }
             }
 
             // This pops back whether or not a ratio was saved.
-            FragmentDispatcher.popBack(this);
+            cancelPendingJob();
             return;
         }
 
-        if (ChoicePreferenceFactory.keyEquals(key, "applyToAllMoviesAndSeries")) {
+        if (Objects.equals(key, "applyToAllMoviesAndSeries")) {
             String selected = selectedRatio;
             if (selected != null) {
                 int code = Integer.parseInt(selected);
                 AspectRatio ratio = null;
-                EntriesIterator iterator = new EntriesIterator(0, AspectRatio.ENTRIES);
+                Iterator<AspectRatio> iterator = AspectRatio.ENTRIES.iterator();
                 while (iterator.hasNext()) {
                     AspectRatio candidate = (AspectRatio) iterator.next();
                     if (candidate.code == code) {
@@ -158,28 +161,28 @@ public final class AspectRatioFragment extends BaseSettingsFragment {
                 if (ratio != null) {
                     SettingsStore settings = SettingsStore.INSTANCE;
                     int aspectValue = ratio.code;
-                    Prefs.apply(aspectValue, new IntConsumer(9));
+                    Prefs.put(aspectValue, new IntConsumer(9));
 
-                    CoroutineLauncher.launch(Navigator.scopeOf(this), null, 0,
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
                             new CoroutineTask(2, null, 9), 3);
                 }
             }
 
-            FragmentDispatcher.popBack(this);
+            cancelPendingJob();
             return;
         }
 
         String currentSelection = selectedRatio;
-        String newKey = preference.mKey;
+        String newKey = preference.getKey();
 
         // A click on a different ratio switches the selection. Clicking the ratio that is already
-        // selected falls through to popBack and closes the screen instead.
-        if (!ChoicePreferenceFactory.keyEquals(currentSelection, newKey)) {
-            selectedRatio = preference.mKey;
-            setSelectionIcons(preference);
-            int code = Integer.parseInt(preference.mKey);
+        // selected falls through to cancelPendingJob and closes the screen instead.
+        if (!Objects.equals(currentSelection, newKey)) {
+            selectedRatio = preference.getKey();
+            updateSelectionIcons(preference);
+            int code = Integer.parseInt(preference.getKey());
             AspectRatio ratio = null;
-            EntriesIterator iterator = new EntriesIterator(0, AspectRatio.ENTRIES);
+            Iterator<AspectRatio> iterator = AspectRatio.ENTRIES.iterator();
             while (iterator.hasNext()) {
                 AspectRatio candidate = (AspectRatio) iterator.next();
                 if (candidate.code == code) {
@@ -196,12 +199,12 @@ public final class AspectRatioFragment extends BaseSettingsFragment {
                     playerView.setAspectRatio(ratio, true);
                 }
 
-                CoroutineLauncher.launch(Navigator.scopeOf(this), null, 0,
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0,
                         new AspectRatioTask(ratio, null, 14), 3);
             }
             return;
         }
 
-        FragmentDispatcher.popBack(this);
+        cancelPendingJob();
     }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import ar.zalvilin.tv.player.ui.CustomPlayerView;
+
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 
@@ -61,4 +63,11 @@ public final class ChoicePreferenceFactory {
     public static void styleDialog(Dialog dialog) {
         dialog.getWindow().setBackgroundDrawableResource(R.color.black);
     }
+
+    /** The player's live state that its screens read: the ratio shown, and what is played. */
+    public static AspectRatio currentRatio;
+    public static String channelKey;
+    public static String movieKey;
+    public static String seriesKey;
+    public static CustomPlayerView playerView;
 }

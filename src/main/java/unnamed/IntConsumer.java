@@ -20,6 +20,12 @@ public final class IntConsumer implements Function1<Object, Unit> {
             case 22:
                 store.setDelay((Integer) value);
                 break;
+            case 17:
+                store.setChannelsAspectRatio((Integer) value);
+                break;
+            case 9:
+                store.setMoviesAndSeriesAspectRatio((Integer) value);
+                break;
             default:
                 throw new IllegalStateException("Unknown setting " + kind);
         }

@@ -369,4 +369,20 @@ public final class SettingsStore {
     private void putString(String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
+
+    public int getChannelsAspectRatio() {
+        return getInt("channelsAspectRatio", 0);
+    }
+
+    public void setChannelsAspectRatio(int code) {
+        putInt("channelsAspectRatio", code);
+    }
+
+    public int getMoviesAndSeriesAspectRatio() {
+        return getInt("moviesAndSeriesAspectRatio", 0);
+    }
+
+    public void setMoviesAndSeriesAspectRatio(int code) {
+        putInt("moviesAndSeriesAspectRatio", code);
+    }
 }

@@ -1,0 +1,30 @@
+/*
+ * Coroutine blocks of the player's screens; the kind picks the work. Kind 14: the item being
+ * played keeps the aspect ratio picked for it.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class AspectRatioTask implements Function2<Object, Object, Object> {
+    public final int kind;
+    public final Object argument;
+
+    public AspectRatioTask(Object argument, Continuation<?> continuation, int kind) {
+        this.argument = argument;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        switch (kind) {
+            case 14:
+                ChoicePreferenceFactory.currentRatio = (AspectRatio) argument;
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("Unknown task " + kind);
+        }
+    }
+}
