@@ -11,11 +11,13 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreference;
 
 import com.quhtn.tivi.R;
+import java.util.Objects;
 
 public final class CaptionsFragment extends BaseSettingsFragment {
   /**
@@ -45,14 +47,14 @@ public final class CaptionsFragment extends BaseSettingsFragment {
     // with always-show true marks nothing here.
     boolean isOff =
         LogosPriorityLabels.selectedTrackId == null
-            && !SettingsStore.instance.isAlwaysShowCaptions();
+            && !SettingsStore.INSTANCE.isAlwaysShowCaptions();
 
-    ChoicePreferenceFactory.create(
+    ChoicePreferenceFactory.addChoicePreference(
         this, "off", this.getString(R.string.off),
         null, this.getSelectionIcon(isOff), true, 0, 228);
     if (isOff) {
       this.selectedKey = "off";
-      this.markSelected("off");
+      this.scrollToPreference("off");
     }
 
     int groupCount = captionGroups.length;
@@ -91,28 +93,28 @@ public final class CaptionsFragment extends BaseSettingsFragment {
           boolean playable = captionGroups.getSupport(groupIdx, trackIdx, formatIdx) == 4;
           // With no override found, selectedTrack stays null and no format entry is marked.
           boolean selected = format.equals(selectedTrack);
-          ChoicePreferenceFactory.create(this, prefKey, title,
+          ChoicePreferenceFactory.addChoicePreference(this, prefKey, title,
               null, this.getSelectionIcon(selected), playable, 0, 228);
           if (selected) {
             this.selectedKey = prefKey;
-            this.markSelected(prefKey);
+            this.scrollToPreference(prefKey);
           }
         }
       }
     }
 
-    ChoicePreferenceFactory.create(this, "closedCaptionsHint", "",
+    ChoicePreferenceFactory.addChoicePreference(this, "closedCaptionsHint", "",
         this.getString(R.string.str01b1),
         null, false, 0, 216);
-    ChoicePreferenceFactory.createSwitch(this, "alwaysShowClosedCaptions",
+    ChoicePreferenceFactory.addSwitch(this, "alwaysShowClosedCaptions",
         this.getString(R.string.str01cd), null, null, false, 508);
 
-    if (Navigator.isCaptionSettingsUnavailable()) {
-      ChoicePreferenceFactory.create(this, "settingsHint", "",
+    if (Navigator.isCaptionSettingsUnavailable(requireContext())) {
+      ChoicePreferenceFactory.addChoicePreference(this, "settingsHint", "",
           this.getString(R.string.str01b3),
           null, false, 0, 216);
     } else {
-      ChoicePreferenceFactory.create(this, "settings",
+      ChoicePreferenceFactory.addChoicePreference(this, "settings",
           this.getString(R.string.str01b2), null, null, false, 0, 252);
     }
 
@@ -121,7 +123,7 @@ public final class CaptionsFragment extends BaseSettingsFragment {
     SwitchPreference closedCaptions =
         findPreference("alwaysShowClosedCaptions");
     if (closedCaptions != null) {
-      closedCaptions.setChecked(SettingsStore.instance.isAlwaysShowCaptions());
+      closedCaptions.setChecked(SettingsStore.INSTANCE.isAlwaysShowCaptions());
     }
   }
 
@@ -130,10 +132,10 @@ public final class CaptionsFragment extends BaseSettingsFragment {
     String key = preference.getKey();
     // The switch and settings keys are tested before the selectedKey comparison, so those two rows
     // never count as track selections.
-    if (ChoicePreferenceFactory.matches(key, "alwaysShowClosedCaptions")) {
-      SettingsStore store = SettingsStore.instance;
+    if (Objects.equals(key, "alwaysShowClosedCaptions")) {
+      SettingsStore store = SettingsStore.INSTANCE;
       // Writes the inverse of the stored flag, then reads the store again to set the switch.
-      SettingsWriter.putBoolean(!store.isAlwaysShowCaptions(), new BooleanSettingSetter(16));
+      Prefs.put(!store.isAlwaysShowCaptions(), new BooleanSettingSetter(16));
       SwitchPreference switchPreference =
           findPreference("alwaysShowClosedCaptions");
       if (switchPreference != null) {
@@ -146,7 +148,7 @@ public final class CaptionsFragment extends BaseSettingsFragment {
         ByteTables.persist(
             info, LogosPriorityLabels.selectedTrackId, 3);
       }
-    } else if (ChoicePreferenceFactory.matches(key, "settings")) {
+    } else if (Objects.equals(key, "settings")) {
       try {
         this.startActivity(new Intent("android.settings.CAPTIONING_SETTINGS"));
         // These flags are set only when startActivity returns; on ActivityNotFoundException a
@@ -157,10 +159,9 @@ public final class CaptionsFragment extends BaseSettingsFragment {
       } catch (ActivityNotFoundException ex) {
         ResourceCompat.showToast(requireActivity(), R.string.str01d4);
       }
-    } else if (ChoicePreferenceFactory.matches(this.selectedKey, preference.getKey())) {
-      // Clicking the entry already marked selected goes to FragmentDispatcher instead of
-      // reselecting.
-      FragmentDispatcher.onSelectedAgain(this);
+    } else if (Objects.equals(this.selectedKey, preference.getKey())) {
+      // Clicking the entry already marked selected goes back instead of reselecting.
+      cancelPendingJob();
     } else {
       this.selectedKey = preference.getKey();
       this.updateSelectionIcons(preference);
@@ -168,7 +169,7 @@ public final class CaptionsFragment extends BaseSettingsFragment {
           TrackKeysParser.parse(preference.getKey());
       // When the parsed keys match the stored id, persisting and relaunching are skipped; only the
       // icons and selectedKey change.
-      if (!ChoicePreferenceFactory.matches(
+      if (!Objects.equals(
           LogosPriorityLabels.selectedTrackId, keys)) {
         LogosPriorityLabels.selectedTrackId = keys;
         CaptionTrackInfo info = LogosPriorityLabels.captionTrack;
@@ -176,7 +177,7 @@ public final class CaptionsFragment extends BaseSettingsFragment {
           ByteTables.persist(info, keys, 3);
         }
         CoroutineLauncher.launch(
-            Navigator.lifecycleScope(this),
+            LifecycleOwnerKt.getLifecycleScope(this),
             null, 0,
             new SelectTrackBlock(keys, null, 1), 3);
       }

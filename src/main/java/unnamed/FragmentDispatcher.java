@@ -33,4 +33,7 @@ public final class FragmentDispatcher {
         Bundle args = screen.getArguments();
         screen.onCreatePreferences(args == null ? null : args.getString(PreferenceFragmentCompat.ARG_PREFERENCE_ROOT));
     }
+
+    /** The request that the app waits on while another app's screen is open; 3: captions. */
+    public static int pendingRequest;
 }

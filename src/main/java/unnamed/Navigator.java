@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.os.Build;
@@ -50,5 +52,10 @@ public final class Navigator {
     public static boolean isAmlogicDevice() {
         return Build.HARDWARE.toLowerCase(Locale.ROOT).startsWith("amlogic")
                 || Build.SOC_MANUFACTURER.toLowerCase(Locale.ROOT).contains("amlogic");
+    }
+
+    /** Whether this device has no system captioning settings to open. */
+    public static boolean isCaptionSettingsUnavailable(Context context) {
+        return new Intent("android.settings.CAPTIONING_SETTINGS").resolveActivity(context.getPackageManager()) == null;
     }
 }

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -23,5 +25,9 @@ public final class ResourceCompat {
 
     public static int dp(int dp, Fragment fragment) {
         return Math.round(dp * fragment.getResources().getDisplayMetrics().density);
+    }
+
+    public static void showToast(Context context, int textId) {
+        Toast.makeText(context, textId, Toast.LENGTH_SHORT).show();
     }
 }

@@ -385,4 +385,16 @@ public final class SettingsStore {
     public void setMoviesAndSeriesAspectRatio(int code) {
         putInt("moviesAndSeriesAspectRatio", code);
     }
+
+    public boolean isAlwaysShowCaptions() {
+        return getBoolean("alwaysShowClosedCaptions", false);
+    }
+
+    public void setAlwaysShowCaptions(boolean show) {
+        putBoolean("alwaysShowClosedCaptions", show);
+    }
+
+    public void setPreferredCaptionLanguage(String language) {
+        putString("preferredCaptionLanguage", language);
+    }
 }

@@ -1,0 +1,28 @@
+/*
+ * Setters of settings, handed to Prefs.put; the kind picks the setting.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanSettingSetter implements Function1<Object, Unit> {
+    public final int kind;
+
+    public BooleanSettingSetter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object value) {
+        SettingsStore store = SettingsStore.INSTANCE;
+        switch (kind) {
+            case 16:
+                store.setAlwaysShowCaptions((Boolean) value);
+                break;
+            default:
+                throw new IllegalStateException("Unknown setting " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
