@@ -1,6 +1,7 @@
 /*
  * Coroutine blocks run after a track is picked; the kind picks the work. Kind 1: the language of
- * the picked caption track is kept as the preferred one, none when captions are off.
+ * the picked caption track is kept as the preferred one, none when captions are off. Kind 2: the
+ * label of the picked video track is kept as the preferred one.
  */
 package unnamed;
 
@@ -21,13 +22,22 @@ public final class SelectTrackBlock implements Function2<Object, Object, Object>
     public Object invoke(Object scope, Object continuation) {
         switch (kind) {
             case 1:
-                CaptionTrackInfo info = LogosPriorityLabels.captionTrack;
-                String language = keys == null || info == null ? null
-                        : info.groups.groups[keys.group()].getTrack(keys.track()).formats[keys.format()].language;
+                TrackFormat picked = pickedFormat();
+                String language = picked == null ? null : picked.language;
                 SettingsStore.INSTANCE.setPreferredCaptionLanguage(language);
+                return Unit.INSTANCE;
+            case 2:
+                TrackFormat format = pickedFormat();
+                SettingsStore.INSTANCE.setPreferredVideoTrack(format == null ? null : format.label);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown block " + kind);
         }
+    }
+
+    private TrackFormat pickedFormat() {
+        CaptionTrackInfo info = LogosPriorityLabels.captionTrack;
+        return keys == null || info == null ? null
+                : info.groups.groups[keys.group()].getTrack(keys.track()).formats[keys.format()];
     }
 }

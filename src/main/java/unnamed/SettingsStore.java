@@ -397,4 +397,8 @@ public final class SettingsStore {
     public void setPreferredCaptionLanguage(String language) {
         putString("preferredCaptionLanguage", language);
     }
+
+    public void setPreferredVideoTrack(String label) {
+        putString("preferredVideoTrack", label);
+    }
 }
