@@ -27,7 +27,7 @@ public final class AppearanceSettingsFragment extends BaseSettingsFragment imple
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        SettingsStore.INSTANCE.registerChangeListener(this);
+        SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
@@ -132,6 +132,6 @@ public final class AppearanceSettingsFragment extends BaseSettingsFragment imple
     public final void onDestroy() {
         super.onDestroy();
         // Matches the register call in onCreate.
-        SettingsStore.INSTANCE.unregisterChangeListener(this);
+        SettingsStore.INSTANCE.unregisterOnSharedPreferenceChangeListener(this);
     }
 }

@@ -26,6 +26,9 @@ public final class IntConsumer implements Function1<Object, Unit> {
             case 9:
                 store.setMoviesAndSeriesAspectRatio((Integer) value);
                 break;
+            case 12:
+                store.setChannelNamesEnabled((Boolean) value);
+                break;
             default:
                 throw new IllegalStateException("Unknown setting " + kind);
         }

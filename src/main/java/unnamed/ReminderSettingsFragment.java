@@ -49,7 +49,7 @@ public final class ReminderSettingsFragment extends BaseSettingsFragment impleme
         super.onCreate(bundle);
         // Paired with the unregister call in onDestroy, so the listener is dropped when the
         // fragment is destroyed.
-        SettingsStore.INSTANCE.registerChangeListener(this);
+        SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
@@ -99,6 +99,6 @@ public final class ReminderSettingsFragment extends BaseSettingsFragment impleme
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SettingsStore.INSTANCE.unregisterChangeListener(this);
+        SettingsStore.INSTANCE.unregisterOnSharedPreferenceChangeListener(this);
     }
 }

@@ -17,6 +17,8 @@ public class PlayerSettingsTest {
         SettingsScreens screens = new SettingsScreens().open("Appearance", "playerSettings");
         assertTrue(screens.current() instanceof PlayerSettingsFragment);
         assertEquals("None", screens.entry("fullScreenSwitchingTimeout").getSummary().toString());
+        assertTrue(screens.entry("stayOnTvGuideInPreview").isEnabled());
+        screens.click("tvGuidePreview");
         assertFalse(screens.entry("stayOnTvGuideInPreview").isEnabled());
         screens.click("tvGuidePreview");
         assertTrue(screens.entry("stayOnTvGuideInPreview").isEnabled());
