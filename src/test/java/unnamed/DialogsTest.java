@@ -11,12 +11,19 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+
+import ar.zalvilin.core.domain.PlayerState;
 
 import com.quhtn.tivi.R;
+
+import kotlin.LazyKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +42,8 @@ public class DialogsTest {
         }
     }
 
-    /** A screen that asks before it acts, as ConfirmationDialogFragment's parent. */
-    public static final class AskingScreen extends Fragment implements ConfirmationListener {
+    /** A screen that asks before it acts, as the parent of ConfirmationDialogFragment and ConfirmWithCheckboxDialogFragment. */
+    public static final class AskingScreen extends Fragment implements ConfirmationListener, ConfirmHost {
         int confirmed;
 
         @Override
@@ -47,6 +54,47 @@ public class DialogsTest {
 
     /** A step whose activity ends on exit, as ExitConfirmDialogFragment's caller. */
     public static final class ExitingStep extends Fragment implements ResultCaller {
+    }
+
+    /** A screen that goes on once the user confirms, as ConfirmDialogFragment's caller. */
+    public static final class ConfirmingScreen extends Fragment implements ConfirmCallback {
+        int confirmed;
+
+        @Override
+        public void confirm() {
+            confirmed++;
+        }
+    }
+
+    /** A screen that sets the mode of its items, as ModeDialogFragment's parent. */
+    public static final class ModeScreen extends Fragment implements ModeCallback {
+        long target;
+        int mode = -1;
+
+        @Override
+        public void setMode(long target, int mode) {
+            this.target = target;
+            this.mode = mode;
+        }
+    }
+
+    /** The player that owns the sleep timer, as ConfirmDialogFragment3's parent. */
+    public static final class PlayerScreen extends SleepTimerOwner implements DialogHost {
+        public PlayerScreen() {
+            timerLazy = LazyKt.lazy(() -> new ViewModelProvider(this).get(SleepTimerState.class));
+        }
+
+        @Override
+        public ChannelSource getSource() {
+            return new ViewModelProvider(this).get(ChannelSource.class);
+        }
+    }
+
+    /** A guided step with its view state, as ConfirmDialogFragment4's parent. */
+    public static final class GuidedStep extends GuidedCallback {
+        public GuidedStep() {
+            liveData = LazyKt.lazy(() -> new ViewModelProvider(this).get(ViewState.class));
+        }
     }
 
     final SettingsScreens screens = new SettingsScreens();
@@ -119,11 +167,128 @@ public class DialogsTest {
     public void exitConfirmDialogClearsTheValuesAndFinishesTheActivity() {
         SettingsStore.INSTANCE.setTitle("Title");
         SettingsStore.INSTANCE.setFooter("Footer");
-        ExitConfirmDialogFragment dialog = show(screen(new ExitingStep()), new ExitConfirmDialogFragment());
+        ExitingStep step = new ExitingStep();
+        screens.activity.getScreenManager().show(step);
+        SettingsScreens.idle();
+        Navigator.showDialog(screens.activity, ExitConfirmDialogFragment.class, null);
+        SettingsScreens.idle();
+        ExitConfirmDialogFragment dialog = (ExitConfirmDialogFragment) step.getChildFragmentManager().getFragments().get(0);
         click(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals("", SettingsStore.INSTANCE.getTitle());
         assertEquals("", SettingsStore.INSTANCE.getFooter());
         assertTrue(screens.activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screens.activity).getResultCode());
+    }
+
+    @Test
+    public void confirmDialogStoresTheInvertedBoxAndConfirms() {
+        ConfirmingScreen confirming = screen(new ConfirmingScreen());
+        ConfirmDialogFragment dialog = show(confirming, new ConfirmDialogFragment());
+        ((CheckBox) dialog.getDialog().findViewById(R.id.id00c2)).setChecked(true);
+        click(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertFalse(SettingsStore.INSTANCE.isRememberChoice());
+        assertEquals(1, confirming.confirmed);
+        assertNull(dialog.getDialog());
+    }
+
+    static ConfirmWithCheckboxDialogFragment confirmWithCheckbox(boolean showCheckbox) {
+        ConfirmWithCheckboxDialogFragment dialog = new ConfirmWithCheckboxDialogFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("args", new ConfirmState(showCheckbox));
+        dialog.setArguments(args);
+        return dialog;
+    }
+
+    @Test
+    public void confirmWithCheckboxStoresTheInvertedBoxAndConfirms() {
+        AskingScreen asking = screen(new AskingScreen());
+        ConfirmWithCheckboxDialogFragment dialog = show(asking, confirmWithCheckbox(true));
+        ((CheckBox) dialog.getDialog().findViewById(R.id.id00c2)).setChecked(true);
+        click(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertFalse(SettingsStore.INSTANCE.isShowConfirmation());
+        assertEquals(1, asking.confirmed);
+    }
+
+    @Test
+    public void confirmWithHiddenCheckboxLeavesTheSetting() {
+        AskingScreen asking = screen(new AskingScreen());
+        ConfirmWithCheckboxDialogFragment dialog = show(asking, confirmWithCheckbox(false));
+        CheckBox box = dialog.getDialog().findViewById(R.id.id00c2);
+        assertEquals(View.GONE, box.getVisibility());
+        box.setChecked(true);
+        click(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(SettingsStore.INSTANCE.isShowConfirmation());
+        assertEquals(1, asking.confirmed);
+    }
+
+    static String title(BaseDialogFragment dialog) {
+        return shadowOf((AlertDialog) dialog.getDialog()).getTitle().toString();
+    }
+
+    @Test
+    public void tvGuideConfirmDialogFollowsPremiumAndCloses() {
+        TvGuideFragment guide = screen(new TvGuideFragment());
+        TvGuideConfirmDialog unpaid = show(guide, new TvGuideConfirmDialog());
+        assertEquals("str044b", title(unpaid));
+        assertEquals("str044a", ((AlertDialog) unpaid.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        click(unpaid, DialogInterface.BUTTON_POSITIVE);
+        assertNull(unpaid.getDialog());
+
+        PlayerState.premiumState.setValue(true);
+        TvGuideConfirmDialog paid = show(guide, new TvGuideConfirmDialog());
+        assertEquals("str0454", title(paid));
+        assertEquals("str0453", ((AlertDialog) paid.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        PlayerState.premiumState.setValue(false);
+    }
+
+    @Test
+    public void modeDialogNamesTheModeAndSetsIt() {
+        ModeScreen modes = screen(new ModeScreen());
+        ModeDialogFragment dialog = new ModeDialogFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("args", new ModeArgs(7L, 1));
+        dialog.setArguments(args);
+        show(modes, dialog);
+        assertEquals("str0216", title(dialog));
+        assertEquals(screens.activity.getString(R.string.stop),
+                ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        click(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(7L, modes.target);
+        assertEquals(1, modes.mode);
+        assertNull(dialog.getDialog());
+    }
+
+    /** These dialogs start their parent's work on the positive button and stay, locked, until it ends. */
+    @Test
+    public void lockingDialogsStayOpenOnConfirmAndCloseOnCancel() {
+        PlayerScreen player = screen(new PlayerScreen());
+        BaseDialogFragment[] dialogs = {
+            show(player, new ConfirmDialogFragment2()),
+            show(player, new ConfirmDialogFragment3()),
+            show(screen(new GuidedStep()), new ConfirmDialogFragment4()),
+            show(screens.current(), new ClearConfirmDialog()),
+        };
+        for (BaseDialogFragment dialog : dialogs) {
+            click(dialog, DialogInterface.BUTTON_POSITIVE);
+            assertFalse(dialog.isCancelable());
+            assertTrue(dialog.getDialog().isShowing());
+            click(dialog, DialogInterface.BUTTON_NEGATIVE);
+            assertNull(dialog.getDialog());
+        }
+    }
+
+    @Test
+    public void componentDialogOwnsItsLifecycleAndClosesOnBack() {
+        ComponentDialog dialog = new ComponentDialog(screens.activity, 0);
+        dialog.setContentView(new View(screens.activity));
+        dialog.show();
+        SettingsScreens.idle();
+        assertEquals(Lifecycle.State.RESUMED, dialog.getLifecycle().getCurrentState());
+        assertEquals(dialog, dialog.getWindow().getDecorView().getTag(R.id.id0445));
+        Lifecycle shown = dialog.getLifecycle();
+        dialog.onBackPressed();
+        SettingsScreens.idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(Lifecycle.State.DESTROYED, shown.getCurrentState());
     }
 }
