@@ -12,4 +12,9 @@ public final class Errors {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A view that a binding requires is missing. */
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }

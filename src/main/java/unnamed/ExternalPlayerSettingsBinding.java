@@ -10,6 +10,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Barrier;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ar.zalvilin.core.ui.view.CustomConstraintLayout;
 import ar.zalvilin.core.ui.view.CustomImageView;
@@ -111,6 +113,12 @@ public final class ExternalPlayerSettingsBinding implements ViewBinding {
         this.infoText = infoText;
         this.actionText = actionText;
         this.progressBar = progressBar;
+    }
+
+    /** The views sit right in the root layout, so their parent is the root. */
+    @Override
+    public View getRoot() {
+        return (View) progressBar.getParent();
     }
 
     /**
