@@ -10,11 +10,13 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.preference.Preference;
 
 import com.quhtn.tivi.R;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AudioDecoderSettingsFragment extends BaseSettingsFragment {
 
@@ -23,11 +25,11 @@ public final class AudioDecoderSettingsFragment extends BaseSettingsFragment {
 
     public AudioDecoderSettingsFragment() {
         ChannelProvider channelProvider = new ChannelProvider(this, 0);
-        boolean flag = AppFlags.enabled;
+        boolean flag = Navigator.enabled;
         // Both lazies come from ChannelProvider and differ only in the second argument: 0 for the
         // channel and 1 for the view model.
-        this.channelIdLazy = Navigator.create(3, channelProvider);
-        this.viewModelLazy = Navigator.create(3, new ChannelProvider(this, 1));
+        this.channelIdLazy = LazyKt.lazy(channelProvider);
+        this.viewModelLazy = LazyKt.lazy(new ChannelProvider(this, 1));
     }
 
     @Override
@@ -62,11 +64,11 @@ public final class AudioDecoderSettingsFragment extends BaseSettingsFragment {
     public final void onCreatePreferences(String rootKey) {
         this.setPreferencesFromResource(R.xml.xml0000, rootKey);
         // Runs right after the XML is inflated, so the choices it refreshes already exist.
-        ChoicePreferenceFactory.refreshChoices(this, false);
+        ChoicePreferenceFactory.setSelectionVisible(this, false);
     }
 
     @Override
-    public final void onPreferenceSelected(Preference preference) {
+    public final void onPreferenceClick(Preference preference) {
         String key = preference.getKey();
         if (key != null) {
             // Stays null for the default key, while software maps to 1 and hardware to 0, so a
@@ -78,14 +80,14 @@ public final class AudioDecoderSettingsFragment extends BaseSettingsFragment {
             switch (key.hashCode()) {
                 case -1725615473:
                     if (!key.equals("audioDecoderPriorityDefault")) {
-                        ErrorReporter.report(Messages.format("Unhandled preference, key: ", preference.getKey()));
+                        Logger.error("Unhandled preference, key: " + preference.getKey());
                         return;
                     }
                     break;
 
                 case -1279422695:
                     if (!key.equals("audioDecoderPrioritySoftware")) {
-                        ErrorReporter.report(Messages.format("Unhandled preference, key: ", preference.getKey()));
+                        Logger.error("Unhandled preference, key: " + preference.getKey());
                         return;
                     }
                     priority = 1;
@@ -93,14 +95,14 @@ public final class AudioDecoderSettingsFragment extends BaseSettingsFragment {
 
                 case 1813123930:
                     if (!key.equals("audioDecoderPriorityHardware")) {
-                        ErrorReporter.report(Messages.format("Unhandled preference, key: ", preference.getKey()));
+                        Logger.error("Unhandled preference, key: " + preference.getKey());
                         return;
                     }
                     priority = 0;
                     break;
 
                 default:
-                    ErrorReporter.report(Messages.format("Unhandled preference, key: ", preference.getKey()));
+                    Logger.error("Unhandled preference, key: " + preference.getKey());
                     return;
             }
 
@@ -110,8 +112,8 @@ public final class AudioDecoderSettingsFragment extends BaseSettingsFragment {
             long channelId = this.channelIdLazy.getValue().id;
             Integer value = priority;
             viewModel.getClass();
-            Coroutines.launch(
-                    ViewModelScopes.get(viewModel),
+            CoroutineLauncher.launch(
+                    ViewModelKt.getViewModelScope(viewModel),
                     null,
                     0,
                     new PriorityUpdate(
@@ -125,7 +127,32 @@ public final class AudioDecoderSettingsFragment extends BaseSettingsFragment {
             this.refreshPreferences();
         } else {
             // A null key ends here and is only reported.
-            ErrorReporter.report(Messages.format("Unhandled preference, key: ", preference.getKey()));
+            Logger.error("Unhandled preference, key: " + preference.getKey());
+        }
+    }
+
+    /** The view model follows the channel being played. */
+    public final void observeChannel() {
+        this.viewModelLazy.getValue().load(this.channelIdLazy.getValue().id);
+    }
+
+    /** Checks the choice that the channel's own priority names: none default, 1 software, 0 hardware. */
+    public final void updatePreferences(Channel channel) {
+        Integer priority = channel.audioDecoderPriority;
+        String key = priority == null ? "audioDecoderPriorityDefault"
+                : priority == 1 ? "audioDecoderPrioritySoftware" : "audioDecoderPriorityHardware";
+        Preference selected = findPreference(key);
+        if (selected != null) {
+            this.updateSelectionIcons(selected);
+            this.scrollToPreference(key);
+        }
+    }
+
+    /** Checks the choice of the channel that the view model holds now. */
+    public final void refreshPreferences() {
+        Channel channel = this.viewModelLazy.getValue().channel.getValue();
+        if (channel != null) {
+            this.updatePreferences(channel);
         }
     }
 }

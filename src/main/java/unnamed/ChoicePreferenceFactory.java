@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreference;
 
 import com.quhtn.tivi.R;
@@ -103,4 +104,12 @@ public final class ChoicePreferenceFactory {
     public static String movieKey;
     public static String seriesKey;
     public static CustomPlayerView playerView;
+
+    /** Every entry of the screen gets the selection icon: checked when visible, unchecked otherwise. */
+    public static void setSelectionVisible(BaseSettingsFragment fragment, boolean visible) {
+        PreferenceScreen screen = fragment.getPreferenceScreen();
+        for (int i = 0; i < screen.getPreferenceCount(); i++) {
+            screen.getPreference(i).setIcon(fragment.getSelectionIcon(visible));
+        }
+    }
 }

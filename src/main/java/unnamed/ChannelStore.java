@@ -1,0 +1,33 @@
+/*
+ * The channels' own settings, kept while the app runs, each published as it changes. The channel
+ * being played is the one whose key the player sets (ChoicePreferenceFactory.channelKey); with
+ * none, screens get channel -1, which no playlist has.
+ */
+package unnamed;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.UnaryOperator;
+
+public final class ChannelStore {
+    private static final Map<Long, MutableLiveData<Channel>> channels = new HashMap<>();
+
+    private ChannelStore() {
+    }
+
+    public static MutableLiveData<Channel> channel(long id) {
+        return channels.computeIfAbsent(id, key -> new MutableLiveData<>(new Channel(key, null, null)));
+    }
+
+    public static Channel played() {
+        String key = ChoicePreferenceFactory.channelKey;
+        return channel(key == null ? -1L : Long.parseLong(key)).getValue();
+    }
+
+    public static void update(long id, UnaryOperator<Channel> change) {
+        MutableLiveData<Channel> channel = channel(id);
+        channel.setValue(change.apply(channel.getValue()));
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * References to a screen's updatePreferences(Channel), handed to an observer; the receiver is the
+ * screen.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class UpdatePreferencesFunction implements Function1<Object, Unit> {
+    public final Object receiver;
+
+    public UpdatePreferencesFunction(int arity, Object receiver, Class<?> owner, String name, String signature,
+            int flags, int unused, int kind) {
+        this.receiver = receiver;
+    }
+
+    @Override
+    public Unit invoke(Object channel) {
+        ((AudioDecoderSettingsFragment) receiver).updatePreferences((Channel) channel);
+        return Unit.INSTANCE;
+    }
+}
