@@ -1,6 +1,6 @@
 /*
  * Lazy initializers of the per-channel screens; the kind picks what is made: 0 the channel being
- * played, 1 the screen's DecoderViewModel.
+ * played, 1 the activity's DecoderViewModel.
  */
 package unnamed;
 
@@ -24,7 +24,7 @@ public final class ChannelProvider implements Function0 {
             case 0:
                 return ChannelStore.played();
             case 1:
-                return new ViewModelProvider(fragment).get(DecoderViewModel.class);
+                return new ViewModelProvider(fragment.requireActivity()).get(DecoderViewModel.class);
             default:
                 throw new IllegalStateException("Unknown initializer " + kind);
         }

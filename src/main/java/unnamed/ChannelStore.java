@@ -13,6 +13,7 @@ import java.util.function.UnaryOperator;
 
 public final class ChannelStore {
     private static final Map<Long, MutableLiveData<Channel>> channels = new HashMap<>();
+    private static final Map<Long, ChannelGroup> groups = new HashMap<>();
 
     private ChannelStore() {
     }
@@ -24,6 +25,11 @@ public final class ChannelStore {
     public static Channel played() {
         String key = ChoicePreferenceFactory.channelKey;
         return channel(key == null ? -1L : Long.parseLong(key)).getValue();
+    }
+
+    /** The group of a channel; a channel of no known group is in one that follows the app. */
+    public static ChannelGroup group(long channelId) {
+        return groups.computeIfAbsent(channelId, key -> new ChannelGroup(null));
     }
 
     public static void update(long id, UnaryOperator<Channel> change) {

@@ -1,5 +1,5 @@
 /*
- * View model of a channel's decoder setting: channel publishes the loaded channel.
+ * View model of a channel's own settings: channel publishes the loaded channel.
  */
 package unnamed;
 

@@ -10,9 +10,16 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.preference.Preference;
 
 import com.quhtn.tivi.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ExternalPlayerFragment extends BaseSettingsFragment {
 
@@ -20,14 +27,14 @@ public final class ExternalPlayerFragment extends BaseSettingsFragment {
      * Both models are built lazily from ProviderFunction variants 0 and 1 and are read only
      * through getValue().
      */
-    public final LazyValue settingsModel;
-    public final LazyValue playerModel;
+    public final Lazy settingsModel;
+    public final Lazy playerModel;
 
     public ExternalPlayerFragment() {
         ProviderFunction settingsProvider = new ProviderFunction(this, 0);
-        boolean enabled = LifecycleScopes.enabled;
-        LazyValue settingsModel = LogosPriorityLabels.create(3, settingsProvider);
-        LazyValue playerModel = LogosPriorityLabels.create(3, new ProviderFunction(this, 1));
+        boolean enabled = Navigator.enabled;
+        Lazy settingsModel = LazyKt.lazy(settingsProvider);
+        Lazy playerModel = LazyKt.lazy(new ProviderFunction(this, 1));
         this.settingsModel = settingsModel;
         this.playerModel = playerModel;
     }
@@ -37,9 +44,9 @@ public final class ExternalPlayerFragment extends BaseSettingsFragment {
     @Override
     public final void onPreferenceClick(Preference preference) {
         Boolean binding;
-        String key = preference.key;
+        String key = preference.getKey();
         if (key == null) {
-            Logger.warn(StringUtils.format("Unhandled preference, key: ", preference.key));
+            Logger.warn("Unhandled preference, key: " + preference.getKey());
             return;
         }
 
@@ -56,10 +63,10 @@ public final class ExternalPlayerFragment extends BaseSettingsFragment {
                 binding = Boolean.TRUE;
                 break;
             default:
-                Logger.warn(StringUtils.format("Unhandled preference, key: ", preference.key));
+                Logger.warn("Unhandled preference, key: " + preference.getKey());
                 return;
         }
-        PlayerModel model = (PlayerModel)this.playerModel.getValue();
+        DecoderViewModel model = (DecoderViewModel)this.playerModel.getValue();
 
         SettingsViewModel2 settingsViewModel =(SettingsViewModel2) this.settingsModel.getValue();
         long channelId = settingsViewModel.channelId;
@@ -68,7 +75,7 @@ public final class ExternalPlayerFragment extends BaseSettingsFragment {
         model.getClass();
         // The update runs in the view model's scope rather than the fragment's, and the pending
         // job is cancelled only after the launch.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(model), null, 0, new SettingUpdateBlock(1, channelId, null, binding), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new PriorityUpdate(1, channelId, null, binding), 3);
         cancelPendingJob();
     }
 
@@ -76,19 +83,35 @@ public final class ExternalPlayerFragment extends BaseSettingsFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         title();
-        ObservableValue liveData =((PlayerModel)this.playerModel.getValue()).state;
-        ViewLifecycle viewLifecycleOwner = this.getViewLifecycleOwner();
-        MemberReference reference = new MemberReference(1, this, ExternalPlayerFragment.class, "updatePreferences", "updatePreferences(Lar/zalvilin/core/data/database/entities/Channel;)V", 0, 0, 20);
+        LiveData liveData =((DecoderViewModel)this.playerModel.getValue()).channel;
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        UpdatePreferencesFunction reference = new UpdatePreferencesFunction(1, this, ExternalPlayerFragment.class, "updatePreferences", "updatePreferences(Lar/zalvilin/core/data/database/entities/Channel;)V", 0, 0, 20);
         // Observing with the view lifecycle owner stops delivery once the view is destroyed, so
         // updatePreferences never runs against a destroyed view.
         liveData.observe(viewLifecycleOwner, new ObserverAdapter(16, reference));
         ChannelGroup getGroup = ((SettingsViewModel2)this.settingsModel.getValue()).group;
-        CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(this), null, 0, new ExternalPlayerAction(getGroup , this , "useExternalPlayerDefault" , null,19), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ExternalPlayerAction(getGroup , this , "useExternalPlayerDefault" , null,19), 3);
     }
 
     @Override
     public final void onCreatePreferences(String s) {
         this.setPreferencesFromResource(R.xml.xml0000, s);
-        ChoicePreferenceFactory.setup(this, false);
+        ChoicePreferenceFactory.setSelectionVisible(this, false);
+    }
+
+    /** The player model follows the channel of this screen. */
+    public final void title() {
+        ((DecoderViewModel) this.playerModel.getValue()).load(((SettingsViewModel2) this.settingsModel.getValue()).channelId);
+    }
+
+    /** Checks the choice that the channel's own setting names: none default, FALSE off, TRUE on. */
+    public final void updatePreferences(Channel channel) {
+        Boolean use = channel.useExternalPlayer;
+        String key = use == null ? "useExternalPlayerDefault" : use ? "useExternalPlayerOn" : "useExternalPlayerOff";
+        Preference selected = findPreference(key);
+        if (selected != null) {
+            this.updateSelectionIcons(selected);
+            this.scrollToPreference(key);
+        }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Coroutine blocks that store a channel's own setting; the kind picks which. Kind 0: the audio
- * decoder priority, null for the default.
+ * decoder priority, kind 1: the use of the external player; null for the default.
  */
 package unnamed;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class PriorityUpdate implements Function2<Object, Object, Object> {
     public final int kind;
     public final long channelId;
-    public final Integer value;
+    public final Object value;
 
-    public PriorityUpdate(int kind, long channelId, Continuation<?> continuation, Integer value) {
+    public PriorityUpdate(int kind, long channelId, Continuation<?> continuation, Object value) {
         this.kind = kind;
         this.channelId = channelId;
         this.value = value;
@@ -23,7 +23,10 @@ public final class PriorityUpdate implements Function2<Object, Object, Object> {
     public Object invoke(Object scope, Object continuation) {
         switch (kind) {
             case 0:
-                ChannelStore.update(channelId, channel -> new Channel(channel.id, value, channel.useExternalPlayer));
+                ChannelStore.update(channelId, channel -> new Channel(channel.id, (Integer) value, channel.useExternalPlayer));
+                return Unit.INSTANCE;
+            case 1:
+                ChannelStore.update(channelId, channel -> new Channel(channel.id, channel.audioDecoderPriority, (Boolean) value));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown update " + kind);

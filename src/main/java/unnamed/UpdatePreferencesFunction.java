@@ -17,7 +17,11 @@ public final class UpdatePreferencesFunction implements Function1<Object, Unit> 
 
     @Override
     public Unit invoke(Object channel) {
-        ((AudioDecoderSettingsFragment) receiver).updatePreferences((Channel) channel);
+        if (receiver instanceof ExternalPlayerFragment) {
+            ((ExternalPlayerFragment) receiver).updatePreferences((Channel) channel);
+        } else {
+            ((AudioDecoderSettingsFragment) receiver).updatePreferences((Channel) channel);
+        }
         return Unit.INSTANCE;
     }
 }

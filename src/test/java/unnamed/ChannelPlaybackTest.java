@@ -27,4 +27,15 @@ public class ChannelPlaybackTest {
         screens.click("audioDecoderPriorityDefault");
         assertNull(ChannelStore.channel(7).getValue().audioDecoderPriority);
     }
+
+    @Test
+    public void thePlayedChannelTurnsTheExternalPlayerOnAndTheDefaultShowsWhatItFollows() {
+        ChoicePreferenceFactory.channelKey = "8";
+        SettingsScreens screens = new SettingsScreens().open("Playback", "Player", "channelUseExternalPlayer");
+        assertTrue(screens.current() instanceof ExternalPlayerFragment);
+        assertEquals("Off", screens.entry("useExternalPlayerDefault").getSummary().toString());
+        screens.click("useExternalPlayerOn");
+        assertEquals(Boolean.TRUE, ChannelStore.channel(8).getValue().useExternalPlayer);
+        assertTrue(screens.current() instanceof PlaybackSettingsFragment5);
+    }
 }

@@ -1,0 +1,44 @@
+/*
+ * Coroutine blocks of the per-channel screens; the kind picks the work. Kind 19: the default entry
+ * shows what the channel follows: its group's external player setting, else the app's.
+ */
+package unnamed;
+
+import androidx.preference.Preference;
+
+import com.quhtn.tivi.R;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class ExternalPlayerAction implements Function2<Object, Object, Object> {
+    public final Object argument;
+    public final BaseSettingsFragment fragment;
+    public final String key;
+    public final int kind;
+
+    public ExternalPlayerAction(Object argument, BaseSettingsFragment fragment, String key, Continuation<?> continuation,
+            int kind) {
+        this.argument = argument;
+        this.fragment = fragment;
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        switch (kind) {
+            case 19:
+                Boolean groupValue = ((ChannelGroup) argument).useExternalPlayer;
+                boolean on = groupValue != null ? groupValue : SettingsStore.INSTANCE.isUseExternalPlayer();
+                Preference preference = fragment.findPreference(key);
+                if (preference != null) {
+                    preference.setSummary(fragment.getString(on ? R.string.str019c : R.string.off));
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("Unknown action " + kind);
+        }
+    }
+}
