@@ -4,16 +4,18 @@
  */
 package unnamed;
 
-import ar.zalvilin.tv.player.ui.CustomPlayerView;
 
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreference;
+
+import ar.zalvilin.tv.player.ui.CustomPlayerView;
 
 import com.quhtn.tivi.R;
 
@@ -111,5 +113,30 @@ public final class ChoicePreferenceFactory {
         for (int i = 0; i < screen.getPreferenceCount(); i++) {
             screen.getPreference(i).setIcon(fragment.getSelectionIcon(visible));
         }
+    }
+
+    /** A header under which the entries that follow it are listed. */
+    public static PreferenceCategory addCategory(PreferenceFragmentCompat fragment, String key, CharSequence title) {
+        PreferenceCategory category = new PreferenceCategory(fragment.getPreferenceManager().getContext());
+        category.setKey(key);
+        category.setTitle(title);
+        fragment.getPreferenceScreen().addPreference(category);
+        return category;
+    }
+
+    /** A switch with its icon, on or off as given, that the screen stores itself on click; bit 2 leaves out the summary. */
+    public static SwitchPreference addItem(PreferenceFragmentCompat fragment, String key, CharSequence title,
+            CharSequence summary, Drawable icon, boolean checked, int defaults) {
+        SwitchPreference preference = new SwitchPreference(fragment.getPreferenceManager().getContext());
+        preference.setKey(key);
+        preference.setTitle(title);
+        preference.setPersistent(false);
+        if ((defaults & 4) == 0) {
+            preference.setSummary(summary);
+        }
+        preference.setIcon(icon);
+        preference.setChecked(checked);
+        fragment.getPreferenceScreen().addPreference(preference);
+        return preference;
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quhtn.tivi.R;
+import com.squareup.moshi.Moshi;
 
 import java.util.Locale;
 
@@ -72,5 +73,12 @@ public final class Navigator {
                 .instantiate(dialogClass.getClassLoader(), dialogClass.getName());
         dialog.setArguments(args);
         dialog.show(screen.getChildFragmentManager(), dialogClass.getName());
+    }
+
+    private static final Moshi moshi = new Moshi.Builder().build();
+
+    /** The app's JSON reader and writer. */
+    public static Moshi json() {
+        return moshi;
     }
 }

@@ -2,7 +2,7 @@
  * Lets the user choose which player menu buttons are shown. It lists the registry's buttons as
  * switches under a "visible" category and a "hidden" category, after an entry for reordering.
  * Toggling a switch copies the stored id-to-visibility map, updates one id and writes it back as
- * JSON through PrefWriter. A shared-preferences listener rebuilds the whole list on any change, so
+ * JSON through Prefs.put. A shared-preferences listener rebuilds the whole list on any change, so
  * the categories follow the stored state.
  */
 package unnamed;
@@ -11,6 +11,8 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreference;
@@ -24,6 +26,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 public final class PlayerMenuVisibilityFragment extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -33,14 +36,14 @@ public final class PlayerMenuVisibilityFragment extends BaseSettingsFragment imp
         SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
     }
 
-    @Override public final void onResume() {
-        isReady = true;
-        SettingsStore.INSTANCE.observeVisibility(this);
+    @Override public final void onDestroy() {
+        super.onDestroy();
+        SettingsStore.INSTANCE.unregisterOnSharedPreferenceChangeListener(this);
     }
 
     @Override public final void onCreatePreferences(String savedInstanceState) {
-        PreferenceScreen screen = preferenceHelper.createScreen(requireContext());
-        screen.ᵸˆˁ(getString(R.string.str0370));
+        PreferenceScreen screen = getPreferenceManager().createPreferenceScreen(requireContext());
+        screen.setTitle(getString(R.string.str0370));
         setPreferenceScreen(screen);
 
         populateButtons();
@@ -51,9 +54,9 @@ public final class PlayerMenuVisibilityFragment extends BaseSettingsFragment imp
      * each preference change, so rows never pile up.
      */
     public final void populateButtons() {
-        preferenceHelper.cache.clear();
+        getPreferenceManager().getPreferenceScreen().removeAll();
         // The reorder entry is always added first, even when the registry has no buttons.
-        ChoicePreferenceFactory.addChoice(this, "reorderButtons", getString(R.string.str0380), null, null, false, 0, 252);
+        ChoicePreferenceFactory.addChoicePreference(this, "reorderButtons", getString(R.string.str0380), null, null, false, 0, 252);
 
         // The registry is read once and walked twice. Each category keeps the registry's order,
         // with visible buttons first and hidden buttons second.
@@ -71,7 +74,7 @@ public final class PlayerMenuVisibilityFragment extends BaseSettingsFragment imp
                 String key = String.valueOf(btn.id);
                 String title = btn.title;
                 Drawable icon = ResourceCompat.getDrawable(btn.icon, this);
-                if (icon != null) icon.setTintList(ColorResources.get(requireContext(), R.color.color0482));
+                if (icon != null) icon.setTintList(ContextCompat.getColorStateList(requireContext(), R.color.color0482));
                 // true here and false in the hidden loop set the initial state of each item.
                 ChoicePreferenceFactory.addItem(this, key, title, null, icon, true, 412);
             }
@@ -89,16 +92,16 @@ public final class PlayerMenuVisibilityFragment extends BaseSettingsFragment imp
                 String key = String.valueOf(btn.id);
                 String title = btn.title;
                 Drawable icon = ResourceCompat.getDrawable(btn.icon, this);
-                if (icon != null) icon.setTintList(ColorResources.get(requireContext(), R.color.color0482));
+                if (icon != null) icon.setTintList(ContextCompat.getColorStateList(requireContext(), R.color.color0482));
                 ChoicePreferenceFactory.addItem(this, key, title, null, icon, false, 412);
             }
         }
     }
 
-    @Override public final void onPreferenceTreeClick(Preference preference) {
+    @Override public final void onPreferenceClick(Preference preference) {
         // Keys other than the reorder key fall through to the switch handling below.
-        if (ChoicePreferenceFactory.matches(preference.ˉᵵᵜ, "reorderButtons")) {
-            ViewModelCaller owner = caller;
+        if (Objects.equals(preference.getKey(), "reorderButtons")) {
+            Fragment owner = getParentFragment();
             // A caller that is not ReorderCapable makes the click a no-op.
             if (owner instanceof ReorderCapable) {
                 ReorderCapable reorderable = (ReorderCapable) owner;
@@ -117,13 +120,13 @@ public final class PlayerMenuVisibilityFragment extends BaseSettingsFragment imp
             SwitchPreference switchPref = (SwitchPreference) preference;
             // Keys come from String.valueOf(btn.id) in populateButtons, so they parse back to the
             // button id.
-            Integer buttonId = Integer.parseInt(switchPref.ˉᵵᵜ);
-            // For example, switching off button 5 stores 5 to the switch's ᵬᵦˋ value and leaves
+            Integer buttonId = Integer.parseInt(switchPref.getKey());
+            // For example, switching off button 5 stores 5 to the switch's checked value and leaves
             // all other ids unchanged.
-            currentMap.put(buttonId, switchPref.ᵬᵦˋ);
+            currentMap.put(buttonId, switchPref.isChecked());
             PlayerMenuItemsVisibility newVisibility = new PlayerMenuItemsVisibility(currentMap);
             String json = Navigator.json().adapter(PlayerMenuItemsVisibility.class).toJson(newVisibility);
-            PrefWriter.write(json, new SettingEdit(24));
+            Prefs.put(json, new SettingEdit(24));
         }
     }
 

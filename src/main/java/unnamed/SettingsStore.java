@@ -6,6 +6,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 
 import androidx.preference.PreferenceManager;
 
@@ -13,12 +14,14 @@ public final class SettingsStore {
     public static final SettingsStore INSTANCE = new SettingsStore();
 
     private SharedPreferences preferences;
+    private Resources resources;
 
     private SettingsStore() {
     }
 
     public void init(Context context) {
         preferences = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
+        resources = context.getApplicationContext().getResources();
     }
 
     private int getInt(String key, int defaultValue) {
@@ -587,5 +590,18 @@ public final class SettingsStore {
     /** Down in live follows down and up for video seeking. */
     public boolean isDownInLive() {
         return getBoolean("useDownUpForVideoSeeking", false);
+    }
+
+    /** The app's resources, for texts shown outside a screen. */
+    public Resources resources() {
+        return resources;
+    }
+
+    public String getPlayerMenuItemsVisibility() {
+        return getString("playerMenuItemsVisibility", null);
+    }
+
+    public void setPlayerMenuItemsVisibility(String json) {
+        putString("playerMenuItemsVisibility", json);
     }
 }

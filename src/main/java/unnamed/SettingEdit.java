@@ -1,0 +1,28 @@
+/*
+ * Setters of settings, handed to Prefs.put; the kind picks the setting.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SettingEdit implements Function1<Object, Unit> {
+    public final int kind;
+
+    public SettingEdit(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object value) {
+        SettingsStore store = SettingsStore.INSTANCE;
+        switch (kind) {
+            case 24:
+                store.setPlayerMenuItemsVisibility((String) value);
+                break;
+            default:
+                throw new IllegalStateException("Unknown setting " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
