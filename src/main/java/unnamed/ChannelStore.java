@@ -1,5 +1,5 @@
 /*
- * The channels' own settings, kept while the app runs, each published as it changes. The channel
+ * The channels' own settings, kept in the settings store and published as they change. The channel
  * being played is the one whose key the player sets (ChoicePreferenceFactory.channelKey); with
  * none, screens get channel -1, which no playlist has.
  */
@@ -19,7 +19,8 @@ public final class ChannelStore {
     }
 
     public static MutableLiveData<Channel> channel(long id) {
-        return channels.computeIfAbsent(id, key -> new MutableLiveData<>(new Channel(key, null, null)));
+        return channels.computeIfAbsent(id, key -> new MutableLiveData<>(new Channel(key,
+                SettingsStore.INSTANCE.getChannelAudioDecoderPriority(key), SettingsStore.INSTANCE.getChannelUseExternalPlayer(key))));
     }
 
     public static Channel played() {
@@ -34,6 +35,8 @@ public final class ChannelStore {
 
     public static void update(long id, UnaryOperator<Channel> change) {
         MutableLiveData<Channel> channel = channel(id);
-        channel.setValue(change.apply(channel.getValue()));
+        Channel changed = change.apply(channel.getValue());
+        SettingsStore.INSTANCE.setChannel(changed);
+        channel.setValue(changed);
     }
 }

@@ -604,4 +604,33 @@ public final class SettingsStore {
     public void setPlayerMenuItemsVisibility(String json) {
         putString("playerMenuItemsVisibility", json);
     }
+
+    /** A channel's own audio decoder priority, or null when it follows the default. */
+    public Integer getChannelAudioDecoderPriority(long channelId) {
+        String key = "channelAudioDecoderPriority." + channelId;
+        return preferences.contains(key) ? preferences.getInt(key, 0) : null;
+    }
+
+    /** A channel's own use of the external player, or null when it follows its group. */
+    public Boolean getChannelUseExternalPlayer(long channelId) {
+        String key = "channelUseExternalPlayer." + channelId;
+        return preferences.contains(key) ? preferences.getBoolean(key, false) : null;
+    }
+
+    public void setChannel(Channel channel) {
+        SharedPreferences.Editor editor = preferences.edit();
+        String priorityKey = "channelAudioDecoderPriority." + channel.id;
+        String externalKey = "channelUseExternalPlayer." + channel.id;
+        if (channel.audioDecoderPriority == null) {
+            editor.remove(priorityKey);
+        } else {
+            editor.putInt(priorityKey, channel.audioDecoderPriority);
+        }
+        if (channel.useExternalPlayer == null) {
+            editor.remove(externalKey);
+        } else {
+            editor.putBoolean(externalKey, channel.useExternalPlayer);
+        }
+        editor.apply();
+    }
 }

@@ -22,10 +22,10 @@ public class ChannelPlaybackTest {
         SettingsScreens screens = new SettingsScreens().open("Playback", "Player", "channelAudioDecoderPriority");
         assertTrue(screens.current() instanceof AudioDecoderSettingsFragment);
         screens.click("audioDecoderPrioritySoftware");
-        assertEquals(Integer.valueOf(1), ChannelStore.channel(7).getValue().audioDecoderPriority);
+        assertEquals(Integer.valueOf(1), SettingsStore.INSTANCE.getChannelAudioDecoderPriority(7));
         assertEquals(0, SettingsStore.INSTANCE.getAudioDecoderPriority());
         screens.click("audioDecoderPriorityDefault");
-        assertNull(ChannelStore.channel(7).getValue().audioDecoderPriority);
+        assertNull(SettingsStore.INSTANCE.getChannelAudioDecoderPriority(7));
     }
 
     @Test
@@ -35,7 +35,7 @@ public class ChannelPlaybackTest {
         assertTrue(screens.current() instanceof ExternalPlayerFragment);
         assertEquals("Off", screens.entry("useExternalPlayerDefault").getSummary().toString());
         screens.click("useExternalPlayerOn");
-        assertEquals(Boolean.TRUE, ChannelStore.channel(8).getValue().useExternalPlayer);
+        assertEquals(Boolean.TRUE, SettingsStore.INSTANCE.getChannelUseExternalPlayer(8));
         assertTrue(screens.current() instanceof PlaybackSettingsFragment5);
     }
 }
