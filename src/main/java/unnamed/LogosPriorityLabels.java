@@ -1,8 +1,13 @@
 /*
  * The player's live track state that its screens read: the tracks of what is played, the track
- * picked by the user, and the selection the player plays. Null while nothing is played.
+ * picked by the user, and the selection the player plays. Null while nothing is played. Also the
+ * name of the stored logos priority: playlists, logos folder or TV guide first.
  */
 package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import com.quhtn.tivi.R;
 
 public final class LogosPriorityLabels {
     public static CaptionTrackInfo captionTrack;
@@ -10,5 +15,16 @@ public final class LogosPriorityLabels {
     public static TrackSelections overrides;
 
     private LogosPriorityLabels() {
+    }
+
+    public static String labelFor(Fragment fragment) {
+        switch (SettingsStore.INSTANCE.getLogoPriority()) {
+            case 1:
+                return fragment.getString(R.string.logos_folder);
+            case 2:
+                return fragment.getString(R.string.tv_guide);
+            default:
+                return fragment.getString(R.string.playlists);
+        }
     }
 }

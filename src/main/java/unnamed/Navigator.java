@@ -3,13 +3,18 @@
  */
 package unnamed;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -80,5 +85,31 @@ public final class Navigator {
     /** The app's JSON reader and writer. */
     public static Moshi json() {
         return moshi;
+    }
+
+    /** Storage for any folder is granted on a system screen from Android 11 on, not by a request. */
+    public static boolean hasStoragePermission() {
+        return Build.VERSION.SDK_INT >= 30;
+    }
+
+    /** The permission that a request of this kind asks for; kind 1 is reading storage. */
+    public static String createIntent(int kind) {
+        return Manifest.permission.READ_EXTERNAL_STORAGE;
+    }
+
+    public static boolean isGranted(int kind) {
+        if (hasStoragePermission()) {
+            return Environment.isExternalStorageManager();
+        }
+        return ContextCompat.checkSelfPermission(App.instance, createIntent(kind)) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Opens an activity of the app from the given one. */
+    public static void navigate(Activity activity, Class<? extends Activity> screen, Bundle extras) {
+        Intent intent = new Intent(activity, screen);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        activity.startActivity(intent);
     }
 }

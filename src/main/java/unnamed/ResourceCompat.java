@@ -3,12 +3,12 @@
  */
 package unnamed;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import android.content.Context;
+import android.widget.Toast;
 
 public final class ResourceCompat {
     /** When the last settings click was handled, in ms since the epoch. */
@@ -27,7 +27,12 @@ public final class ResourceCompat {
         return Math.round(dp * fragment.getResources().getDisplayMetrics().density);
     }
 
-    public static void showToast(Context context, int textId) {
-        Toast.makeText(context, textId, Toast.LENGTH_SHORT).show();
+    public static void showToast(Context context, int text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
+
+    /** Flags that the integrity checks read. */
+    public static boolean enabled;
+    public static boolean ready;
+    public static boolean flag;
 }

@@ -633,4 +633,72 @@ public final class SettingsStore {
         }
         editor.apply();
     }
+
+    public String logosFolder() {
+        return getString("logosFolder", "");
+    }
+
+    public void setLogosFolder(String folder) {
+        putString("logosFolder", folder);
+    }
+
+    public int getLiveSeekStep() {
+        return getInt("liveSeekStep", 10);
+    }
+
+    public void setLiveSeekStep(int value) {
+        putInt("liveSeekStep", value);
+    }
+
+    public int getCatchupSeekStep() {
+        return getInt("catchupSeekStep", 10);
+    }
+
+    public void setCatchupSeekStep(int value) {
+        putInt("catchupSeekStep", value);
+    }
+
+    public int getActiveTimerMinutes() {
+        return getInt("activeTimerMinutes", 0);
+    }
+
+    public void setActiveTimerMinutes(int value) {
+        putInt("activeTimerMinutes", value);
+    }
+
+    public int getDefaultTimerMinutes() {
+        return getInt("defaultTimerMinutes", 0);
+    }
+
+    public void setDefaultTimerMinutes(int value) {
+        putInt("defaultTimerMinutes", value);
+    }
+
+    public boolean isAutoStartEnabled() {
+        return getBoolean("shouldAutoStartApp", false);
+    }
+
+    public void setAutoStartEnabled(boolean enabled) {
+        putBoolean("shouldAutoStartApp", enabled);
+    }
+
+    public boolean isAutoStartOnWakeUpEnabled() {
+        return getBoolean("shouldAutoStartAppOnWakeUp", false);
+    }
+
+    public void setAutoStartOnWakeUpEnabled(boolean enabled) {
+        putBoolean("shouldAutoStartAppOnWakeUp", enabled);
+    }
+
+    public boolean isAutoStartLastChannel() {
+        return getBoolean("shouldAutoStartLastChannel", false);
+    }
+
+    public void setAutoStartLastChannel(boolean enabled) {
+        putBoolean("shouldAutoStartLastChannel", enabled);
+    }
+
+    public String selectedLanguage() {
+        return getString("language", "");
+    }
 }
