@@ -701,4 +701,12 @@ public final class SettingsStore {
     public String selectedLanguage() {
         return getString("language", "");
     }
+
+    public boolean isOptedIn() {
+        return getBoolean("optedIn", true);
+    }
+
+    public void setOptedIn(boolean optedIn) {
+        putBoolean("optedIn", optedIn);
+    }
 }
