@@ -86,4 +86,12 @@ public class PlayerTracksTest {
         screens.click("HD");
         assertTrue(screens.current() instanceof PlaybackSettingsFragment5);
     }
+
+    @Test
+    public void withoutSystemCaptioningSettingsTheCaptionsShowAHintInstead() {
+        playing();
+        SettingsScreens screens = new SettingsScreens().open("Playback", "Player", "captions");
+        assertEquals("str01b3", screens.entry("settingsHint").getSummary().toString());
+        assertNull(screens.current().findPreference("settings"));
+    }
 }
