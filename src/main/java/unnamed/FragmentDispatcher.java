@@ -28,15 +28,15 @@ public final class FragmentDispatcher {
         return Build.VERSION.SDK_INT >= 35 && fragment.requireContext().getApplicationInfo().targetSdkVersion >= 35;
     }
 
+    /** Opens the purchase of premium for the screen's activity. */
+    public static void show(Fragment screen) {
+        Billing.purchase(screen.requireActivity());
+    }
+
     /** A setting of the screen changed: it builds its entries again from the stored values. */
     public static void notifyChanged(BaseSettingsFragment screen) {
         Bundle args = screen.getArguments();
         screen.onCreatePreferences(args == null ? null : args.getString(PreferenceFragmentCompat.ARG_PREFERENCE_ROOT));
-    }
-
-    /** Opens the purchase of premium for the screen's activity. */
-    public static void show(Fragment screen) {
-        Billing.purchase(screen.requireActivity());
     }
 
     /** Collects a response on the main thread: each value goes to the collector. */
@@ -44,4 +44,7 @@ public final class FragmentDispatcher {
         CoroutineLauncher.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), 0,
                 (scope, continuation) -> response.collect(collector, continuation), 0);
     }
+
+    /** The request that the app waits on while another app's screen is open; 3: captions. */
+    public static int pendingRequest;
 }

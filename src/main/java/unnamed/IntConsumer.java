@@ -20,6 +20,12 @@ public final class IntConsumer implements Function1<Object, Unit> {
             case 22:
                 store.setDelay((Integer) value);
                 break;
+            case 17:
+                store.setChannelsAspectRatio((Integer) value);
+                break;
+            case 9:
+                store.setMoviesAndSeriesAspectRatio((Integer) value);
+                break;
             case 12:
                 store.setChannelNamesEnabled((Boolean) value);
                 break;

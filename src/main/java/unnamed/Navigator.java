@@ -3,27 +3,29 @@
  */
 package unnamed;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quhtn.tivi.R;
+import com.squareup.moshi.Moshi;
 
 import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import android.Manifest;
-import android.content.pm.PackageManager;
-import android.os.Environment;
-import androidx.core.content.ContextCompat;
-import android.app.Activity;
-import android.content.Intent;
 
 public final class Navigator {
     /** While true, settings entries are drawn without their icons. */
@@ -61,6 +63,11 @@ public final class Navigator {
                 || Build.SOC_MANUFACTURER.toLowerCase(Locale.ROOT).contains("amlogic");
     }
 
+    /** Whether this device has no system captioning settings to open. */
+    public static boolean isCaptionSettingsUnavailable(Context context) {
+        return new Intent("android.settings.CAPTIONING_SETTINGS").resolveActivity(context.getPackageManager()) == null;
+    }
+
     /** Opens a dialog over the screen on top (the settings host's current screen), as its child. */
     public static void showDialog(FragmentActivity host, Class<? extends DialogFragment> dialogClass, Bundle args) {
         Fragment screen = host.getSupportFragmentManager().findFragmentById(android.R.id.content);
@@ -71,6 +78,13 @@ public final class Navigator {
                 .instantiate(dialogClass.getClassLoader(), dialogClass.getName());
         dialog.setArguments(args);
         dialog.show(screen.getChildFragmentManager(), dialogClass.getName());
+    }
+
+    private static final Moshi moshi = new Moshi.Builder().build();
+
+    /** The app's JSON reader and writer. */
+    public static Moshi json() {
+        return moshi;
     }
 
     /** Storage for any folder is granted on a system screen from Android 11 on, not by a request. */

@@ -6,6 +6,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Resources;
 
 import androidx.preference.PreferenceManager;
 
@@ -13,12 +14,14 @@ public final class SettingsStore {
     public static final SettingsStore INSTANCE = new SettingsStore();
 
     private SharedPreferences preferences;
+    private Resources resources;
 
     private SettingsStore() {
     }
 
     public void init(Context context) {
         preferences = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext());
+        resources = context.getApplicationContext().getResources();
     }
 
     private int getInt(String key, int defaultValue) {
@@ -277,22 +280,6 @@ public final class SettingsStore {
         preferences.edit().putString(key, value).apply();
     }
 
-    public boolean isRememberChoice() {
-        return getBoolean("rememberChoice", true);
-    }
-
-    public void setRememberChoice(boolean remember) {
-        putBoolean("rememberChoice", remember);
-    }
-
-    public boolean isShowConfirmation() {
-        return getBoolean("showConfirmation", true);
-    }
-
-    public void setShowConfirmation(boolean show) {
-        putBoolean("showConfirmation", show);
-    }
-
     public void registerOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
         preferences.registerOnSharedPreferenceChangeListener(listener);
     }
@@ -388,6 +375,70 @@ public final class SettingsStore {
 
     public void setDarkTheme(boolean dark) {
         putBoolean("backgroundColor", dark);
+    }
+
+    public boolean isTvGuideHidden() {
+        return getBoolean("hideTvGuide", false);
+    }
+
+    public boolean isStayOnTvGuideInPreview() {
+        return getBoolean("stayOnTvGuideInPreview", false);
+    }
+
+    public void registerChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        preferences.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    public void unregisterChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        preferences.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
+    public int getChannelsAspectRatio() {
+        return getInt("channelsAspectRatio", 0);
+    }
+
+    public void setChannelsAspectRatio(int code) {
+        putInt("channelsAspectRatio", code);
+    }
+
+    public int getMoviesAndSeriesAspectRatio() {
+        return getInt("moviesAndSeriesAspectRatio", 0);
+    }
+
+    public void setMoviesAndSeriesAspectRatio(int code) {
+        putInt("moviesAndSeriesAspectRatio", code);
+    }
+
+    public boolean isAlwaysShowCaptions() {
+        return getBoolean("alwaysShowClosedCaptions", false);
+    }
+
+    public void setAlwaysShowCaptions(boolean show) {
+        putBoolean("alwaysShowClosedCaptions", show);
+    }
+
+    public void setPreferredCaptionLanguage(String language) {
+        putString("preferredCaptionLanguage", language);
+    }
+
+    public void setPreferredVideoTrack(String label) {
+        putString("preferredVideoTrack", label);
+    }
+
+    public boolean isRememberChoice() {
+        return getBoolean("rememberChoice", true);
+    }
+
+    public void setRememberChoice(boolean remember) {
+        putBoolean("rememberChoice", remember);
+    }
+
+    public boolean isShowConfirmation() {
+        return getBoolean("showConfirmation", true);
+    }
+
+    public void setShowConfirmation(boolean show) {
+        putBoolean("showConfirmation", show);
     }
 
     public int getButtonAction(String key) {
@@ -547,6 +598,48 @@ public final class SettingsStore {
 
     public void setOptedIn(boolean optedIn) {
         putBoolean("optedIn", optedIn);
+    }
+
+    /** The app's resources, for texts shown outside a screen. */
+    public Resources resources() {
+        return resources;
+    }
+
+    public String getPlayerMenuItemsVisibility() {
+        return getString("playerMenuItemsVisibility", null);
+    }
+
+    public void setPlayerMenuItemsVisibility(String json) {
+        putString("playerMenuItemsVisibility", json);
+    }
+
+    /** A channel's own audio decoder priority, or null when it follows the default. */
+    public Integer getChannelAudioDecoderPriority(long channelId) {
+        String key = "channelAudioDecoderPriority." + channelId;
+        return preferences.contains(key) ? preferences.getInt(key, 0) : null;
+    }
+
+    /** A channel's own use of the external player, or null when it follows its group. */
+    public Boolean getChannelUseExternalPlayer(long channelId) {
+        String key = "channelUseExternalPlayer." + channelId;
+        return preferences.contains(key) ? preferences.getBoolean(key, false) : null;
+    }
+
+    public void setChannel(Channel channel) {
+        SharedPreferences.Editor editor = preferences.edit();
+        String priorityKey = "channelAudioDecoderPriority." + channel.id;
+        String externalKey = "channelUseExternalPlayer." + channel.id;
+        if (channel.audioDecoderPriority == null) {
+            editor.remove(priorityKey);
+        } else {
+            editor.putInt(priorityKey, channel.audioDecoderPriority);
+        }
+        if (channel.useExternalPlayer == null) {
+            editor.remove(externalKey);
+        } else {
+            editor.putBoolean(externalKey, channel.useExternalPlayer);
+        }
+        editor.apply();
     }
 
     public String logosFolder() {
