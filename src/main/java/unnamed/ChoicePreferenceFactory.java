@@ -4,13 +4,18 @@
  */
 package unnamed;
 
+
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreference;
+
+import ar.zalvilin.tv.player.ui.CustomPlayerView;
 
 import com.quhtn.tivi.R;
 
@@ -35,6 +40,11 @@ public final class ChoicePreferenceFactory {
         return preference;
     }
 
+    /** A premium entry works only while premium is paid; otherwise it shows locked. */
+    public static void setPremiumState(Preference preference, boolean premium) {
+        preference.setEnabled(premium);
+    }
+
     /** A switch that the screen stores itself on click; same defaults mask as addChoicePreference. */
     public static SwitchPreference addSwitch(PreferenceFragmentCompat fragment, String key, CharSequence title,
             CharSequence summary, Drawable icon, boolean enabled, int defaults) {
@@ -56,11 +66,6 @@ public final class ChoicePreferenceFactory {
     /** Gives a dialog the app's look: its dark background. */
     public static void styleDialog(Dialog dialog) {
         dialog.getWindow().setBackgroundDrawableResource(R.color.black);
-    }
-
-    /** A premium entry works only while premium is paid; otherwise it shows locked. */
-    public static void setPremiumState(Preference preference, boolean premium) {
-        preference.setEnabled(premium);
     }
 
     /** A text entry that keeps its text under its key; defaults bit 2 leaves out the summary. */
@@ -91,6 +96,46 @@ public final class ChoicePreferenceFactory {
         if ((defaults & 4) == 0) {
             preference.setSummary(summary);
         }
+        fragment.getPreferenceScreen().addPreference(preference);
+        return preference;
+    }
+
+    /** The player's live state that its screens read: the ratio shown, and what is played. */
+    public static AspectRatio currentRatio;
+    public static String channelKey;
+    public static String movieKey;
+    public static String seriesKey;
+    public static CustomPlayerView playerView;
+
+    /** Every entry of the screen gets the selection icon: checked when visible, unchecked otherwise. */
+    public static void setSelectionVisible(BaseSettingsFragment fragment, boolean visible) {
+        PreferenceScreen screen = fragment.getPreferenceScreen();
+        for (int i = 0; i < screen.getPreferenceCount(); i++) {
+            screen.getPreference(i).setIcon(fragment.getSelectionIcon(visible));
+        }
+    }
+
+    /** A header under which the entries that follow it are listed. */
+    public static PreferenceCategory addCategory(PreferenceFragmentCompat fragment, String key, CharSequence title) {
+        PreferenceCategory category = new PreferenceCategory(fragment.getPreferenceManager().getContext());
+        category.setKey(key);
+        category.setTitle(title);
+        fragment.getPreferenceScreen().addPreference(category);
+        return category;
+    }
+
+    /** A switch with its icon, on or off as given, that the screen stores itself on click; bit 2 leaves out the summary. */
+    public static SwitchPreference addItem(PreferenceFragmentCompat fragment, String key, CharSequence title,
+            CharSequence summary, Drawable icon, boolean checked, int defaults) {
+        SwitchPreference preference = new SwitchPreference(fragment.getPreferenceManager().getContext());
+        preference.setKey(key);
+        preference.setTitle(title);
+        preference.setPersistent(false);
+        if ((defaults & 4) == 0) {
+            preference.setSummary(summary);
+        }
+        preference.setIcon(icon);
+        preference.setChecked(checked);
         fragment.getPreferenceScreen().addPreference(preference);
         return preference;
     }

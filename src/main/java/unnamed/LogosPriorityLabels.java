@@ -1,5 +1,7 @@
 /*
- * The name of the stored logos priority: playlists, logos folder or TV guide first.
+ * The player's live track state that its screens read: the tracks of what is played, the track
+ * picked by the user, and the selection the player plays. Null while nothing is played. Also the
+ * name of the stored logos priority: playlists, logos folder or TV guide first.
  */
 package unnamed;
 
@@ -8,6 +10,10 @@ import androidx.fragment.app.Fragment;
 import com.quhtn.tivi.R;
 
 public final class LogosPriorityLabels {
+    public static CaptionTrackInfo captionTrack;
+    public static TrackKeys selectedTrackId;
+    public static TrackSelections overrides;
+
     private LogosPriorityLabels() {
     }
 
