@@ -47,4 +47,7 @@ public final class FragmentDispatcher {
 
     /** The request that the app waits on while another app's screen is open; 3: captions. */
     public static int pendingRequest;
+
+    /** Set when a channel's category changed, so the channels list shows it on return. */
+    public static boolean returningFromChannels;
 }

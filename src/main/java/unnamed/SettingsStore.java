@@ -726,4 +726,9 @@ public final class SettingsStore {
     public String getSignInServerUrl() {
         return getString("signInServerUrl", "");
     }
+
+    /** The store's own preferences, for settings kept by a key of their own (a channel's id). */
+    public SharedPreferences preferences() {
+        return preferences;
+    }
 }

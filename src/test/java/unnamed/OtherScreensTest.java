@@ -35,4 +35,18 @@ public class OtherScreensTest {
         screens.click("recentChannelCount").click("20");
         assertEquals("20", screens.entry("recentChannelCount").getSummary().toString());
     }
+
+    @Test
+    public void thePlayedChannelGetsItsCategory() {
+        ChoicePreferenceFactory.channelKey = "7";
+        try {
+            SettingsScreens screens = new SettingsScreens().open("Playback", "Player", "channelsCategory");
+            assertTrue(screens.current() instanceof ChannelCategoryFragment);
+            screens.click("channelsCategoryFavorites");
+            assertEquals(1, SettingsStore.INSTANCE.preferences().getInt("7", 0));
+            assertTrue(screens.current() instanceof PlaybackSettingsFragment5);
+        } finally {
+            ChoicePreferenceFactory.channelKey = null;
+        }
+    }
 }
