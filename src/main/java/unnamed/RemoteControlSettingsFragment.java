@@ -84,7 +84,7 @@ public final class RemoteControlSettingsFragment extends BaseSettingsFragment im
 			}
 			// The dialog opens whichever branch of the check above was taken, with no arguments
 			// passed to it.
-			new KeyMappingDialogFragment().show(getChildFragmentManager(), null);
+			Navigator.showDialog(hostActivity, KeyMappingDialogFragment.class, null);
 			return;
 		}
 		Fragment parent = getParentFragment();
