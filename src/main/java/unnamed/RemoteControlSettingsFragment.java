@@ -33,6 +33,7 @@ import com.quhtn.tivi.R;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 
 public final class RemoteControlSettingsFragment extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -41,7 +42,7 @@ public final class RemoteControlSettingsFragment extends BaseSettingsFragment im
 	public RemoteControlSettingsFragment() {
 		ViewModelDispatcher dispatcher = new ViewModelDispatcher(10, this);
 		boolean enabled = Navigator.enabled;
-		this.stateLazy = LogosPriorityLabels.viewModels(3, dispatcher);
+		this.stateLazy = LazyKt.lazy(dispatcher);
 	}
 
 	@Override
@@ -132,19 +133,19 @@ public final class RemoteControlSettingsFragment extends BaseSettingsFragment im
 		// when unlocked and gets its click listener attached again on every refresh.
 		Preference pref = this.findPreference("remoteControlTvGuide");
 		if (pref != null) {
-			ChoicePreferenceFactory.setPlayerState(pref, unlocked);
+			ChoicePreferenceFactory.setPremiumState(pref, unlocked);
 			pref.setIcon(this.getIconDrawable());
 		}
 
 		pref = this.findPreference("remoteControlPlayer");
 		if (pref != null) {
-			ChoicePreferenceFactory.setPlayerState(pref, unlocked);
+			ChoicePreferenceFactory.setPremiumState(pref, unlocked);
 			pref.setIcon(this.getIconDrawable());
 		}
 
 		pref = this.findPreference("useRwFfPauseInCatchup");
 		if (pref != null) {
-			ChoicePreferenceFactory.setPlayerState(pref, unlocked);
+			ChoicePreferenceFactory.setPremiumState(pref, unlocked);
 			pref.setIcon(this.getIconDrawable());
 		}
 
@@ -152,31 +153,31 @@ public final class RemoteControlSettingsFragment extends BaseSettingsFragment im
 		if (pref != null) {
 			// Needs both premium and the stored flag: with unlocked true but isRwInLive false,
 			// this entry stays disabled.
-			ChoicePreferenceFactory.setPlayerState(pref, unlocked && SettingsStore.INSTANCE.isRwInLive());
+			ChoicePreferenceFactory.setPremiumState(pref, unlocked && SettingsStore.INSTANCE.isRwInLive());
 			pref.setIcon(this.getIconDrawable());
 		}
 
 		pref = this.findPreference("useLeftRightForVideoSeeking");
 		if (pref != null) {
-			ChoicePreferenceFactory.setPlayerState(pref, unlocked);
+			ChoicePreferenceFactory.setPremiumState(pref, unlocked);
 			pref.setIcon(this.getIconDrawable());
 		}
 
 		pref = this.findPreference("useLeftInLive");
 		if (pref != null) {
-			ChoicePreferenceFactory.setPlayerState(pref, unlocked && SettingsStore.INSTANCE.isLeftInLive());
+			ChoicePreferenceFactory.setPremiumState(pref, unlocked && SettingsStore.INSTANCE.isLeftInLive());
 			pref.setIcon(this.getIconDrawable());
 		}
 
 		pref = this.findPreference("useDownUpForVideoSeeking");
 		if (pref != null) {
-			ChoicePreferenceFactory.setPlayerState(pref, unlocked);
+			ChoicePreferenceFactory.setPremiumState(pref, unlocked);
 			pref.setIcon(this.getIconDrawable());
 		}
 
 		pref = this.findPreference("useDownInLive");
 		if (pref != null) {
-			ChoicePreferenceFactory.setPlayerState(pref, unlocked && SettingsStore.INSTANCE.isDownInLive());
+			ChoicePreferenceFactory.setPremiumState(pref, unlocked && SettingsStore.INSTANCE.isDownInLive());
 			pref.setIcon(this.getIconDrawable());
 		}
 

@@ -13,6 +13,7 @@ import androidx.preference.PreferenceScreen;
 import com.quhtn.tivi.R;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SeekStepSettingsFragment extends BaseSettingsFragment {
    public final Lazy<Object> stateLazy;
@@ -20,7 +21,7 @@ public final class SeekStepSettingsFragment extends BaseSettingsFragment {
    public SeekStepSettingsFragment() {
       ViewModelDispatcher dispatcher = new ViewModelDispatcher(6, this);
       boolean enabled = Navigator.enabled;
-      this.stateLazy = LogosPriorityLabels.viewModels(3, dispatcher);
+      this.stateLazy = LazyKt.lazy(dispatcher);
    }
 
    @Override

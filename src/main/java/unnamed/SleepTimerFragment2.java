@@ -13,6 +13,7 @@ import androidx.preference.PreferenceScreen;
 import com.quhtn.tivi.R;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SleepTimerFragment2 extends BaseSettingsFragment {
   /**
@@ -23,8 +24,8 @@ public final class SleepTimerFragment2 extends BaseSettingsFragment {
 
   public SleepTimerFragment2() {
     ViewModelDispatcher initializer = new ViewModelDispatcher(1, this);
-    boolean featureEnabled = Navigator.featureEnabled;
-    stateLazy = LogosPriorityLabels.lazy(3, initializer);
+    boolean featureEnabled = Navigator.enabled;
+    stateLazy = LazyKt.lazy(initializer);
   }
 
   @Override
