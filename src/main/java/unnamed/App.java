@@ -1,6 +1,6 @@
 /*
- * The application: opens the settings store and starts the sign-in service's client on start, and
- * gives WorkManager its configuration.
+ * The application: opens the settings store and starts the sign-in service's client on start,
+ * and gives WorkManager its configuration.
  */
 package unnamed;
 

@@ -385,14 +385,6 @@ public final class SettingsStore {
         return getBoolean("stayOnTvGuideInPreview", false);
     }
 
-    public void registerChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
-        preferences.registerOnSharedPreferenceChangeListener(listener);
-    }
-
-    public void unregisterChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
-        preferences.unregisterOnSharedPreferenceChangeListener(listener);
-    }
-
     public int getChannelsAspectRatio() {
         return getInt("channelsAspectRatio", 0);
     }
@@ -733,5 +725,10 @@ public final class SettingsStore {
 
     public String getSignInServerUrl() {
         return getString("signInServerUrl", "");
+    }
+
+    /** The store's own preferences, for settings kept by a key of their own (a channel's id). */
+    public SharedPreferences preferences() {
+        return preferences;
     }
 }
