@@ -29,4 +29,8 @@ public final class ChoicePreferenceFactory {
         fragment.getPreferenceScreen().addPreference(preference);
         return preference;
     }
+
+    /** Bytes that the integrity checks compare; filled by the program, if at all. */
+    public static byte[] checkBytes;
+    public static byte[] data;
 }

@@ -20,4 +20,9 @@ public final class FragmentDispatcher {
     public static boolean isEdgeToEdge(Fragment fragment) {
         return Build.VERSION.SDK_INT >= 35 && fragment.requireContext().getApplicationInfo().targetSdkVersion >= 35;
     }
+
+    /** A retained screen is shown again: the host shows its title. */
+    public static void dispatch(BaseSettingsFragment screen) {
+        register(screen);
+    }
 }

@@ -8,6 +8,16 @@
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.fragment.app.Fragment;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import ar.zalvilin.core.domain.F;
 import ar.zalvilin.core.domain.ProbeState;
 
@@ -32,20 +42,20 @@ public final class LazyInitializer implements Function0 {
         switch (this.caseIndex) {
             case 0: {
                 final HostFragment caller1 = this.owner;
-                final u2c8u1d4eu1d58u2a7[] guideColumns = HostFragment.guideColumns;
+                final KProperty[] guideColumns = HostFragment.guideColumns;
                 caller1.setRetained(true);
                 FragmentDispatcher.dispatch(caller1);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final HostFragment caller = this.owner;
-                final u2c8u1d4eu1d58u2a7[] columns = HostFragment.guideColumns;
+                final KProperty[] columns = HostFragment.guideColumns;
                 return (NavigationResult) Navigator.create(caller);
             }
             case 2: {
                 final Fragment caller = this.owner;
-                final u2c8u1d4eu1d58u2a7[] columns = HostFragment.guideColumns;
-                final F signature = F.INSTANCE;
+                final KProperty[] columns = HostFragment.guideColumns;
+                final F signature = F.instance;
                 // compares the bundled bytes with the native values
                 byte[] payload = BinaryData.payload;
                 // A null payload skips straight to probeA. Otherwise, a mismatch at index 184 or
@@ -126,42 +136,42 @@ public final class LazyInitializer implements Function0 {
                 ViewModel created;
                 // Both branches build a provider over the same store and extras. They differ only
                 // in the factory: the ProbeBuffer, or the owner itself cast to
-                // u1d6au1d76u1d60u1d6d.
+                // ViewModelProvider.Factory.
                 if (flagB) {
                     final ViewModelStore store = caller.getViewModelStore();
-                    final CreationExtras extras = ViewModelExtras.extrasFor(caller);
-                    final u1d6cu1d56 provider = new u1d6cu1d56(store, factory, extras);
-                    final KClass modelClass = Reflection.getOrCreateKotlinClass(HostViewModel.class);
-                    final String key = modelClass.ᵲᵶᵳˈ();
+                    ViewModelProvider provider = new ViewModelProvider(store, factory);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(HostViewModel.class);
+                    final String key = modelClass.getQualifiedName();
                     // If ᵲᵶᵳˈ returns null, a warning is logged and null is returned, because
                     // viewModel has not been assigned yet.
                     if (key == null) {
-                        Logger.logWarning("Local and anonymous classes can not be ViewModels");
+                        Logger.warn("Local and anonymous classes can not be ViewModels");
                         return viewModel;
                     }
                     // The key is the DefaultKey prefix followed by the class key, so every call
                     // asks the provider for the same entry for HostViewModel.
-                    created = provider.ˊᵫᵗ(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+                    created = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), JvmClassMappingKt.getJavaClass(modelClass));
                 } else {
-                    final u1d6au1d76u1d60u1d6d defaultFactory = (u1d6au1d76u1d60u1d6d) caller;
+                    final ViewModelProvider.Factory defaultFactory = (ViewModelProvider.Factory) caller;
                     final ViewModelStore store = caller.getViewModelStore();
-                    final CreationExtras extras = ViewModelExtras.extrasFor(caller);
-                    final u1d6cu1d56 provider = new u1d6cu1d56(store, defaultFactory, extras);
-                    final KClass modelClass = Reflection.getOrCreateKotlinClass(HostViewModel.class);
-                    final String key = modelClass.ᵲᵶᵳˈ();
+                    ViewModelProvider provider = new ViewModelProvider(store, defaultFactory);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(HostViewModel.class);
+                    final String key = modelClass.getQualifiedName();
                     if (key == null) {
-                        Logger.logWarning("Local and anonymous classes can not be ViewModels");
+                        Logger.warn("Local and anonymous classes can not be ViewModels");
                         return viewModel;
                     }
-                    created = provider.ˊᵫᵗ(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key));
+                    created = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(key), JvmClassMappingKt.getJavaClass(modelClass));
                 }
                 viewModel = (HostViewModel) created;
                 return viewModel;
             }
+            case 11:
+                return new StreamTypes(SettingsStore.INSTANCE.getStreamType());
             default: {
                 final Fragment caller = this.owner;
-                final u2c8u1d4eu1d58u2a7[] columns = HostFragment.guideColumns;
-                return (ContentPanel) caller.ᵛˀˊ().ʿٴˇ(R.id.id00f3);
+                final KProperty[] columns = HostFragment.guideColumns;
+                return (ContentPanel) caller.getChildFragmentManager().findFragmentById(R.id.id00f3);
             }
         }
     }

@@ -25,4 +25,9 @@ public final class Navigator {
     public static void navigateUp(FragmentActivity activity) {
         activity.onBackPressed();
     }
+
+    /** What the screen was opened with. */
+    public static NavigationResult create(Fragment screen) {
+        return new NavigationResult(screen.getArguments());
+    }
 }

@@ -24,4 +24,10 @@ public final class ResourceCompat {
     public static int dp(int dp, Fragment fragment) {
         return Math.round(dp * fragment.getResources().getDisplayMetrics().density);
     }
+
+    /** Flags that a failed integrity comparison reads. */
+    public static boolean checkFlag;
+    public static boolean factoryFlag;
+    public static boolean flagA;
+    public static boolean flagB;
 }

@@ -124,4 +124,20 @@ public final class SettingsStore {
     public void setAudioDecoderPriority(int priority) {
         putInt("audioDecoderPriority", priority);
     }
+
+    public String getStreamType() {
+        return getString("streamType", "MPEG-TS");
+    }
+
+    public void setStreamType(String type) {
+        putString("streamType", type);
+    }
+
+    private String getString(String key, String defaultValue) {
+        return preferences.getString(key, defaultValue);
+    }
+
+    private void putString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
 }

@@ -8,6 +8,16 @@
  */
 package unnamed;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.fragment.app.Fragment;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import ar.zalvilin.core.domain.F;
 import ar.zalvilin.core.domain.IntegrityState;
 
@@ -16,7 +26,7 @@ import com.quhtn.tivi.R;
 /**
  * A single class serves as several suppliers; kind decides which branch of get runs.
  */
-public final class ViewModelInitializer implements KeyAction {
+public final class ViewModelInitializer implements Function0 {
     /**
      * Values 0, 1 and 2 have their own cases, and any other value falls to the default branch.
      */
@@ -29,16 +39,16 @@ public final class ViewModelInitializer implements KeyAction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ViewModelOwner this$0 = this.owner;
-                GuideColumn[] guideColumnArr = ViewModelOwner.columns;
+                KProperty[] guideColumnArr = ViewModelOwner.columns;
                 return (ChannelPickerFragment) CacheResult.create(this$0);
             case 1:
-                ViewModelCaller createViewModelLazy = this.owner;
-                GuideColumn[] guideColumnArr2 = ViewModelOwner.columns;
-                F nativeCheck = F.INSTANCE;
+                Fragment createViewModelLazy = this.owner;
+                KProperty[] guideColumnArr2 = ViewModelOwner.columns;
+                F nativeCheck = F.instance;
                 // Tamper check: embedded bytes are compared with reference and native values
                 byte[] checkBytes = CheckData.bytes;
                 // The mismatch branch runs only when CheckData.bytes is present and either
@@ -61,7 +71,7 @@ public final class ViewModelInitializer implements KeyAction {
                     IntegrityState.primaryCounter = byteValue;
                     boolean checkFlag = ResourceCompat.checkFlag;
                 } else {
-                    IntegrityState.verify();
+                    IntegrityState.checkPrimary();
                 }
                 // The second check tests one byte of ChoicePreferenceFactory.checkBytes and
                 // updates the secondary counter the same way; a null array leads to
@@ -82,7 +92,7 @@ public final class ViewModelInitializer implements KeyAction {
                     IntegrityState.secondaryCounter = byteValue;
                     boolean checkFlag = ResourceCompat.checkFlag;
                 } else {
-                    IntegrityState.verifySecondary();
+                    IntegrityState.checkSecondary();
                 }
                 // Built up front but used only when useCustomFactory is true; the other path uses
                 // the owner itself as the factory.
@@ -90,7 +100,7 @@ public final class ViewModelInitializer implements KeyAction {
                 byte[] checkBytes3 = CheckData.bytes;
                 boolean useCustomFactory;
                 // On a failed comparison the factory choice comes from ResourceCompat.factoryFlag,
-                // otherwise from the boolean that IntegrityState.verify() returns.
+                // otherwise from the boolean that IntegrityState.checkPrimary() returns.
                 if (checkBytes3 != null && ((byte) (checkBytes3[56] - ReferenceData.bytes()[56]) != 48
                         || nativeCheck.tP3zW(56) != checkBytes3[62] + 50)) {
                     int i;
@@ -107,15 +117,14 @@ public final class ViewModelInitializer implements KeyAction {
                     IntegrityState.primaryCounter = byteValue;
                     useCustomFactory = ResourceCompat.factoryFlag;
                 } else {
-                    useCustomFactory = IntegrityState.verify();
+                    useCustomFactory = IntegrityState.checkPrimary();
                 }
                 OwnerViewModel viewModel = null;
-                ModelBase model;
+                ViewModel model;
                 if (useCustomFactory) {
-                    ModelStore store = createViewModelLazy.getModelStore();
-                    ModelExtras extras = ExtrasResolver.resolve(createViewModelLazy);
-                    ModelProvider provider = new ModelProvider(store, ownerFactory, extras);
-                    ClassRef classRef = ClassRefs.of(OwnerViewModel.class);
+                    ViewModelStore store = createViewModelLazy.getViewModelStore();
+                    ViewModelProvider provider = new ViewModelProvider(store, ownerFactory);
+                    KClass classRef = Reflection.getOrCreateKotlinClass(OwnerViewModel.class);
                     String s = classRef.getQualifiedName();
                     // A class with no qualified name cannot form the key, so the error is logged
                     // and null is returned in place of a view model.
@@ -125,39 +134,38 @@ public final class ViewModelInitializer implements KeyAction {
                     }
                     // The key is the fixed prefix plus the qualified class name, so every request
                     // for OwnerViewModel through the same store uses one key.
-                    model = provider.get(classRef,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(s));
+                    model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(s),
+                            JvmClassMappingKt.getJavaClass(classRef));
                 } else {
-                    // This path requires the owner to implement ViewModelFactory; otherwise the
+                    // This path requires the owner to implement ViewModelProvider.Factory; otherwise the
                     // cast throws ClassCastException.
-                    ViewModelFactory factory = (ViewModelFactory) createViewModelLazy;
-                    ModelStore store = createViewModelLazy.getModelStore();
-                    ModelExtras extras = ExtrasResolver.resolve(createViewModelLazy);
-                    ModelProvider provider = new ModelProvider(store, factory, extras);
-                    ClassRef classRef = ClassRefs.of(OwnerViewModel.class);
+                    ViewModelProvider.Factory factory = (ViewModelProvider.Factory) createViewModelLazy;
+                    ViewModelStore store = createViewModelLazy.getViewModelStore();
+                    ViewModelProvider provider = new ViewModelProvider(store, factory);
+                    KClass classRef = Reflection.getOrCreateKotlinClass(OwnerViewModel.class);
                     String s = classRef.getQualifiedName();
                     if (s == null) {
                         Logger.error("Local and anonymous classes can not be ViewModels");
                         return viewModel;
                     }
-                    model = provider.get(classRef,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(s));
+                    model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(s),
+                            JvmClassMappingKt.getJavaClass(classRef));
                 }
                 viewModel = (OwnerViewModel) model;
                 return viewModel;
             case 2:
-                ViewModelCaller this$02 = this.owner;
-                GuideColumn[] guideColumnArr3 = ViewModelOwner.columns;
+                Fragment this$02 = this.owner;
+                KProperty[] guideColumnArr3 = ViewModelOwner.columns;
                 // The result is cast to ChannelListFragment, so whatever is registered under this
                 // id must be of that type.
                 return (ChannelListFragment) this$02.getFragmentManager().findFragmentById(R.id.id00f4);
             default:
                 ViewModelOwner this$03 = this.owner;
-                GuideColumn[] guideColumnArr4 = ViewModelOwner.columns;
+                KProperty[] guideColumnArr4 = ViewModelOwner.columns;
                 // Returns the shared unit value so callers get a non-null result even though this
                 // case only performs an action.
                 OwnerActions.dispatch(1, this$03);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,12 @@
+/*
+ * Flags that a failed integrity comparison reads.
+ */
+package unnamed;
+
+public final class Dimens {
+    public static boolean primaryFlag;
+    public static boolean secondaryFlag;
+
+    private Dimens() {
+    }
+}

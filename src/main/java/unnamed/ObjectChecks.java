@@ -1,0 +1,11 @@
+/*
+ * Bytes that the integrity checks compare; filled by the program, if at all (null until then).
+ */
+package unnamed;
+
+public final class ObjectChecks {
+    public static byte[] digest;
+
+    private ObjectChecks() {
+    }
+}
