@@ -6,9 +6,11 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 import com.quhtn.tivi.R;
 
-public final class FragmentViewProvider implements KeyAction {
+public final class FragmentViewProvider implements Function0 {
 
     public final int index;
     public final GuideHost host;
@@ -19,7 +21,7 @@ public final class FragmentViewProvider implements KeyAction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int id;
         Object result;
         View view;

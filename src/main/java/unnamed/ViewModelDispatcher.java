@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 import android.app.Activity;
 import android.view.Display;
 
@@ -46,7 +52,7 @@ public final class ViewModelDispatcher implements ValueProvider {
      * instance.
      */
     private final Object createStalkerViewModel() {
-        ModelStoreOwner owner = (StalkerScreen) target;
+        ViewModelStoreOwner owner = (StalkerScreen) target;
         F integrity = F.instance;
         // Integrity checks: on a mismatch the counter loop below never terminates.
         byte[] runtimeBytes = RuntimeDigest.bytes;
@@ -55,7 +61,7 @@ public final class ViewModelDispatcher implements ValueProvider {
             int counter;
             for (counter = IntegrityState.primaryCounter; counter
                     != IntegrityState.primaryCounter + 0.1; counter++) {}
-            Byte found = ByteTable.lookup(9200 * counter, runtimeBytes);
+            Byte found = ByteLookup.find(9200 * counter, runtimeBytes);
             int byteValue;
             if (found != null) {
                 byteValue = found.byteValue();
@@ -73,7 +79,7 @@ public final class ViewModelDispatcher implements ValueProvider {
             int counter;
             for (counter = IntegrityState.secondaryCounter; counter
                     != IntegrityState.secondaryCounter + 0.1; counter++) {}
-            Byte found = ByteTable.lookup(44772 * counter, checkBytes);
+            Byte found = ByteLookup.find(44772 * counter, checkBytes);
             int byteValue;
             if (found != null) {
                 byteValue = found.byteValue();
@@ -96,7 +102,7 @@ public final class ViewModelDispatcher implements ValueProvider {
             int counter;
             for (counter = IntegrityState.primaryCounter; counter
                     != IntegrityState.primaryCounter + 0.1; counter++) {}
-            Byte found = ByteTable.lookup(2688 * counter, runtimeBytes2);
+            Byte found = ByteLookup.find(2688 * counter, runtimeBytes2);
             int byteValue;
             if (found != null) {
                 byteValue = found.byteValue();
@@ -108,44 +114,42 @@ public final class ViewModelDispatcher implements ValueProvider {
             useFactory = Dimens.secondaryFlag;
         } else {
             // On a matching check the return value picks the provider. True uses
-            // ModelFactories(8); false casts the owner to ModelFactory, so the owner must
+            // ModelFactories(8); false casts the owner to ViewModelProvider.Factory, so the owner must
             // implement it.
             useFactory = IntegrityState.checkPrimary();
         }
-        ModelBase model;
+        ViewModel model;
         if (useFactory) {
-            ModelStore store = owner.getModelStore();
-            ModelExtras extras = OwnerExtras.defaultsFor(owner);
-            ModelProvider provider = new ModelProvider(store, factory, extras);
+            ViewModelStore store = owner.getViewModelStore();
+            ViewModelProvider provider = new ViewModelProvider(store, factory);
             // Both provider branches build the key the same way, so the stored instance is found
             // again whichever factory created it.
-            ClassRef modelClass = ClassRefs.of(StalkerViewModel.class);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(StalkerViewModel.class);
             String className = modelClass.getQualifiedName();
             // Local and anonymous classes have no qualified name, so no stable key can be built.
             // The lookup is abandoned and null is returned.
             if (className == null) {
-                Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                Logger.error("Local and anonymous classes can not be ViewModels");
                 return null;
             }
             // The key is the fixed androidx default prefix followed by the qualified class name.
             // Changing either part makes the store miss any instance saved under the old key and
             // create a second one.
-            model = provider.get(modelClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className),
+                    JvmClassMappingKt.getJavaClass(modelClass));
         } else {
-            // This cast fails at run time unless the owner screen itself implements ModelFactory.
-            ModelFactory ownerFactory = (ModelFactory) owner;
-            ModelStore store = owner.getModelStore();
-            ModelExtras extras = OwnerExtras.defaultsFor(owner);
-            ModelProvider provider = new ModelProvider(store, ownerFactory, extras);
-            ClassRef modelClass = ClassRefs.of(StalkerViewModel.class);
+            // This cast fails at run time unless the owner screen itself implements ViewModelProvider.Factory.
+            ViewModelProvider.Factory ownerFactory = (ViewModelProvider.Factory) owner;
+            ViewModelStore store = owner.getViewModelStore();
+            ViewModelProvider provider = new ViewModelProvider(store, ownerFactory);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(StalkerViewModel.class);
             String className = modelClass.getQualifiedName();
             if (className == null) {
-                Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                Logger.error("Local and anonymous classes can not be ViewModels");
                 return null;
             }
-            model = provider.get(modelClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className),
+                    JvmClassMappingKt.getJavaClass(modelClass));
         }
         return (StalkerViewModel) model;
     }
@@ -162,7 +166,7 @@ public final class ViewModelDispatcher implements ValueProvider {
      * factory on the true branch.
      */
     private final Object createViewModel() {
-        ModelStoreOwner owner = (DetailsScreen) target;
+        ViewModelStoreOwner owner = (DetailsScreen) target;
         F integrity = F.instance;
         // Integrity checks: on a mismatch the counter loop below never terminates.
         byte[] runtimeBytes = RuntimeDigest.bytes;
@@ -171,7 +175,7 @@ public final class ViewModelDispatcher implements ValueProvider {
             int counter;
             for (counter = IntegrityState.primaryCounter; counter
                     != IntegrityState.primaryCounter + 0.1; counter++) {}
-            Byte found = ByteTable.lookup(9200 * counter, runtimeBytes);
+            Byte found = ByteLookup.find(9200 * counter, runtimeBytes);
             int byteValue;
             if (found != null) {
                 byteValue = found.byteValue();
@@ -189,7 +193,7 @@ public final class ViewModelDispatcher implements ValueProvider {
             int counter;
             for (counter = IntegrityState.secondaryCounter; counter
                     != IntegrityState.secondaryCounter + 0.1; counter++) {}
-            Byte found = ByteTable.lookup(44772 * counter, checkBytes);
+            Byte found = ByteLookup.find(44772 * counter, checkBytes);
             int byteValue;
             if (found != null) {
                 byteValue = found.byteValue();
@@ -211,7 +215,7 @@ public final class ViewModelDispatcher implements ValueProvider {
             int counter;
             for (counter = IntegrityState.primaryCounter; counter
                     != IntegrityState.primaryCounter + 0.1; counter++) {}
-            Byte found = ByteTable.lookup(2688 * counter, runtimeBytes2);
+            Byte found = ByteLookup.find(2688 * counter, runtimeBytes2);
             int byteValue;
             if (found != null) {
                 byteValue = found.byteValue();
@@ -224,32 +228,30 @@ public final class ViewModelDispatcher implements ValueProvider {
         } else {
             useFactory = IntegrityState.checkPrimary();
         }
-        ModelBase model;
+        ViewModel model;
         if (useFactory) {
-            ModelStore store = owner.getModelStore();
-            ModelExtras extras = OwnerExtras.defaultsFor(owner);
-            ModelProvider provider = new ModelProvider(store, factory, extras);
-            ClassRef modelClass = ClassRefs.of(DetailsViewModel.class);
+            ViewModelStore store = owner.getViewModelStore();
+            ViewModelProvider provider = new ViewModelProvider(store, factory);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(DetailsViewModel.class);
             String className = modelClass.getQualifiedName();
             if (className == null) {
-                Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                Logger.error("Local and anonymous classes can not be ViewModels");
                 return null;
             }
-            model = provider.get(modelClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className),
+                    JvmClassMappingKt.getJavaClass(modelClass));
         } else {
-            ModelFactory ownerFactory = (ModelFactory) owner;
-            ModelStore store = owner.getModelStore();
-            ModelExtras extras = OwnerExtras.defaultsFor(owner);
-            ModelProvider provider = new ModelProvider(store, ownerFactory, extras);
-            ClassRef modelClass = ClassRefs.of(DetailsViewModel.class);
+            ViewModelProvider.Factory ownerFactory = (ViewModelProvider.Factory) owner;
+            ViewModelStore store = owner.getViewModelStore();
+            ViewModelProvider provider = new ViewModelProvider(store, ownerFactory);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(DetailsViewModel.class);
             String className = modelClass.getQualifiedName();
             if (className == null) {
-                Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                Logger.error("Local and anonymous classes can not be ViewModels");
                 return null;
             }
-            model = provider.get(modelClass,
-                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+            model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className),
+                    JvmClassMappingKt.getJavaClass(modelClass));
         }
         return (DetailsViewModel) model;
     }
@@ -327,7 +329,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                     {
                         // Same lookup pattern as createStalkerViewModel, for PlaylistViewModel,
                         // using MoreModelFactories(28) on the true branch.
-                        ModelStoreOwner owner = (PlaylistScreen) target;
+                        ViewModelStoreOwner owner = (PlaylistScreen) target;
                         F integrity = F.instance;
                         // Integrity checks: on a mismatch the counter loop below never terminates.
                         byte[] runtimeBytes = RuntimeDigest.bytes;
@@ -336,7 +338,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                             int counter;
                             for (counter = IntegrityState.primaryCounter; counter
                                     != IntegrityState.primaryCounter + 0.1; counter++) {}
-                            Byte found = ByteTable.lookup(9200 * counter, runtimeBytes);
+                            Byte found = ByteLookup.find(9200 * counter, runtimeBytes);
                             int byteValue;
                             if (found != null) {
                                 byteValue = found.byteValue();
@@ -354,7 +356,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                             int counter;
                             for (counter = IntegrityState.secondaryCounter; counter
                                     != IntegrityState.secondaryCounter + 0.1; counter++) {}
-                            Byte found = ByteTable.lookup(44772 * counter, checkBytes);
+                            Byte found = ByteLookup.find(44772 * counter, checkBytes);
                             int byteValue;
                             if (found != null) {
                                 byteValue = found.byteValue();
@@ -377,7 +379,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                             int counter;
                             for (counter = IntegrityState.primaryCounter; counter
                                     != IntegrityState.primaryCounter + 0.1; counter++) {}
-                            Byte found = ByteTable.lookup(2688 * counter, runtimeBytes2);
+                            Byte found = ByteLookup.find(2688 * counter, runtimeBytes2);
                             int byteValue;
                             if (found != null) {
                                 byteValue = found.byteValue();
@@ -390,34 +392,32 @@ public final class ViewModelDispatcher implements ValueProvider {
                         } else {
                             useFactory = IntegrityState.checkPrimary();
                         }
-                        ModelBase model;
+                        ViewModel model;
                         if (useFactory) {
-                            ModelStore store = owner.getModelStore();
-                            ModelExtras extras = OwnerExtras.defaultsFor(owner);
-                            ModelProvider provider = new ModelProvider(store, factory, extras);
-                            ClassRef modelClass = ClassRefs.of(PlaylistViewModel.class);
+                            ViewModelStore store = owner.getViewModelStore();
+                            ViewModelProvider provider = new ViewModelProvider(store, factory);
+                            KClass modelClass = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
                             String className = modelClass.getQualifiedName();
                             if (className == null) {
-                                Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                                Logger.error("Local and anonymous classes can not be ViewModels");
                                 return null;
                             }
-                            model = provider.get(modelClass,
-                                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                            model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className),
+                                    JvmClassMappingKt.getJavaClass(modelClass));
                         } else {
                             // When the check returns false, the PlaylistScreen must itself
-                            // implement ModelFactory.
-                            ModelFactory ownerFactory = (ModelFactory) owner;
-                            ModelStore store = owner.getModelStore();
-                            ModelExtras extras = OwnerExtras.defaultsFor(owner);
-                            ModelProvider provider = new ModelProvider(store, ownerFactory, extras);
-                            ClassRef modelClass = ClassRefs.of(PlaylistViewModel.class);
+                            // implement ViewModelProvider.Factory.
+                            ViewModelProvider.Factory ownerFactory = (ViewModelProvider.Factory) owner;
+                            ViewModelStore store = owner.getViewModelStore();
+                            ViewModelProvider provider = new ViewModelProvider(store, ownerFactory);
+                            KClass modelClass = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
                             String className = modelClass.getQualifiedName();
                             if (className == null) {
-                                Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                                Logger.error("Local and anonymous classes can not be ViewModels");
                                 return null;
                             }
-                            model = provider.get(modelClass,
-                                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                            model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className),
+                                    JvmClassMappingKt.getJavaClass(modelClass));
                         }
                         return (PlaylistViewModel) model;
                     }
@@ -439,7 +439,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                             resourceIndex++;
                             URL url = (URL) element;
                             ClasspathRoot root;
-                            if (!ObjectChecks.areEqual(url.getProtocol(), "file")) {
+                            if (!Objects.equals(url.getProtocol(), "file")) {
                                 root = null;
                             } else {
                                 String separator = FilePath.separator;
@@ -773,7 +773,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                             int counter;
                             for (counter = IntegrityState.primaryCounter; counter
                                     != IntegrityState.primaryCounter + 0.1; counter++) {}
-                            Byte found = ByteTable.lookup(28188 * counter, runtimeBytes);
+                            Byte found = ByteLookup.find(28188 * counter, runtimeBytes);
                             int byteValue;
                             if (found != null) {
                                 byteValue = found.byteValue();
@@ -791,7 +791,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                             int counter;
                             for (counter = IntegrityState.secondaryCounter; counter
                                     != IntegrityState.secondaryCounter + 0.1; counter++) {}
-                            Byte found = ByteTable.lookup(14364 * counter, checkBytes);
+                            Byte found = ByteLookup.find(14364 * counter, checkBytes);
                             int byteValue;
                             if (found != null) {
                                 byteValue = found.byteValue();
@@ -805,17 +805,16 @@ public final class ViewModelDispatcher implements ValueProvider {
                             IntegrityState.checkSecondary();
                         }
                         MoreModelFactories factory = new MoreModelFactories(29);
-                        ModelStore store = activity.getModelStore();
-                        ModelExtras extras = OwnerExtras.defaultsFor(activity);
-                        ModelProvider provider = new ModelProvider(store, factory, extras);
-                        ClassRef modelClass = ClassRefs.of(RestoreBackupViewModel.class);
+                        ViewModelStore store = activity.getViewModelStore();
+                        ViewModelProvider provider = new ViewModelProvider(store, factory);
+                        KClass modelClass = Reflection.getOrCreateKotlinClass(RestoreBackupViewModel.class);
                         String className = modelClass.getQualifiedName();
                         // With no qualified name, result stays null and null is returned.
                         if (className != null) {
-                            result = (RestoreBackupViewModel) provider.get(modelClass,
-                                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                            result = (RestoreBackupViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className),
+                                    JvmClassMappingKt.getJavaClass(modelClass));
                         } else {
-                            Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                            Logger.error("Local and anonymous classes can not be ViewModels");
                         }
                         return result;
                     }
@@ -847,7 +846,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                     {
                         // Same lookup pattern as createStalkerViewModel, for ChannelsViewModel,
                         // using ModelFactories(1) on the true branch.
-                        ModelStoreOwner owner = (ChannelsScreen) target;
+                        ViewModelStoreOwner owner = (ChannelsScreen) target;
                         DelegatedProperty[] properties = ChannelsScreen.delegatedProperties;
                         F integrity = F.instance;
                         // Integrity checks: on a mismatch the counter loop below never terminates.
@@ -857,7 +856,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                             int counter;
                             for (counter = IntegrityState.primaryCounter; counter
                                     != IntegrityState.primaryCounter + 0.1; counter++) {}
-                            Byte found = ByteTable.lookup(counter * 9200, runtimeBytes);
+                            Byte found = ByteLookup.find(counter * 9200, runtimeBytes);
                             int byteValue;
                             if (found != null) {
                                 byteValue = found.byteValue();
@@ -875,7 +874,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                             int counter;
                             for (counter = IntegrityState.secondaryCounter; counter
                                     != IntegrityState.secondaryCounter + 0.1; counter++) {}
-                            Byte found = ByteTable.lookup(counter * 44772, checkBytes);
+                            Byte found = ByteLookup.find(counter * 44772, checkBytes);
                             int byteValue;
                             if (found != null) {
                                 byteValue = found.byteValue();
@@ -896,7 +895,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                             int counter;
                             for (counter = IntegrityState.primaryCounter; counter
                                     != IntegrityState.primaryCounter + 0.1; counter++) {}
-                            Byte found = ByteTable.lookup(2688 * counter, runtimeBytes2);
+                            Byte found = ByteLookup.find(2688 * counter, runtimeBytes2);
                             int byteValue;
                             if (found != null) {
                                 byteValue = found.byteValue();
@@ -909,36 +908,34 @@ public final class ViewModelDispatcher implements ValueProvider {
                         } else {
                             useFactory = IntegrityState.checkPrimary();
                         }
-                        ModelBase model;
+                        ViewModel model;
                         if (useFactory) {
-                            ModelStore store = owner.getModelStore();
-                            ModelExtras extras = OwnerExtras.defaultsFor(owner);
-                            ModelProvider provider = new ModelProvider(store, factory, extras);
-                            ClassRef modelClass = ClassRefs.of(ChannelsViewModel.class);
+                            ViewModelStore store = owner.getViewModelStore();
+                            ViewModelProvider provider = new ViewModelProvider(store, factory);
+                            KClass modelClass = Reflection.getOrCreateKotlinClass(ChannelsViewModel.class);
                             String className = modelClass.getQualifiedName();
                             if (className == null) {
-                                Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                                Logger.error("Local and anonymous classes can not be ViewModels");
                                 // result is still null at this point, so a class without a
                                 // qualified name yields null.
                                 return result;
                             }
-                            model = provider.get(modelClass,
-                                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                            model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className),
+                                    JvmClassMappingKt.getJavaClass(modelClass));
                         } else {
                             // When the check returns false, the ChannelsScreen must itself
-                            // implement ModelFactory.
-                            ModelFactory ownerFactory = (ModelFactory) owner;
-                            ModelStore store = owner.getModelStore();
-                            ModelExtras extras = OwnerExtras.defaultsFor(owner);
-                            ModelProvider provider = new ModelProvider(store, ownerFactory, extras);
-                            ClassRef modelClass = ClassRefs.of(ChannelsViewModel.class);
+                            // implement ViewModelProvider.Factory.
+                            ViewModelProvider.Factory ownerFactory = (ViewModelProvider.Factory) owner;
+                            ViewModelStore store = owner.getViewModelStore();
+                            ViewModelProvider provider = new ViewModelProvider(store, ownerFactory);
+                            KClass modelClass = Reflection.getOrCreateKotlinClass(ChannelsViewModel.class);
                             String className = modelClass.getQualifiedName();
                             if (className == null) {
-                                Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                                Logger.error("Local and anonymous classes can not be ViewModels");
                                 return result;
                             }
-                            model = provider.get(modelClass,
-                                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                            model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className),
+                                    JvmClassMappingKt.getJavaClass(modelClass));
                         }
                         result = (ChannelsViewModel) model;
                         return result;
@@ -947,7 +944,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                     {
                         // Same lookup pattern, for GuideViewModel, using ModelFactories(3) on the
                         // true branch.
-                        ModelStoreOwner owner = (GuideScreen) target;
+                        ViewModelStoreOwner owner = (GuideScreen) target;
                         F integrity = F.instance;
                         // Integrity checks: on a mismatch the counter loop below never terminates.
                         byte[] runtimeBytes = RuntimeDigest.bytes;
@@ -956,7 +953,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                             int counter;
                             for (counter = IntegrityState.primaryCounter; counter
                                     != IntegrityState.primaryCounter + 0.1; counter++) {}
-                            Byte found = ByteTable.lookup(counter * 9200, runtimeBytes);
+                            Byte found = ByteLookup.find(counter * 9200, runtimeBytes);
                             int byteValue;
                             if (found != null) {
                                 byteValue = found.byteValue();
@@ -974,7 +971,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                             int counter;
                             for (counter = IntegrityState.secondaryCounter; counter
                                     != IntegrityState.secondaryCounter + 0.1; counter++) {}
-                            Byte found = ByteTable.lookup(counter * 44772, checkBytes);
+                            Byte found = ByteLookup.find(counter * 44772, checkBytes);
                             int byteValue;
                             if (found != null) {
                                 byteValue = found.byteValue();
@@ -995,7 +992,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                             int counter;
                             for (counter = IntegrityState.primaryCounter; counter
                                     != IntegrityState.primaryCounter + 0.1; counter++) {}
-                            Byte found = ByteTable.lookup(2688 * counter, runtimeBytes2);
+                            Byte found = ByteLookup.find(2688 * counter, runtimeBytes2);
                             int byteValue;
                             if (found != null) {
                                 byteValue = found.byteValue();
@@ -1008,34 +1005,32 @@ public final class ViewModelDispatcher implements ValueProvider {
                         } else {
                             useFactory = IntegrityState.checkPrimary();
                         }
-                        ModelBase model;
+                        ViewModel model;
                         if (useFactory) {
-                            ModelStore store = owner.getModelStore();
-                            ModelExtras extras = OwnerExtras.defaultsFor(owner);
-                            ModelProvider provider = new ModelProvider(store, factory, extras);
-                            ClassRef modelClass = ClassRefs.of(GuideViewModel.class);
+                            ViewModelStore store = owner.getViewModelStore();
+                            ViewModelProvider provider = new ViewModelProvider(store, factory);
+                            KClass modelClass = Reflection.getOrCreateKotlinClass(GuideViewModel.class);
                             String className = modelClass.getQualifiedName();
                             if (className == null) {
-                                Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                                Logger.error("Local and anonymous classes can not be ViewModels");
                                 return result;
                             }
-                            model = provider.get(modelClass,
-                                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                            model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className),
+                                    JvmClassMappingKt.getJavaClass(modelClass));
                         } else {
                             // When the check returns false, the GuideScreen must itself implement
-                            // ModelFactory.
-                            ModelFactory ownerFactory = (ModelFactory) owner;
-                            ModelStore store = owner.getModelStore();
-                            ModelExtras extras = OwnerExtras.defaultsFor(owner);
-                            ModelProvider provider = new ModelProvider(store, ownerFactory, extras);
-                            ClassRef modelClass = ClassRefs.of(GuideViewModel.class);
+                            // ViewModelProvider.Factory.
+                            ViewModelProvider.Factory ownerFactory = (ViewModelProvider.Factory) owner;
+                            ViewModelStore store = owner.getViewModelStore();
+                            ViewModelProvider provider = new ViewModelProvider(store, ownerFactory);
+                            KClass modelClass = Reflection.getOrCreateKotlinClass(GuideViewModel.class);
                             String className = modelClass.getQualifiedName();
                             if (className == null) {
-                                Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                                Logger.error("Local and anonymous classes can not be ViewModels");
                                 return result;
                             }
-                            model = provider.get(modelClass,
-                                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                            model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className),
+                                    JvmClassMappingKt.getJavaClass(modelClass));
                         }
                         result = (GuideViewModel) model;
                         return result;
@@ -1076,7 +1071,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                     {
                         // Same lookup pattern, for SearchViewModel, using ModelFactories(5) on the
                         // true branch.
-                        ModelStoreOwner owner = (SearchScreen) target;
+                        ViewModelStoreOwner owner = (SearchScreen) target;
                         F integrity = F.instance;
                         // Integrity checks: on a mismatch the counter loop below never terminates.
                         byte[] runtimeBytes = RuntimeDigest.bytes;
@@ -1085,7 +1080,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                             int counter;
                             for (counter = IntegrityState.primaryCounter; counter
                                     != IntegrityState.primaryCounter + 0.1; counter++) {}
-                            Byte found = ByteTable.lookup(counter * 9200, runtimeBytes);
+                            Byte found = ByteLookup.find(counter * 9200, runtimeBytes);
                             int byteValue;
                             if (found != null) {
                                 byteValue = found.byteValue();
@@ -1103,7 +1098,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                             int counter;
                             for (counter = IntegrityState.secondaryCounter; counter
                                     != IntegrityState.secondaryCounter + 0.1; counter++) {}
-                            Byte found = ByteTable.lookup(counter * 44772, checkBytes);
+                            Byte found = ByteLookup.find(counter * 44772, checkBytes);
                             int byteValue;
                             if (found != null) {
                                 byteValue = found.byteValue();
@@ -1124,7 +1119,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                             int counter;
                             for (counter = IntegrityState.primaryCounter; counter
                                     != IntegrityState.primaryCounter + 0.1; counter++) {}
-                            Byte found = ByteTable.lookup(2688 * counter, runtimeBytes2);
+                            Byte found = ByteLookup.find(2688 * counter, runtimeBytes2);
                             int byteValue;
                             if (found != null) {
                                 byteValue = found.byteValue();
@@ -1137,34 +1132,32 @@ public final class ViewModelDispatcher implements ValueProvider {
                         } else {
                             useFactory = IntegrityState.checkPrimary();
                         }
-                        ModelBase model;
+                        ViewModel model;
                         if (useFactory) {
-                            ModelStore store = owner.getModelStore();
-                            ModelExtras extras = OwnerExtras.defaultsFor(owner);
-                            ModelProvider provider = new ModelProvider(store, factory, extras);
-                            ClassRef modelClass = ClassRefs.of(SearchViewModel.class);
+                            ViewModelStore store = owner.getViewModelStore();
+                            ViewModelProvider provider = new ViewModelProvider(store, factory);
+                            KClass modelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
                             String className = modelClass.getQualifiedName();
                             if (className == null) {
-                                Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                                Logger.error("Local and anonymous classes can not be ViewModels");
                                 return result;
                             }
-                            model = provider.get(modelClass,
-                                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                            model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className),
+                                    JvmClassMappingKt.getJavaClass(modelClass));
                         } else {
                             // When the check returns false, the SearchScreen must itself implement
-                            // ModelFactory.
-                            ModelFactory ownerFactory = (ModelFactory) owner;
-                            ModelStore store = owner.getModelStore();
-                            ModelExtras extras = OwnerExtras.defaultsFor(owner);
-                            ModelProvider provider = new ModelProvider(store, ownerFactory, extras);
-                            ClassRef modelClass = ClassRefs.of(SearchViewModel.class);
+                            // ViewModelProvider.Factory.
+                            ViewModelProvider.Factory ownerFactory = (ViewModelProvider.Factory) owner;
+                            ViewModelStore store = owner.getViewModelStore();
+                            ViewModelProvider provider = new ViewModelProvider(store, ownerFactory);
+                            KClass modelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
                             String className = modelClass.getQualifiedName();
                             if (className == null) {
-                                Errors.illegalArgument("Local and anonymous classes can not be ViewModels");
+                                Logger.error("Local and anonymous classes can not be ViewModels");
                                 return result;
                             }
-                            model = provider.get(modelClass,
-                                    "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                            model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className),
+                                    JvmClassMappingKt.getJavaClass(modelClass));
                         }
                         result = (SearchViewModel) model;
                         return result;

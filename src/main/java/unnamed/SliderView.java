@@ -1,0 +1,14 @@
+/*
+ * A view that FragmentViewProvider looks up by id; it holds only what it calls.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class SliderView extends View {
+    public SliderView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
