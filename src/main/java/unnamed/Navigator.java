@@ -112,4 +112,9 @@ public final class Navigator {
         }
         activity.startActivity(intent);
     }
+
+    /** What the screen was opened with. */
+    public static NavigationResult create(Fragment screen) {
+        return new NavigationResult(screen.getArguments());
+    }
 }

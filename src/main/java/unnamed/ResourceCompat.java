@@ -35,4 +35,9 @@ public final class ResourceCompat {
     public static boolean enabled;
     public static boolean ready;
     public static boolean flag;
+    /** Flags that a failed integrity comparison reads. */
+    public static boolean checkFlag;
+    public static boolean factoryFlag;
+    public static boolean flagA;
+    public static boolean flagB;
 }

@@ -272,6 +272,14 @@ public final class SettingsStore {
         putString("footer", footer);
     }
 
+    public String getStreamType() {
+        return getString("streamType", "MPEG-TS");
+    }
+
+    public void setStreamType(String type) {
+        putString("streamType", type);
+    }
+
     private String getString(String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
     }
