@@ -25,7 +25,11 @@ public final class ChoicePreferenceFactory {
 
     public static Preference addChoicePreference(PreferenceFragmentCompat fragment, String key, CharSequence title,
             CharSequence summary, Drawable icon, boolean enabled, int unused, int defaults) {
-        Preference preference = new Preference(fragment.getPreferenceManager().getContext());
+        return add(fragment, new Preference(fragment.getPreferenceManager().getContext()), key, title, summary, icon, enabled, defaults);
+    }
+
+    private static <T extends Preference> T add(PreferenceFragmentCompat fragment, T preference, String key, CharSequence title,
+            CharSequence summary, Drawable icon, boolean enabled, int defaults) {
         preference.setKey(key);
         preference.setTitle(title);
         preference.setPersistent(false);
@@ -48,19 +52,7 @@ public final class ChoicePreferenceFactory {
     /** A switch that the screen stores itself on click; same defaults mask as addChoicePreference. */
     public static SwitchPreference addSwitch(PreferenceFragmentCompat fragment, String key, CharSequence title,
             CharSequence summary, Drawable icon, boolean enabled, int defaults) {
-        SwitchPreference preference = new SwitchPreference(fragment.getPreferenceManager().getContext());
-        preference.setKey(key);
-        preference.setTitle(title);
-        preference.setPersistent(false);
-        if ((defaults & 4) == 0) {
-            preference.setSummary(summary);
-        }
-        if ((defaults & 8) == 0) {
-            preference.setIcon(icon);
-        }
-        preference.setEnabled((defaults & 16) != 0 || enabled);
-        fragment.getPreferenceScreen().addPreference(preference);
-        return preference;
+        return add(fragment, new SwitchPreference(fragment.getPreferenceManager().getContext()), key, title, summary, icon, enabled, defaults);
     }
 
     /** Gives a dialog the app's look: its dark background. */
