@@ -3,8 +3,7 @@
  */
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
 
-public final class OptOutPrefs extends ViewModel {
+public final class OptOutPrefs extends ArchiveComponent {
     public final boolean optedIn = SettingsStore.INSTANCE.isOptedIn();
 }

@@ -4,8 +4,7 @@
  */
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
 
-public final class RemoteControlState extends ViewModel {
+public final class RemoteControlState extends CatalogComponent {
     public boolean unlocked;
 }

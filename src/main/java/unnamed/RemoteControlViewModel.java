@@ -5,10 +5,9 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModel;
 
 import ar.zalvilin.core.domain.PlayerState;
 
-public final class RemoteControlViewModel extends ViewModel {
+public final class RemoteControlViewModel extends PlaylistViewModel {
     public final LiveData<Boolean> store = PlayerState.premiumState;
 }

@@ -4,8 +4,7 @@
  */
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
 
-public final class TimerState extends ViewModel {
+public final class TimerState extends HistoryComponent {
     public boolean enabled;
 }

@@ -4,7 +4,6 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModel;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -12,7 +11,7 @@ import ar.zalvilin.core.data.repositories.UpdateTvGuideWorker;
 
 import java.util.List;
 
-public final class TvGuideViewModel extends ViewModel {
+public final class TvGuideViewModel extends DetailsViewModel {
     public final LiveData<List<WorkInfo>> workStatus =
             WorkManager.getInstance(App.instance).getWorkInfosForUniqueWorkLiveData("update_tv_guide_work");
     public final LiveData<Long> tvGuideState = UpdateTvGuideWorker.state;

@@ -1,6 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlinx.coroutines.BuildersKt;
+import okio.BufferedSource;
+import okio.FileHandle;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
+import okio.Source;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.JvmClassMappingKt;
 import androidx.lifecycle.ViewModelStore;
@@ -27,13 +42,14 @@ import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Objects;
 
 /**
  * Supplies one value per instance, picked by kind (0 to 28, with every other value taken by the
  * default branch), from target. Target's runtime type must match the cast used by that kind's
  * branch, or get() fails with a ClassCastException.
  */
-public final class ViewModelDispatcher implements ValueProvider {
+public final class ViewModelDispatcher implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -261,7 +277,7 @@ public final class ViewModelDispatcher implements ValueProvider {
      * classpath scan, leave through rethrow unwrapped. Callers therefore see the original type.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
             int selected = kind;
             // Shared across branches. Only the user agent branch (21) reads userAgent, and result
@@ -312,7 +328,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                     return ((Display) ((DisplayHolder) target).display).getSupportedModes();
                 case 8:
                     {
-                        CompatActivity activity = (ReminderPopupActivity) target;
+                        AppCompatActivity activity = (ReminderPopupActivity) target;
                         int stability = ReminderPopupActivity.stable;
                         // findViewById returns null when no view with this id is in the activity's
                         // layout, so the result may be null before the layout is set.
@@ -321,7 +337,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                 case 9:
                     {
                         ReminderPopupView view = (ReminderPopupView) target;
-                        DelegatedProperty[] properties = ReminderPopupView.delegatedProperties;
+                        KProperty[] properties = ReminderPopupView.delegatedProperties;
                         // Resolves the popup view's component through Locator.
                         return (ReminderPopupComponent) Locator.resolve(view);
                     }
@@ -426,7 +442,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                         // Classpath roots: plain "file" directories plus jar files read through their zip directory.
                         ResourceFiles resourceFiles = (ResourceFiles) target;
                         ClassLoader loader = resourceFiles.classLoader;
-                        FileSystemAccess fileSystem = resourceFiles.systemFiles;
+                        FileSystem fileSystem = resourceFiles.systemFiles;
                         // An empty resource name asks the loader for the roots it serves. Only
                         // entries with the "file" protocol become directory roots, and all others
                         // are skipped.
@@ -442,10 +458,10 @@ public final class ViewModelDispatcher implements ValueProvider {
                             if (!Objects.equals(url.getProtocol(), "file")) {
                                 root = null;
                             } else {
-                                String separator = FilePath.separator;
+                                String separator = Path.DIRECTORY_SEPARATOR;
                                 // A file URL that is not a valid URI makes toURI throw
                                 // URISyntaxException, which ends the whole scan.
-                                FilePath path = FilePaths.toPath(new File(url.toURI()));
+                                Path path = Path.get(new File(url.toURI()));
                                 root = new ClasspathRoot(fileSystem, path);
                             }
                             if (root != null) {
@@ -464,21 +480,21 @@ public final class ViewModelDispatcher implements ValueProvider {
                             String urlText = ((URL) element).toString();
                             ClasspathRoot root;
                             resolved: {
-                                if (TextMatch.startsWith(urlText, "jar:file:", false)) {
+                                if (StringsKt.startsWith(urlText, "jar:file:", false)) {
                                     // A "!" must be present to split the jar path from the entry
                                     // path. Without one the manifest is ignored.
-                                    int bangIndex = TextSearch.indexOf(6, urlText, "!");
+                                    int bangIndex = urlText.indexOf("!");
                                     if (bangIndex != -1) {
-                                        String separator = FilePath.separator;
+                                        String separator = Path.DIRECTORY_SEPARATOR;
                                         // substring(4, bangIndex) drops the "jar:" prefix and the
                                         // entry part. For example,
                                         // "jar:file:/a/lib.jar!/META-INF/MANIFEST.MF" becomes
                                         // "file:/a/lib.jar".
-                                        FileAccessHandle handle = fileSystem.openReadOnly(FilePaths.toPath(new File(URI.create(urlText.substring(4,
+                                        FileHandle handle = fileSystem.openReadOnly(Path.get(new File(URI.create(urlText.substring(4,
                                                 bangIndex)))));
                                         Throwable failure;
                                         failed: {
-                                            LittleEndianReader reader;
+                                            BufferedSource reader;
                                             Throwable readerFailure;
                                             readerFailed: {
                                                 long position;
@@ -504,8 +520,8 @@ public final class ViewModelDispatcher implements ValueProvider {
                                                         // size it scans down to 0.
                                                         long stop = Math.max(fileSize - 65558L, 0L);
                                                         do {
-                                                            ByteSource source = handle.source(position);
-                                                            reader = new LittleEndianReader(source);
+                                                            Source source = handle.source(position);
+                                                            reader = Okio.buffer(source);
                                                             try {
                                                                 // 101010256 is 0x06054b50, the end of central
                                                                 // directory signature, read little-endian.
@@ -558,7 +574,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                                                     record = new EndRecord(entryCount, commentLength = length, directoryOffset);
                                                     // The comment is read only to consume it. Its length
                                                     // is kept in the record.
-                                                    reader.readText(commentLength);
+                                                    reader.readUtf8(commentLength);
                                                 } catch (Throwable error) {
                                                     readerFailure = error;
                                                     break readerFailed;
@@ -572,8 +588,8 @@ public final class ViewModelDispatcher implements ValueProvider {
                                                     // are too small.
                                                     long locatorPosition = position - 20L;
                                                     if (locatorPosition > 0L) {
-                                                        ByteSource locatorSource = handle.source(locatorPosition);
-                                                        LittleEndianReader locatorReader = new LittleEndianReader(locatorSource);
+                                                        Source locatorSource = handle.source(locatorPosition);
+                                                        BufferedSource locatorReader = Okio.buffer(locatorSource);
                                                         Throwable locatorFailure;
                                                         locatorDone: {
                                                             try {
@@ -589,8 +605,8 @@ public final class ViewModelDispatcher implements ValueProvider {
                                                                     if (locatorReader.readIntLe() != 1 || disk != 0) {
                                                                         throw new IOException("unsupported zip: spanned");
                                                                     }
-                                                                    ByteSource recordSource = handle.source(recordPosition);
-                                                                    LittleEndianReader recordReader = new LittleEndianReader(recordSource);
+                                                                    Source recordSource = handle.source(recordPosition);
+                                                                    BufferedSource recordReader = Okio.buffer(recordSource);
                                                                     Throwable recordFailure;
                                                                     recordDone: {
                                                                         EndRecord zip64Record;
@@ -632,7 +648,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                                                                                 // A failure while closing is attached to the first
                                                                                 // error so that the first error stays the one
                                                                                 // thrown.
-                                                                                Throwables.addSuppressed(error, closeError);
+                                                                                error.addSuppressed(closeError);
                                                                             }
                                                                             recordFailure = error;
                                                                             break recordDone;
@@ -653,7 +669,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                                                                 try {
                                                                     locatorReader.close();
                                                                 } catch (Throwable closeError) {
-                                                                    Throwables.addSuppressed(error, closeError);
+                                                                    error.addSuppressed(closeError);
                                                                 }
                                                                 locatorFailure = error;
                                                                 break locatorDone;
@@ -670,8 +686,8 @@ public final class ViewModelDispatcher implements ValueProvider {
                                                         }
                                                     }
                                                     ArrayList entries = new ArrayList<>();
-                                                    ByteSource directorySource = handle.source(record.directoryOffset);
-                                                    LittleEndianReader directoryReader = new LittleEndianReader(directorySource);
+                                                    Source directorySource = handle.source(record.directoryOffset);
+                                                    BufferedSource directoryReader = Okio.buffer(directorySource);
                                                     Throwable directoryFailure;
                                                     entriesDone: {
                                                         try {
@@ -686,7 +702,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                                                                 if (entry.offset >= record.directoryOffset) {
                                                                     throw new IOException("bad zip: local file header offset >= central directory offset");
                                                                 }
-                                                                FilePath rootPath = ResourceFiles.ROOT;
+                                                                Path rootPath = ResourceFiles.ROOT;
                                                                 // Entries the filter rejects are still read, to
                                                                 // advance past them, but they are not indexed.
                                                                 if (ResourceFilter.keep(entry.path)) {
@@ -698,7 +714,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                                                             try {
                                                                 directoryReader.close();
                                                             } catch (Throwable closeError) {
-                                                                Throwables.addSuppressed(pending, closeError);
+                                                                pending.addSuppressed(closeError);
                                                             }
                                                             directoryFailure = pending;
                                                             break entriesDone;
@@ -724,7 +740,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                                                     // close the file no longer affects the result.
                                                     handle.close();
                                                 } catch (Throwable ignored) {}
-                                                FilePath rootPath = ResourceFiles.ROOT;
+                                                Path rootPath = ResourceFiles.ROOT;
                                                 root = new ClasspathRoot(archive, rootPath);
                                                 break resolved;
                                             }
@@ -744,7 +760,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                                             try {
                                                 handle.close();
                                             } catch (Throwable closeError) {
-                                                Throwables.addSuppressed(failure, closeError);
+                                                failure.addSuppressed(closeError);
                                             }
                                         }
                                         throw failure;
@@ -758,13 +774,13 @@ public final class ViewModelDispatcher implements ValueProvider {
                         }
                         // Directory roots come before jar roots in the returned list, each group
                         // in the loader's own order.
-                        return Lists.concat(directoryRoots, jarRoots);
+                        return CollectionsKt.plus(directoryRoots, jarRoots);
                     }
                 case 12:
                     {
                         // Unlike the other view model branches, this one always uses
                         // MoreModelFactories(29). The activity is never used as its own factory.
-                        OwnerActivity activity = (RestoreBackupActivity) target;
+                        ViewModelStoreOwner activity = (RestoreBackupActivity) target;
                         int stability = RestoreBackupActivity.stable;
                         // Integrity checks: on a mismatch the counter loop below never terminates.
                         byte[] runtimeBytes = RuntimeDigest.bytes;
@@ -830,7 +846,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                         // Every call registers a fresh HostCallbacks instance. Calling this branch
                         // twice leaves two callbacks registered.
                         host.getRegistry().register(new HostCallbacks(0, host));
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     // Returns the held object itself, only cast to SelectedItem.
@@ -847,7 +863,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                         // Same lookup pattern as createStalkerViewModel, for ChannelsViewModel,
                         // using ModelFactories(1) on the true branch.
                         ViewModelStoreOwner owner = (ChannelsScreen) target;
-                        DelegatedProperty[] properties = ChannelsScreen.delegatedProperties;
+                        KProperty[] properties = ChannelsScreen.delegatedProperties;
                         F integrity = F.instance;
                         // Integrity checks: on a mismatch the counter loop below never terminates.
                         byte[] runtimeBytes = RuntimeDigest.bytes;
@@ -1049,7 +1065,7 @@ public final class ViewModelDispatcher implements ValueProvider {
                             // Blocks the calling thread until the query on the session context
                             // finishes. Calling this branch from the main thread stalls it for
                             // that long.
-                            userAgent = (String) Blocking.run(StalkerSession.context, query);
+                            userAgent = (String) BuildersKt.runBlocking(StalkerSession.context, query);
                             result = userAgent;
                         }
                         // Fall back to a built-in user agent for the selected type.
@@ -1165,16 +1181,16 @@ public final class ViewModelDispatcher implements ValueProvider {
                 case 23:
                     {
                         ProfileScreen screen = (ProfileScreen) target;
-                        DelegatedProperty[] properties = ProfileScreen.delegatedProperties;
+                        KProperty[] properties = ProfileScreen.delegatedProperties;
                         // Resolves the profile screen's component through Locator.
                         return (ProfileComponent) Locator.resolve(screen);
                     }
                 case 24:
                     {
-                        ((FlagState) target).setValue(Boolean.FALSE);
+                        ((MutableLiveData) target).setValue(Boolean.FALSE);
                         // The unit value tells callers this branch only has a side effect and has
                         // no result.
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 25:
                     // Branch 25 is handled in createViewModel, which returns the screen's

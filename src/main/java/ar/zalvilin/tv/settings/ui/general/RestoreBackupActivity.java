@@ -18,6 +18,8 @@ import unnamed.Backups;
 import unnamed.Logger;
 
 public final class RestoreBackupActivity extends AppCompatActivity {
+    public static int stable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

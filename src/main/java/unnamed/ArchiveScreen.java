@@ -1,0 +1,7 @@
+/*
+ * The opt-out dialog; Locator resolves its OptOutPrefs.
+ */
+package unnamed;
+
+public interface ArchiveScreen {
+}

@@ -1,0 +1,9 @@
+/*
+ * The seek step screen's component, shared by the screens of one activity.
+ */
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+public class CatalogComponent extends ViewModel {
+}

@@ -1,0 +1,9 @@
+/*
+ * The favourites screen's component, shared by the screens of one activity.
+ */
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+public class FavoritesComponent extends ViewModel {
+}

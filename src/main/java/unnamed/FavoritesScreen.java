@@ -1,0 +1,7 @@
+/*
+ * The favourites screen, whose component Locator resolves.
+ */
+package unnamed;
+
+public interface FavoritesScreen {
+}

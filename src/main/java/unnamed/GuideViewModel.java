@@ -1,0 +1,9 @@
+/*
+ * A view model kept in its screen's ViewModelStore.
+ */
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+public class GuideViewModel extends ViewModel {
+}

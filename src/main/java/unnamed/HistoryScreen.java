@@ -1,0 +1,7 @@
+/*
+ * The screen that edits a sleep timer; Locator resolves its TimerState.
+ */
+package unnamed;
+
+public interface HistoryScreen {
+}

@@ -1,0 +1,7 @@
+/*
+ * A screen whose states LibraryStates builds.
+ */
+package unnamed;
+
+public interface LibraryScreen {
+}

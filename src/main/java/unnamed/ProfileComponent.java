@@ -1,0 +1,9 @@
+/*
+ * The terms-of-use screen's component, shared by the screens of one activity.
+ */
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+public class ProfileComponent extends ViewModel {
+}

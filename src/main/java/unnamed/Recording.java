@@ -1,0 +1,8 @@
+/*
+ * A recording, with its repeat rules as JSON text.
+ */
+package unnamed;
+
+public class Recording {
+    public String repeatRules;
+}

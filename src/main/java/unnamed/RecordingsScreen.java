@@ -1,0 +1,7 @@
+/*
+ * A recordings screen: a ListenerHost.
+ */
+package unnamed;
+
+public interface RecordingsScreen extends ListenerHost {
+}

@@ -1,0 +1,7 @@
+/*
+ * An item that a screen holds as selected.
+ */
+package unnamed;
+
+public class SelectedItem {
+}

@@ -1,0 +1,7 @@
+/*
+ * The buffer settings screen; Locator resolves its ChoiceState.
+ */
+package unnamed;
+
+public interface SettingsScreen {
+}

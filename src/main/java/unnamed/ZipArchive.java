@@ -1,0 +1,7 @@
+/*
+ * A jar read through its zip directory.
+ */
+package unnamed;
+
+public final class ZipArchive {
+}
