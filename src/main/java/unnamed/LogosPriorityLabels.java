@@ -27,4 +27,7 @@ public final class LogosPriorityLabels {
                 return fragment.getString(R.string.playlists);
         }
     }
+
+    /** The audio track picked by the user, TrackKeys.DISABLED when audio is off; null before any pick. */
+    public static TrackKeys audioTrackId;
 }

@@ -6,10 +6,16 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.preference.PreferenceRecyclerViewAccessibilityDelegate;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
+import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class PreferenceFragmentCompatBase extends PreferenceFragmentCompat {
 
@@ -39,5 +45,13 @@ public abstract class PreferenceFragmentCompatBase extends PreferenceFragmentCom
     @Override
     public Fragment getCallbackFragment() {
         return getParentFragment();
+    }
+
+    /** The entries stand in a leanback grid, which moves the focus the way a remote does. */
+    @Override
+    public RecyclerView onCreateRecyclerView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        VerticalGridView list = new VerticalGridView(inflater.getContext());
+        list.setAccessibilityDelegateCompat(new PreferenceRecyclerViewAccessibilityDelegate(list));
+        return list;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Coroutine blocks run after a track is picked; the kind picks the work. Kind 1: the language of
  * the picked caption track is kept as the preferred one, none when captions are off. Kind 2: the
- * label of the picked video track is kept as the preferred one.
+ * label of the picked video track is kept as the preferred one. Kind 0: the picked audio track
+ * becomes the one the player plays, none when audio is turned off.
  */
 package unnamed;
 
@@ -21,6 +22,13 @@ public final class SelectTrackBlock implements Function2<Object, Object, Object>
     @Override
     public Object invoke(Object scope, Object continuation) {
         switch (kind) {
+            case 0:
+                LogosPriorityLabels.audioTrackId = keys;
+                CaptionTrackInfo info = LogosPriorityLabels.captionTrack;
+                if (info != null) {
+                    ByteTables.persist(info, keys, 1);
+                }
+                return Unit.INSTANCE;
             case 1:
                 TrackFormat picked = pickedFormat();
                 String language = picked == null ? null : picked.language;

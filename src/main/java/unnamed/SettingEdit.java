@@ -20,6 +20,9 @@ public final class SettingEdit implements Function1<Object, Unit> {
             case 24:
                 store.setPlayerMenuItemsVisibility((String) value);
                 break;
+            case 14:
+                store.setLanguage((String) value);
+                break;
             default:
                 throw new IllegalStateException("Unknown setting " + kind);
         }

@@ -739,4 +739,8 @@ public final class SettingsStore {
     public SharedPreferences preferences() {
         return preferences;
     }
+
+    public void setLanguage(String language) {
+        putString("language", language);
+    }
 }

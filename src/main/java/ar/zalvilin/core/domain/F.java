@@ -32,4 +32,7 @@ public final class F {
     public byte sM1eT(int index) {
         return at(index);
     }
+
+    /** The same values, under the name the settings screens use. */
+    public static final F engine = instance;
 }
