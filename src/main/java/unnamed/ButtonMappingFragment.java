@@ -1,5 +1,5 @@
 /*
- * Builds a single-choice list from the player's tracks, with one entry for each item in the audio rows,
+ * Builds a single-choice list from the player's tracks, one entry for each item in the audio rows,
  * led by an "off" entry. It checks the entry that equals the current selection and records its key
  * in selectedValue. Each key encodes a row, slot and item index. A click turns the key back into
  * TrackKeys through TrackKeysParser and launches SelectTrackBlock in a coroutine when they differ
