@@ -20,7 +20,7 @@ import com.quhtn.tivi.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class OptOutDialogFragment extends BaseDialogFragment {
+public final class OptOutDialogFragment extends BaseDialogFragment implements ArchiveScreen {
     public final Lazy prefsLazy;
 
     public OptOutDialogFragment() {

@@ -9,6 +9,11 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.widget.Toast;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.jvm.functions.Function2;
 
 public final class ResourceCompat {
     /** When the last settings click was handled, in ms since the epoch. */
@@ -40,4 +45,18 @@ public final class ResourceCompat {
     public static boolean factoryFlag;
     public static boolean flagA;
     public static boolean flagB;
+
+    /** Runs the block in the fragment's view scope on each click of the view. */
+    public static void setOnClick(Fragment fragment, View view, Function2<Object, Object, Object> block) {
+        view.setOnClickListener(v -> CoroutineLauncher.launch(
+                LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, 0, block, 3));
+    }
+
+    /** A focused view grows to scale (default 1.1) in duration ms (default 150), and back when it loses focus. */
+    public static void applyStyle(View view, Float scale, Long duration, int defaults) {
+        float focusedScale = (defaults & 1) != 0 ? 1.1f : scale;
+        long ms = (defaults & 2) != 0 ? 150 : duration;
+        view.setOnFocusChangeListener((v, focused) -> v.animate().scaleX(focused ? focusedScale : 1f)
+                .scaleY(focused ? focusedScale : 1f).setDuration(ms));
+    }
 }

@@ -12,9 +12,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.quhtn.tivi.R;
 
-public final class TermsOfUseBindingFactory extends FunctionReferenceImpl implements BindingFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class TermsOfUseBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final TermsOfUseBindingFactory INSTANCE = new TermsOfUseBindingFactory(1, TermsOfUseBinding.class, "bind",
             "bind(Landroid/view/View;)Lar/zalvilin/tv/base/databinding/FragmentTermsOfUseBinding;", 0);
 
@@ -50,7 +55,7 @@ public final class TermsOfUseBindingFactory extends FunctionReferenceImpl implem
             }
         }
         // Reached on any failed lookup; the caller receives null after the report.
-        Errors.report("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        Logger.error("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 }

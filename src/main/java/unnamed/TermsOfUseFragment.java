@@ -16,27 +16,32 @@ import android.widget.TextView;
 import com.ftsol.Loader;
 import com.quhtn.tivi.R;
 
-public final class TermsOfUseFragment extends BaseLayoutFragment {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
+public final class TermsOfUseFragment extends BaseLayoutFragment implements ProfileScreen {
     /**
      * Holds a single entry, read as index 0 in getBinding.
      */
-    public static final GuideColumn[] delegates = {new Updater(TermsOfUseFragment.class, "b", "getB()Lar/zalvilin/tv/base/databinding/FragmentTermsOfUseBinding;")};
+    public static final KProperty[] delegates = {new PropertyReference1Impl(TermsOfUseFragment.class, "b", "getB()Lar/zalvilin/tv/base/databinding/FragmentTermsOfUseBinding;", 0)};
 
     public final BindingProperty bindingDelegate;
 
-    public final LazyValue stateHolder;
+    public final Lazy stateHolder;
 
     public TermsOfUseFragment() {
         super(R.layout.layout0056);
-        boolean ready = UiUtils.ready;
+        boolean ready = ResourceCompat.ready;
         // Created lazily, so the TermsState is only built when getValue() is first called.
-        this.stateHolder = LogosPriorityLabels.createLazy(3, new ViewModelDispatcher(23, this));
-        this.bindingDelegate = new BindingProperty(TermsBindingFactory.INSTANCE);
+        this.stateHolder = LazyKt.lazy(new ViewModelDispatcher(23, this));
+        this.bindingDelegate = new BindingProperty(TermsOfUseBindingFactory.INSTANCE);
     }
 
-    public final FragmentTermsOfUseBinding getBinding() {
-        GuideColumn property = delegates[0];
-        return (FragmentTermsOfUseBinding) this.bindingDelegate.get(this);
+    public final TermsOfUseBinding getBinding() {
+        KProperty property = delegates[0];
+        return (TermsOfUseBinding) this.bindingDelegate.get(this);
     }
 
     @Override
@@ -57,13 +62,13 @@ public final class TermsOfUseFragment extends BaseLayoutFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         CharSequence text;
         TextView textView = getBinding().termsText;
-        LazyValue stateHolder = this.stateHolder;
+        Lazy stateHolder = this.stateHolder;
         if (((TermsState) stateHolder.getValue()).requiresAcceptance) {
             // The required case appends a second string to the base text. The optional case shows
             // the base text alone.
-            text = TextUtils.concat(UiUtils.getText(R.string.str040d), UiUtils.getText(R.string.str040c));
+            text = TextUtils.concat(getText(R.string.str040d), getText(R.string.str040c));
         } else {
-            text = UiUtils.getText(R.string.str040d);
+            text = getText(R.string.str040d);
         }
         // A non-null text from Loader overrides both choices above.
         Spanned touText = Loader.getTouText();
