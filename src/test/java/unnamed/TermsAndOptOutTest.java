@@ -85,4 +85,11 @@ public class TermsAndOptOutTest {
         assertEquals(View.GONE, terms.getBinding().acceptButton.getVisibility());
         assertEquals(View.GONE, terms.getBinding().declineButton.getVisibility());
     }
+
+    @Test
+    public void backWhileRequiredClosesTheActivity() {
+        openTerms(true);
+        screens.activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screens.activity.isFinishing());
+    }
 }
