@@ -14,8 +14,9 @@ import androidx.preference.PreferenceScreen;
 import com.quhtn.tivi.R;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
-public final class BufferSettingsFragment extends BaseSettingsFragment {
+public final class BufferSettingsFragment extends BaseSettingsFragment implements SettingsScreen {
 
     /**
      * Resolved lazily on first access; its value field, turned into an index from 0 to 3, selects
@@ -25,8 +26,8 @@ public final class BufferSettingsFragment extends BaseSettingsFragment {
 
     public BufferSettingsFragment() {
         ViewModelDispatcher provider = new ViewModelDispatcher(20, this);
-        boolean flag = AppFlags.enabled;
-        this.bufferLazy = Navigator.create(3, provider);
+        boolean flag = Navigator.enabled;
+        this.bufferLazy = LazyKt.lazy(provider);
     }
 
     @Override
@@ -72,25 +73,25 @@ public final class BufferSettingsFragment extends BaseSettingsFragment {
                         Asserts.fail();
                         return;
                     }
-                    value = SettingsStore.instance.getBufferCustom();
+                    value = SettingsStore.INSTANCE.getBufferCustom();
                 } else {
-                    value = SettingsStore.instance.getBufferHardware();
+                    value = SettingsStore.INSTANCE.getBufferHardware();
                 }
             } else {
-                value = SettingsStore.instance.getBufferSoftware();
+                value = SettingsStore.INSTANCE.getBufferSoftware();
             }
         } else {
-            value = SettingsStore.instance.getBufferDefault();
+            value = SettingsStore.INSTANCE.getBufferDefault();
         }
 
         // These are the fixed lengths on offer; a stored value outside the list, such as 45,
-        // leaves no choice marked but is still passed to setSelectedValue.
+        // leaves no choice marked but is still passed to scrollToPreference.
         int[] values = {5, 10, 15, 20, 25, 30, 40, 50, 60, 120, 180, 240, 300, 360, 420, 480, 540, 600};
 
-        // Each key is String.valueOf(d), so 120 gets the key "120", which onPreferenceSelected
+        // Each key is String.valueOf(d), so 120 gets the key "120", which onPreferenceClick
         // turns back into 120 with Integer.parseInt.
         for (int d : values) {
-            ChoicePreferenceFactory.addChoice(
+            ChoicePreferenceFactory.addChoicePreference(
                     this,
                     String.valueOf(d),
                     ChoiceLabels.labelFor(
@@ -98,19 +99,19 @@ public final class BufferSettingsFragment extends BaseSettingsFragment {
                             d
                     ),
                     null,
-                    this.isSelected(d == value),
+                    this.getSelectionIcon(d == value),
                     false,
                     0,
                     244
             );
         }
 
-        this.setSelectedValue(String.valueOf(value));
+        this.scrollToPreference(String.valueOf(value));
     }
 
 
     @Override
-    public final void onPreferenceSelected(Preference preference) {
+    public final void onPreferenceClick(Preference preference) {
         // Uses the same index mapping as onCreatePreferences; the chosen length goes in as
         // targetId, while the number given to BufferOption depends only on the branch.
         ChoiceState choice = this.bufferLazy.getValue();
@@ -122,30 +123,35 @@ public final class BufferSettingsFragment extends BaseSettingsFragment {
                         Asserts.fail();
                         return;
                     } else {
-                        SettingsStore settings = SettingsStore.instance;
+                        SettingsStore settings = SettingsStore.INSTANCE;
                         int targetId = Integer.parseInt(preference.getKey());
                         settings.getClass();
                         Prefs.put(targetId, new BufferOption(25));
                     }
                 } else {
-                    SettingsStore settings = SettingsStore.instance;
+                    SettingsStore settings = SettingsStore.INSTANCE;
                     int targetId = Integer.parseInt(preference.getKey());
                     settings.getClass();
                     Prefs.put(targetId, new BufferOption(29));
                 }
             } else {
-                SettingsStore settings = SettingsStore.instance;
+                SettingsStore settings = SettingsStore.INSTANCE;
                 int targetId = Integer.parseInt(preference.getKey());
                 settings.getClass();
                 Prefs.put(targetId, new BufferOption(14));
             }
         } else {
-            SettingsStore settings = SettingsStore.instance;
+            SettingsStore settings = SettingsStore.INSTANCE;
             int targetId = Integer.parseInt(preference.getKey());
             settings.getClass();
             Prefs.put(targetId, new BufferOption(17));
         }
 
         this.refreshPreferences();
+    }
+
+    /** Builds the list again, so the length just stored is the one marked. */
+    public final void refreshPreferences() {
+        onCreatePreferences(null);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Settings screen for the external-player choice: three preference keys map to FALSE, null and
- * TRUE, and choosing one launches a coroutine on the settings view model and then refreshes the
- * summary. Two view models are created lazily on first access. Once the view exists, channel group
+ * TRUE, and choosing one launches a coroutine on the settings view model and then closes the
+ * screen. Two view models are created lazily on first access. Once the view exists, channel group
  * options are observed so that updatePreferences runs on each change.
  */
 package unnamed;
@@ -9,32 +9,36 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.preference.Preference;
 
 import com.quhtn.tivi.R;
 
-public final class ExternalPlayerSettingsFragment extends BaseSettingsFragment {
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-    public final LazyValue sharedViewModel$delegate;
+public final class ExternalPlayerSettingsFragment extends ViewModelOwner {
 
-    public final LazyValue settingsViewModel$delegate;
+    public final Lazy sharedViewModel$delegate;
+
+    public final Lazy settingsViewModel$delegate;
 
     public ExternalPlayerSettingsFragment() {
         ViewModelInitializer function0 = new ViewModelInitializer(this, 0);
         boolean enabled = Navigator.enabled;
         // Both delegates use mode 3; the second argument of ViewModelInitializer, 0 or 1, decides
         // which view model each one yields.
-        this.sharedViewModel$delegate = LogosPriorityLabels.createLazy(3, function0);
-        this.settingsViewModel$delegate = LogosPriorityLabels.createLazy(3, new ViewModelInitializer(this, 1));
+        this.sharedViewModel$delegate = LazyKt.lazy(function0);
+        this.settingsViewModel$delegate = LazyKt.lazy(new ViewModelInitializer(this, 1));
     }
 
     @Override
-    public final void applyPreference(Preference preference) {
-        String key = preference.mKey;
+    public final void onPreferenceClick(Preference preference) {
+        String key = preference.getKey();
         // A null key is logged and ignored, just like an unknown key, so no coroutine starts and
-        // the summary is left as it was.
+        // the screen stays open.
         if (key == null) {
-            Logger.error(Strings.concat("Unhandled preference, key: ", preference.mKey));
+            Logger.error("Unhandled preference, key: " + preference.getKey());
             return;
         }
         Boolean boolValue;
@@ -44,14 +48,14 @@ public final class ExternalPlayerSettingsFragment extends BaseSettingsFragment {
             case "useExternalPlayerDefault" -> boolValue = null;
             case "useExternalPlayerOn" -> boolValue = Boolean.TRUE;
             default -> {
-                Logger.error(Strings.concat("Unhandled preference, key: ", preference.mKey));
+                Logger.error("Unhandled preference, key: " + preference.getKey());
                 return;
             }
         }
-        SettingsViewModel settingsViewModel = (SettingsViewModel) this.settingsViewModel$delegate.getValue();
+        OwnerViewModel settingsViewModel = (OwnerViewModel) this.settingsViewModel$delegate.getValue();
         settingsViewModel.getClass();
-        Coroutines.launch(ViewModelScopes.get(settingsViewModel), null, 0, new SettingsCoroutine(settingsViewModel, boolValue, null, 7), 3);
-        refreshSummary();
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, 0, new SettingsCoroutine(settingsViewModel, boolValue, null, 7), 3);
+        cancelPendingJob();
     }
 
     @Override
@@ -60,14 +64,30 @@ public final class ExternalPlayerSettingsFragment extends BaseSettingsFragment {
         // bindViewModels runs before the observer is added, and the view's lifecycle owner ties
         // the subscription to the view rather than to the fragment.
         bindViewModels();
-        ((SettingsViewModel) this.settingsViewModel$delegate.getValue()).channelGroupOptions.observe(getViewLifecycleOwner(), new ObserverAdapter(15, new MethodReference(1, this, ExternalPlayerSettingsFragment.class, "updatePreferences", "updatePreferences(Lar/zalvilin/core/data/database/entities/ChannelGroupOptions;)V", 0, 0, 19)));
+        ((OwnerViewModel) this.settingsViewModel$delegate.getValue()).channelGroupOptions.observe(getViewLifecycleOwner(), new ObserverAdapter(15, new UpdatePreferencesFunction(1, this, ExternalPlayerSettingsFragment.class, "updatePreferences", "updatePreferences(Lar/zalvilin/core/data/database/entities/ChannelGroupOptions;)V", 0, 0, 19)));
     }
 
     @Override
-    public final void createPreferences(String str) {
+    public final void onCreatePreferences(String str) {
         setPreferencesFromResource(R.xml.xml0004, str);
         // Styles are applied after the XML is loaded, so the preferences they act on already
         // exist.
-        SettingsStyles.apply(this, false);
+        ChoicePreferenceFactory.setSelectionVisible(this, false);
+    }
+
+    /** The settings view model follows the stored options. */
+    public final void bindViewModels() {
+        ((OwnerViewModel) this.settingsViewModel$delegate.getValue()).load();
+    }
+
+    /** Checks the choice that the options name: none default, FALSE off, TRUE on. */
+    public final void updatePreferences(ChannelGroupOptions options) {
+        Boolean use = options.useExternalPlayer;
+        String key = use == null ? "useExternalPlayerDefault" : use ? "useExternalPlayerOn" : "useExternalPlayerOff";
+        Preference selected = findPreference(key);
+        if (selected != null) {
+            this.updateSelectionIcons(selected);
+            this.scrollToPreference(key);
+        }
     }
 }

@@ -13,6 +13,8 @@ import android.media.MediaCodecList;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
@@ -41,8 +43,9 @@ public final class Navigator {
         screenManager.show(screen);
     }
 
+    /** Goes back once the work that the current click started on the main thread has run. */
     public static void navigateUp(FragmentActivity activity) {
-        activity.onBackPressed();
+        new Handler(Looper.getMainLooper()).post(activity::onBackPressed);
     }
 
     /** Whether a video decoder of this device can play tunneled. */

@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.preference.Preference;
 
 import kotlin.Lazy;
@@ -22,6 +23,7 @@ import ar.zalvilin.core.domain.ActionBuilder;
 import ar.zalvilin.core.domain.PlayerState;
 
 import com.quhtn.tivi.R;
+import java.util.Arrays;
 import java.util.Objects;
 
 public final class PlaybackSettingsFragment5 extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
@@ -235,10 +237,16 @@ public final class PlaybackSettingsFragment5 extends BaseSettingsFragment implem
 
     @Override
     public void onPreferenceClick(Preference preference) {
-        // Only the unlock entry reacts to clicks here. Other entries are left to their own
-        // preference handling.
+        // Only the unlock and buffer entries react to clicks here. Other entries are left to their
+        // own preference handling.
         if (Objects.equals(preference.getKey(), KEY_UNLOCK_PREMIUM)) {
             FragmentDispatcher.show(this);
+        }
+        // A buffer entry names its buffer in the activity's ChoiceState, which the buffer screen reads.
+        int buffer = Arrays.asList("bufferDefault", "bufferSoftware", "bufferHardware", "bufferCustom").indexOf(preference.getKey());
+        if (buffer >= 0) {
+            new ViewModelProvider(requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(ChoiceState.class).value = buffer;
+            ((SettingsHostFragment) getParentFragment()).navigateTo(new BufferSettingsFragment());
         }
     }
 

@@ -3,7 +3,14 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public class PlaylistViewModel extends ViewModel {
+    /** The playlist that load names, with its own settings as stored. */
+    public final MutableLiveData<Playlist> playlist = new MutableLiveData<>();
+
+    public void load(long id) {
+        playlist.setValue(new Playlist(id, Priority.valueOf(SettingsStore.INSTANCE.getPlaylistLogosPriority(id))));
+    }
 }

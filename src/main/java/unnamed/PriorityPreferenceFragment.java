@@ -3,31 +3,37 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
 import com.quhtn.tivi.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Settings screen offering four priorities. Picking one saves it for the current playlist and
  * closes the screen.
  */
-public final class PriorityPreferenceFragment extends BaseSettingsFragment {
+public final class PriorityPreferenceFragment extends BaseSettingsFragment implements PlaylistScreen {
     public final Lazy playlistIdLazy;
     public final Lazy viewModelLazy;
 
     public PriorityPreferenceFragment() {
-        LazyInitializer playlistIdinit = new LazyInitializer(this, 0);
-        boolean useSafe = Flags.enabled;
-        this.playlistIdLazy = ViewModelDispatcher.lazy(3, playlistIdinit);
-        LazyInitializer viewModelinit = new LazyInitializer(this, 1);
-        this.viewModelLazy = ViewModelDispatcher.lazy(3, viewModelinit);
+        FragmentValueProvider playlistIdinit = new FragmentValueProvider(this, 0);
+        boolean useSafe = Navigator.enabled;
+        this.playlistIdLazy = LazyKt.lazy(playlistIdinit);
+        ViewModelDispatcher viewModelinit = new ViewModelDispatcher(10, this);
+        this.viewModelLazy = LazyKt.lazy(viewModelinit);
     }
 
     @Override
-    public final void handlePreferenceClick(Preference pref) {
+    public final void onPreferenceClick(Preference pref) {
         Object obj;
-        String key = pref.ˉᵵᵜ;
+        String key = pref.getKey();
         if (key != null) {
             // These keys must match the ones added in onCreatePreferences. Any other key is logged
             // and nothing is saved.
@@ -40,7 +46,7 @@ public final class PriorityPreferenceFragment extends BaseSettingsFragment {
                     break;
                 case "priorityPlaylist": obj = Priority.PLAYLIST;
                     break;
-                default: Logger.error(Strings.concat("Unhandled preference, key: ", pref.ˉᵵᵜ));
+                default: Logger.error("Unhandled preference, key: " + pref.getKey());
                     return;
             }
             // Both lazies are read only after the key is known, so an unknown key never touches
@@ -52,13 +58,13 @@ public final class PriorityPreferenceFragment extends BaseSettingsFragment {
             model.getClass();
             UpdatePriorityBlock block = new UpdatePriorityBlock(playlistId, (Priority) obj, null, 0);
             // The update runs on a scope taken from the view model, not this fragment, and is
-            // started before dismissAll() closes the screen.
-            Coroutines.launch(Flows.scope(model), null, 0, block, 3);
-            dismissAll();
+            // started before cancelPendingJob() closes the screen.
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, block, 3);
+            cancelPendingJob();
             return;
         }
         // A preference with a null key also ends here.
-        Logger.error(Strings.concat("Unhandled preference, key: ", pref.ˉᵵᵜ));
+        Logger.error("Unhandled preference, key: " + pref.getKey());
     }
 
     @Override
@@ -70,28 +76,52 @@ public final class PriorityPreferenceFragment extends BaseSettingsFragment {
         LiveData liveData = model.playlist;
 
         LifecycleOwner owner = getViewLifecycleOwner();
-        PlaylistUpdater callback = new PlaylistUpdater(1, this, PriorityPreferenceFragment.class, "updatePreferences", "updatePreferences(Lar/zalvilin/core/data/database/entities/Playlist;)V", 0, 0, 15);
+        UpdatePreferencesFunction callback = new UpdatePreferencesFunction(1, this, PriorityPreferenceFragment.class, "updatePreferences", "updatePreferences(Lar/zalvilin/core/data/database/entities/Playlist;)V", 0, 0, 15);
 
         // Observing with the view's lifecycle owner stops updates once the view is destroyed,
         // while the fragment itself may live on.
-        liveData.observe(owner, new Observer(14, callback));
+        liveData.observe(owner, new ObserverAdapter(14, callback));
     }
 
     @Override
     public final void onCreatePreferences(String rootKey) {
-        PreferenceScreen screen = ᵽˀᵥ.ᵲᵶᵳˈ(requireContext());
+        PreferenceScreen screen = getPreferenceManager().createPreferenceScreen(requireContext());
 
-        screen.ᵸˆˁ(getString(R.string.str0325));
+        screen.setTitle(getString(R.string.str0325));
 
         setPreferenceScreen(screen);
 
         // Preferences are listed in the order they are added. Only the default entry gets a
         // summary.
-        PreferenceHelper.addPreference(this, "priorityDefault", getString(R.string.str008c), ViewModelDispatcher.describe(this), null, false, 0, 248);
-        PreferenceHelper.addPreference(this, "priorityPlaylist", getString(R.string.str0329), null, null, false, 0, 252);
-        PreferenceHelper.addPreference(this, "priorityTvGuide", getString(R.string.str0326), null, null, false, 0, 252);
-        PreferenceHelper.addPreference(this, "priorityFolder", getString(R.string.str0327), null, null, false, 0, 252);
+        ChoicePreferenceFactory.addChoicePreference(this, "priorityDefault", getString(R.string.str008c), LogosPriorityLabels.labelFor(this), null, false, 0, 248);
+        ChoicePreferenceFactory.addChoicePreference(this, "priorityPlaylist", getString(R.string.str0329), null, null, false, 0, 252);
+        ChoicePreferenceFactory.addChoicePreference(this, "priorityTvGuide", getString(R.string.str0326), null, null, false, 0, 252);
+        ChoicePreferenceFactory.addChoicePreference(this, "priorityFolder", getString(R.string.str0327), null, null, false, 0, 252);
 
-        PreferenceHelper.configure(this, false);
+        ChoicePreferenceFactory.setSelectionVisible(this, false);
+    }
+
+    /** The playlist of this screen, from the view model. */
+    public final void observePlaylist() {
+        ((PlaylistViewModel) viewModelLazy.getValue()).load(((PlaylistId) playlistIdLazy.getValue()).id);
+    }
+
+    /** Marks the priority that the playlist holds. */
+    public final void updatePreferences(Playlist playlist) {
+        String key;
+        switch (playlist.logosPriority) {
+            case FOLDER: key = "priorityFolder";
+                break;
+            case TV_GUIDE: key = "priorityTvGuide";
+                break;
+            case PLAYLIST: key = "priorityPlaylist";
+                break;
+            default: key = "priorityDefault";
+        }
+        Preference selected = findPreference(key);
+        if (selected != null) {
+            updateSelectionIcons(selected);
+            scrollToPreference(key);
+        }
     }
 }

@@ -739,4 +739,66 @@ public final class SettingsStore {
     public SharedPreferences preferences() {
         return preferences;
     }
+
+    public int getBufferDefault() {
+        return getInt("bufferDefault", 15);
+    }
+
+    public void setBufferDefault(int seconds) {
+        putInt("bufferDefault", seconds);
+    }
+
+    public int getBufferSoftware() {
+        return getInt("bufferSoftware", 15);
+    }
+
+    public void setBufferSoftware(int seconds) {
+        putInt("bufferSoftware", seconds);
+    }
+
+    public int getBufferHardware() {
+        return getInt("bufferHardware", 15);
+    }
+
+    public void setBufferHardware(int seconds) {
+        putInt("bufferHardware", seconds);
+    }
+
+    public int getBufferCustom() {
+        return getInt("bufferCustom", 15);
+    }
+
+    public void setBufferCustom(int seconds) {
+        putInt("bufferCustom", seconds);
+    }
+
+    public String getSourceStreamType() {
+        return getString("sourceStreamType", "AUTO");
+    }
+
+    public void setSourceStreamType(String type) {
+        putString("sourceStreamType", type);
+    }
+
+    /** The use of the external player: null while none is stored, the default. */
+    public Boolean getUseExternalPlayer() {
+        return preferences.contains("useExternalPlayer") ? isUseExternalPlayer() : null;
+    }
+
+    public void setUseExternalPlayer(Boolean use) {
+        if (use == null) {
+            preferences.edit().remove("useExternalPlayer").apply();
+        } else {
+            putBoolean("useExternalPlayer", use);
+        }
+    }
+
+    /** A playlist's own logos priority, by its Priority name. */
+    public String getPlaylistLogosPriority(long playlistId) {
+        return getString("playlistLogosPriority." + playlistId, "DEFAULT");
+    }
+
+    public void setPlaylistLogosPriority(long playlistId, String priority) {
+        putString("playlistLogosPriority." + playlistId, priority);
+    }
 }

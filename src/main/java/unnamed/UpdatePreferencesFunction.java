@@ -1,6 +1,6 @@
 /*
- * References to a screen's updatePreferences(Channel), handed to an observer; the receiver is the
- * screen.
+ * References to a screen's updatePreferences(Channel, Playlist or ChannelGroupOptions), handed to an
+ * observer; the receiver is the screen.
  */
 package unnamed;
 
@@ -17,6 +17,14 @@ public final class UpdatePreferencesFunction implements Function1<Object, Unit> 
 
     @Override
     public Unit invoke(Object channel) {
+        if (receiver instanceof PriorityPreferenceFragment) {
+            ((PriorityPreferenceFragment) receiver).updatePreferences((Playlist) channel);
+            return Unit.INSTANCE;
+        }
+        if (receiver instanceof ExternalPlayerSettingsFragment) {
+            ((ExternalPlayerSettingsFragment) receiver).updatePreferences((ChannelGroupOptions) channel);
+            return Unit.INSTANCE;
+        }
         if (receiver instanceof ExternalPlayerFragment) {
             ((ExternalPlayerFragment) receiver).updatePreferences((Channel) channel);
         } else {

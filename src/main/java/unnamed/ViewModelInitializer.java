@@ -159,6 +159,8 @@ public final class ViewModelInitializer implements Function0 {
                 // The result is cast to ChannelListFragment, so whatever is registered under this
                 // id must be of that type.
                 return (ChannelListFragment) this$02.getFragmentManager().findFragmentById(R.id.id00f4);
+            case 10:
+                return new ViewModelProvider(this.owner).get(StreamTypeState.class);
             default:
                 ViewModelOwner this$03 = this.owner;
                 KProperty[] guideColumnArr4 = ViewModelOwner.columns;
