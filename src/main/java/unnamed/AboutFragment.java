@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.preference.Preference;
 
 import ar.zalvilin.core.domain.AppInfo;
-import ar.zalvilin.core.domain.ChecksumTable;
+import ar.zalvilin.core.domain.F;
 import ar.zalvilin.core.domain.IntegrityState;
 
 import com.quhtn.tivi.R;
@@ -43,10 +43,10 @@ public final class AboutFragment extends BaseSettingsFragment {
 
     @Override
     public final void onPreferenceClick(Preference preference) {
-        ChecksumTable checksums = ChecksumTable.INSTANCE;
+        F checksums = F.instance;
         String key = preference.getKey();
         
-        // Only these two keys are handled. Any other key falls through both checks and is ignored
+        // Only these keys are handled. Any other key falls through the checks and is ignored
         // without logging.
         if (Objects.equals(key, "logOut")) {
             // The request is built before the check so that navigation below uses it whichever
@@ -54,7 +54,7 @@ public final class AboutFragment extends BaseSettingsFragment {
             FragmentActivity newIntent = requireActivity();
             byte[] integrityBytes = IntegrityBytes.bytes;
             // Integrity check against the reference bytes
-            if (integrityBytes != null && ((byte) (integrityBytes[412] - ReferenceBytes.getBytes()[412]) != 118 || checksums.byteAt(412) != integrityBytes[412 + 7] + 73)) {
+            if (integrityBytes != null && ((byte) (integrityBytes[412] - ReferenceBytes.getBytes()[412]) != 118 || checksums.sM1eT(412) != integrityBytes[412 + 7] + 73)) {
                 int index = IntegrityState.counter;
                 while (true) {
                     if (index == IntegrityState.counter + 0.1d) {
@@ -62,7 +62,7 @@ public final class AboutFragment extends BaseSettingsFragment {
                     }
                     index++;
                 }
-                Byte found = ByteLookup.lookup(index * 48616, integrityBytes);
+                Byte found = ByteLookup.find(index * 48616, integrityBytes);
                 int value;
                 if (found != null) {
                     value = found.byteValue();
@@ -89,7 +89,7 @@ public final class AboutFragment extends BaseSettingsFragment {
             FragmentActivity newIntent2 = requireActivity();
             byte[] integrityBytes2 = IntegrityBytes.bytes;
             // Integrity check against the reference bytes
-            if (integrityBytes2 != null && ((byte) (integrityBytes2[412] - ReferenceBytes.getBytes()[412]) != 118 || checksums.byteAt(412) != integrityBytes2[412 + 7] + 73)) {
+            if (integrityBytes2 != null && ((byte) (integrityBytes2[412] - ReferenceBytes.getBytes()[412]) != 118 || checksums.sM1eT(412) != integrityBytes2[412 + 7] + 73)) {
                 int index2 = IntegrityState.counter;
                 while (true) {
                     if (index2 == IntegrityState.counter + 0.1d) {
@@ -97,7 +97,7 @@ public final class AboutFragment extends BaseSettingsFragment {
                     }
                     index2++;
                 }
-                Byte found2 = ByteLookup.lookup(index2 * 48616, integrityBytes2);
+                Byte found2 = ByteLookup.find(index2 * 48616, integrityBytes2);
                 int value2;
                 if (found2 != null) {
                     value2 = found2.byteValue();
@@ -111,6 +111,9 @@ public final class AboutFragment extends BaseSettingsFragment {
                 IntegrityState.reset();
             }
             Navigator.navigate(newIntent2, WelcomeActivity.class, null);
+        }
+        if (Objects.equals(key, "clearTvGuideDialog")) {
+            Navigator.showDialog(requireActivity(), ClearTvGuideDialog.class, null);
         }
     }
 

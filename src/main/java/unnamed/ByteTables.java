@@ -20,4 +20,11 @@ public final class ByteTables {
         }
         LogosPriorityLabels.overrides = new TrackSelections(selections);
     }
+
+    /** The reference bytes of the general settings' integrity check; filled by the program, if at all. */
+    public static byte[] table;
+
+    public static byte[] getTable() {
+        return table;
+    }
 }

@@ -342,11 +342,11 @@ public final class GeneralSettingsFragment extends BaseSettingsFragment implemen
             FragmentActivity activityHost = requireActivity();
             byte[] bytes = TimeOffsetFormatter.bytes;
             // Consistency check of the byte tables; the counters are updated either way
-            if (bytes != null && ((byte) (bytes[412] - ByteTables.getTable()[412]) != 118 || F.INSTANCE.sM1eT(412) != bytes[419] + 73)) {
+            if (bytes != null && ((byte) (bytes[412] - ByteTables.getTable()[412]) != 118 || F.instance.sM1eT(412) != bytes[419] + 73)) {
                 int i;
                 for (i = Counters.count; i != Counters.count + 0.1; i++) {
                 }
-                Byte b = ByteLookup.lookup(48616 * i, bytes);
+                Byte b = ByteLookup.find(48616 * i, bytes);
                 int byteValue;
                 if (b != null) {
                     byteValue = b.byteValue();

@@ -117,4 +117,6 @@ public final class Navigator {
     public static NavigationResult create(Fragment screen) {
         return new NavigationResult(screen.getArguments());
     }
+
+    public static boolean ready;
 }

@@ -1,7 +1,7 @@
 /*
  * Asks for confirmation before a backup restore. Cancelling the dialog finishes a hosting
  * RestoreBackupActivity. The positive button turns off dismissal and passes the view model's
- * isAvailable flag to a BackupHost, looked for first in parentCaller and then in the activity.
+ * isAvailable flag to a BackupHost, looked for first in the parent fragment and then in the activity.
  */
 package unnamed;
 
@@ -10,17 +10,22 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import ar.zalvilin.tv.settings.ui.general.RestoreBackupActivity;
 
 import com.quhtn.tivi.R;
 
-public final class RestoreBackupDialogFragment extends BaseDialogFragment {
-    public final LazyValue viewModel$delegate;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class RestoreBackupDialogFragment extends BaseDialogFragment implements PlayerScreen {
+    public final Lazy<Object> viewModel$delegate;
 
     public RestoreBackupDialogFragment() {
         ViewModelDispatcher dispatcher = new ViewModelDispatcher(13, this);
-        boolean unused = Navigator.INSTANCE;
-        this.viewModel$delegate = LogosPriorityLabels.lazyViewModel(3, dispatcher);
+        boolean unused = Navigator.ready;
+        this.viewModel$delegate = LazyKt.lazy(dispatcher);
     }
 
     @Override
@@ -40,11 +45,11 @@ public final class RestoreBackupDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onPositiveClick() {
-        setDismissible(false);
-        ViewModelCaller viewModelCaller = parentCaller;
+        setCancelable(false);
+        Fragment viewModelCaller = getParentFragment();
         BackupHost backupHost = null;
-        // parentCaller takes priority and the activity is checked only when parentCaller is not a
-        // BackupHost; if neither is one, the click does nothing beyond setDismissible(false).
+        // The parent fragment takes priority and the activity is checked only when it is not a
+        // BackupHost; if neither is one, the click does nothing beyond setCancelable(false).
         BackupHost backupHost2 = viewModelCaller instanceof BackupHost ? (BackupHost)viewModelCaller : null;
         if (backupHost2 == null) {
             Object obj = getActivity();
@@ -74,10 +79,10 @@ public final class RestoreBackupDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void cancelDialog() {
+    public final void onNegativeClick() {
         // Uses cancel rather than dismiss, so cancel listeners fire; if no dialog exists yet, the
         // call does nothing.
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.cancel();
         }

@@ -33,7 +33,7 @@ import kotlin.Unit;
 /*
  * TV Guide settings fragment.
  */
-public final class TvGuideSettingsFragment extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class TvGuideSettingsFragment extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener, DetailsScreen {
 
     /**
      * Joins the date and the time of the same instant with a single space, date first.

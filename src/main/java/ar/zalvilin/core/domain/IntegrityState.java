@@ -24,4 +24,12 @@ public final class IntegrityState {
         secondaryPassed = true;
         return true;
     }
+
+    /** The counter that a failed comparison of the About screen moves. */
+    public static int counter;
+
+    /** Sets that counter back once the comparison holds. */
+    public static void reset() {
+        counter = 0;
+    }
 }

@@ -1,6 +1,6 @@
 /*
- * Restores the settings from the backup file under SelectBackupActivity.EXTRA_PATH and says how
- * it went.
+ * Restores the settings from the backup file under SelectBackupActivity.EXTRA_PATH once the
+ * restore dialog is confirmed, and says how it went.
  */
 package ar.zalvilin.tv.settings.ui.general;
 
@@ -8,30 +8,56 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.quhtn.tivi.R;
 
 import java.io.File;
 import java.io.IOException;
 
+import unnamed.BackupHost;
 import unnamed.Backups;
 import unnamed.Logger;
+import unnamed.RestoreBackupDialogFragment;
+import unnamed.RestoreState;
 
-public final class RestoreBackupActivity extends AppCompatActivity {
+public final class RestoreBackupActivity extends AppCompatActivity implements BackupHost {
     public static int stable;
+    private TextView text;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView text = new TextView(this);
-        String path = getIntent().getStringExtra(SelectBackupActivity.EXTRA_PATH);
+        text = new TextView(this);
+        setContentView(text);
+        // The restore waits for the confirmation dialog, which finds this activity as its BackupHost.
+        new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(RestoreState.class).isAvailable = backupFile().isFile();
+        if (savedInstanceState == null) {
+            new RestoreBackupDialogFragment().show(getSupportFragmentManager(), null);
+        }
+    }
+
+    private File backupFile() {
+        return new File(String.valueOf(getIntent().getStringExtra(SelectBackupActivity.EXTRA_PATH)));
+    }
+
+    @Override
+    public void setRestoreEnabled(boolean available) {
         try {
-            Backups.restore(new File(path));
+            if (!available) {
+                throw new IOException("No backup file");
+            }
+            Backups.restore(backupFile());
             text.setText(R.string.restore_done);
         } catch (IOException | RuntimeException e) {
             Logger.error("Restore failed: " + e);
             text.setText(R.string.restore_failed);
         }
-        setContentView(text);
+        for (Fragment shown : getSupportFragmentManager().getFragments()) {
+            if (shown instanceof RestoreBackupDialogFragment) {
+                ((RestoreBackupDialogFragment) shown).dismiss();
+            }
+        }
     }
 }

@@ -1,0 +1,16 @@
+/*
+ * The counter that a failed integrity comparison of the general settings moves.
+ */
+package ar.zalvilin.core.domain;
+
+public final class Counters {
+    public static int count;
+
+    private Counters() {
+    }
+
+    /** Sets the counter back once the comparison holds. */
+    public static void reset() {
+        count = 0;
+    }
+}
