@@ -107,6 +107,13 @@ public class GeneralTvGuideAboutTest {
         SettingsScreens.idle();
         assertEquals(5, store.getDelay());
         assertEquals("Settings restored", ((TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
+
+        // Cancelling the dialog instead ends the restore activity.
+        RestoreBackupActivity cancelled = Robolectric.buildActivity(RestoreBackupActivity.class, restore).setup().get();
+        SettingsScreens.idle();
+        ((AlertDialog) ((DialogFragment) cancelled.getSupportFragmentManager().getFragments().get(0)).getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        SettingsScreens.idle();
+        assertTrue(cancelled.isFinishing());
     }
 
     @Test
@@ -119,7 +126,6 @@ public class GeneralTvGuideAboutTest {
         Object viewModel = screen.tvGuideViewModel.getValue();
         assertTrue(viewModel instanceof TvGuideViewModel);
         assertSame(viewModel, new ViewModelDispatcher(25, screen).invoke());
-        PlayerState.premiumState.setValue(true);
         screens.click("tvGuideSources");
         assertSame(TvGuideSourcesFragment.class, screens.current().getClass());
     }
