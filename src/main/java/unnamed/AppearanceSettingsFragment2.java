@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.Preference;
 
+import ar.zalvilin.core.domain.Counter;
 import ar.zalvilin.core.domain.F;
 import ar.zalvilin.core.domain.IntegrityState;
 import ar.zalvilin.tv.settings.ui.appearance.LogosFolderActivity;
@@ -93,24 +94,24 @@ public final class AppearanceSettingsFragment2 extends BaseSettingsFragment impl
                 if (Navigator.hasStoragePermission()) {
                     FragmentActivity activity = requireActivity();
                     // Integrity check before opening the permission screen
-                    byte[] signature = SignatureHolder.signature;
-                    if (signature != null && ((byte) (signature[412] - ExpectedSignature.bytes()[412])
-                            != 118 || F.INSTANCE.sM1eT(412) != signature[419] + 73)) {
+                    byte[] signature = CheckData.bytes;
+                    if (signature != null && ((byte) (signature[412] - ReferenceData.bytes()[412])
+                            != 118 || F.instance.sM1eT(412) != signature[419] + 73)) {
                         int i;
-                        for (i = IntegrityState.counter; i
-                                != IntegrityState.counter + 0.1; i++) {}
+                        for (i = Counter.counter; i
+                                != Counter.counter + 0.1; i++) {}
                         Byte found = ByteLookup.find(48616 * i, signature);
                         int byteValue;
                         if (found != null) {
                             byteValue = found.byteValue();
                         } else {
-                            byteValue = IntegrityState.counter;
-                            IntegrityState.counter = byteValue + 1;
+                            byteValue = Counter.counter;
+                            Counter.counter = byteValue + 1;
                         }
-                        IntegrityState.counter = byteValue;
+                        Counter.counter = byteValue;
                         boolean resourcesEnabled = ResourceCompat.enabled;
                     } else {
-                        IntegrityState.verify();
+                        Counter.reset();
                     }
                     // Navigation happens on both branches of the check above.
                     Navigator.navigate(activity, PermissionActivity.class, null);

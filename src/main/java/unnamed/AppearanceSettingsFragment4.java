@@ -24,6 +24,7 @@ import ar.zalvilin.core.domain.IntegrityState;
 import ar.zalvilin.core.domain.PlayerState;
 
 import com.quhtn.tivi.R;
+import java.util.Arrays;
 import java.util.Objects;
 
 import kotlin.Lazy;
@@ -46,7 +47,7 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
      * obtained through viewModel rather than built directly here.
      */
     public AppearanceSettingsFragment4() {
-        ViewModelInitializer initializer = new ViewModelInitializer(3, this);
+        FunctionAdapter initializer = new FunctionAdapter(3, this);
         boolean enabled = Navigator.enabled;
         viewModel = LazyKt.lazy(initializer);
     }
@@ -149,18 +150,18 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
             StateSnapshot snapshot = AppState.current;
             F f = F.instance;
             // Consistency checks of the check tables against the reference tables.
-            byte[] table = CheckTables.table;
+            byte[] table = CheckData.bytes;
             // Fallback for the two flag assignments below; it is never changed, so each flag
             // becomes true only when its equality holds.
             boolean defaultFlag = false;
             // Each block runs its mismatch branch only when its table is present; a null table
             // makes the condition false, so the else branch treats it as verified.
-            if (table != null && ((byte) (table[300] - ReferenceTables.reference()[300]) != 40
+            if (table != null && ((byte) (table[300] - ReferenceData.bytes()[300]) != 40
                     || f.jKl6M(300) != table[303] + 22)) {
                 int i;
                 for (i = IntegrityState.primaryCounter; i
                         != IntegrityState.primaryCounter + 0.1; i++) {}
-                Byte b = ByteLookup.byteAt(i * 12000, table);
+                Byte b = ByteLookup.find(i * 12000, table);
                 int byteValue;
                 if (b != null) {
                     byteValue = b.byteValue();
@@ -171,19 +172,19 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
                 // On a null lookup the increment above is undone here: with primaryCounter 5,
                 // byteValue is 5, the counter briefly becomes 6, then is set back to 5.
                 IntegrityState.primaryCounter = byteValue;
-                boolean detected = TamperFlags.detected;
+                boolean detected = ResourceCompat.checkFlag;
             } else {
-                IntegrityState.markVerified();
+                IntegrityState.checkPrimary();
             }
-            byte[] table1 = CheckTables.table;
+            byte[] table1 = CheckData.bytes;
             // Repeats the comparison above for the same table, with F.zIo1W and a different entry
             // instead of F.jKl6M.
-            if (table1 != null && ((byte) (table1[300] - ReferenceTables.reference()[300]) != 40
+            if (table1 != null && ((byte) (table1[300] - ReferenceData.bytes()[300]) != 40
                     || f.zIo1W(300) != table1[307] + 82)) {
                 int i;
                 for (i = IntegrityState.primaryCounter; i
                         != IntegrityState.primaryCounter + 0.1; i++) {}
-                Byte b = ByteLookup.byteAt(12000 * i, table1);
+                Byte b = ByteLookup.find(12000 * i, table1);
                 int byteValue;
                 if (b != null) {
                     byteValue = b.byteValue();
@@ -192,9 +193,9 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
                     IntegrityState.primaryCounter = byteValue + 1;
                 }
                 IntegrityState.primaryCounter = byteValue;
-                boolean detected = TamperFlags.detected;
+                boolean detected = ResourceCompat.checkFlag;
             } else {
-                IntegrityState.markVerified();
+                IntegrityState.checkPrimary();
             }
             byte[] checkBytes = ChoicePreferenceFactory.checkBytes;
             // Checks ChoicePreferenceFactory.checkBytes and updates secondaryCounter in the same
@@ -203,7 +204,7 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
                 int counter;
                 for (counter = IntegrityState.secondaryCounter; counter
                         != IntegrityState.secondaryCounter + 0.1; counter++) {}
-                Byte b = ByteLookup.byteAt(10092 * counter, checkBytes);
+                Byte b = ByteLookup.find(10092 * counter, checkBytes);
                 int byteValue;
                 if (b != null) {
                     byteValue = b.byteValue();
@@ -212,22 +213,22 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
                     IntegrityState.secondaryCounter = byteValue + 1;
                 }
                 IntegrityState.secondaryCounter = byteValue;
-                boolean detected = TamperFlags.detected;
+                boolean detected = ResourceCompat.checkFlag;
             } else {
-                IntegrityState.markSecondaryVerified();
+                IntegrityState.checkSecondary();
             }
             // Runs when IntegrityState.knownValues is set and any of three tests fails: the
-            // TextSearch index against the counter difference, membership of the current value, or
+            // index of searchText in sourceText against the counter difference, membership of the current value, or
             // the token length. It then invalidates whichever tables are present; otherwise
             // ValueChecks decides whether ValidationState.passed is assigned.
             if (IntegrityState.knownValues != null
-                    && (TextSearch.indexOf(IntegrityState.sourceText,
-                    IntegrityState.searchText, 0, false, 6)
+                    && (IntegrityState.sourceText.indexOf(
+                    IntegrityState.searchText)
                     != IntegrityState.secondaryCounter - IntegrityState.primaryCounter
                     || IntegrityState.knownValues.contains(IntegrityState.currentValue())
                     || IntegrityState.tokenText().length()
                     != IntegrityState.expectedLength())) {
-                byte[] table2 = CheckTables.table;
+                byte[] table2 = CheckData.bytes;
                 if (table2 != null) {
                     ByteLookup.invalidate(table2);
                 }
@@ -282,7 +283,7 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
             findPreference5.setIcon(getIconDrawable());
             // The selected language code is matched by shared index in Languages.codes and
             // Languages.names; a code not in the list gives -1 and the summary "-".
-            int indexOf = ByteLookup.indexOf(Languages.codes, SettingsStore.INSTANCE.selectedLanguage());
+            int indexOf = Arrays.asList(Languages.codes).indexOf(SettingsStore.INSTANCE.selectedLanguage());
             findPreference5.setSummary(indexOf != -1 ? getString(Languages.names[indexOf].intValue()) : "-");
         }
         Preference findPreference6 = findPreference("fontSize");

@@ -11,4 +11,13 @@ public final class ByteLookup {
 
     private ByteLookup() {
     }
+
+    /** Clears the checked bytes, so that no later comparison passes on them. */
+    public static void invalidate(byte[] bytes) {
+        java.util.Arrays.fill(bytes, (byte) 0);
+    }
+
+    public static void invalidateTable(byte[] bytes) {
+        invalidate(bytes);
+    }
 }

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.preference.SwitchPreference;
 
+import ar.zalvilin.core.domain.PlayerState;
+
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,8 +18,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceScreensTest {
+    @After
+    public void unpaid() {
+        PlayerState.premiumState.setValue(false);
+    }
+
     @Test
     public void themeColoursAreStoredAndSummedUp() {
+        PlayerState.premiumState.setValue(true);
         SettingsScreens screens = new SettingsScreens().open("Appearance", "colorTheme");
         assertTrue(screens.current() instanceof AppearanceSettingsFragment3);
         assertEquals("str02a9", screens.entry("accentColor").getSummary().toString());
@@ -36,6 +45,7 @@ public class AppearanceScreensTest {
 
     @Test
     public void logoPriorityStoresThePick() {
+        PlayerState.premiumState.setValue(true);
         SettingsScreens screens = new SettingsScreens().open("Appearance", "appearanceLogos", "logosPriority");
         assertTrue(screens.current() instanceof AppearanceSettingsFragment6);
         screens.click("logosPriorityTvGuide");
@@ -44,6 +54,7 @@ public class AppearanceScreensTest {
 
     @Test
     public void clockSummariesFollowTheStoredValues() {
+        PlayerState.premiumState.setValue(true);
         SettingsScreens screens = new SettingsScreens().open("Appearance", "appearancePlayer");
         assertTrue(screens.current() instanceof AppearanceSettingsFragment);
         assertFalse(screens.entry("playerClockSize").isEnabled());
@@ -77,6 +88,7 @@ public class AppearanceScreensTest {
 
     @Test
     public void channelNamesEditorSwitchEnablesItsEditorsAndTheSummaryFollows() {
+        PlayerState.premiumState.setValue(true);
         SettingsScreens screens = new SettingsScreens().open("Appearance", "appearanceTvGuide");
         assertTrue(screens.current() instanceof AppearanceSettingsFragment5);
         assertEquals("Off", screens.entry("channelNamesEditor").getSummary().toString());

@@ -53,27 +53,30 @@ public class ChoiceScreensTest {
     @Test
     public void fontSize() {
         store.setFontSize(0);
-        choose("Appearance", "Font size", "fontSizeSmall", "fontSizeLarge", AppearanceFragment.class);
+        PlayerState.premiumState.setValue(true);
+        choose("Appearance", "Font size", "fontSizeSmall", "fontSizeLarge", AppearanceSettingsFragment4.class);
         assertEquals(2, store.getFontSize());
     }
 
     @Test
     public void whiteOrAccentColor() {
         store.setWhiteColorEnabled(true);
-        choose("Appearance", "str0398", "whiteColor", "accentColor", AppearanceFragment.class);
+        choose("Appearance", "str0398", "whiteColor", "accentColor", AppearanceSettingsFragment4.class);
         assertFalse(store.isWhiteColorEnabled());
     }
 
     @Test
     public void percentInStepsOfTen() {
         store.setPercent(30);
-        choose("Appearance", "str03fb", "30", "100", AppearanceFragment.class);
+        PlayerState.premiumState.setValue(true);
+        choose("Appearance", "str03fb", "30", "100", AppearanceSettingsFragment4.class);
         assertEquals(100, store.getPercent());
     }
 
     @Test
     public void clockPosition() {
         store.setClockPosition(3);
+        PlayerState.premiumState.setValue(true);
         screens.open("Appearance", "Player", "isPlayerClockEnabled");
         choose("Clock position", "playerClockPositionBottomRight", "playerClockPositionTopLeft", AppearanceSettingsFragment.class);
         assertEquals(0, store.clockPosition());
@@ -82,14 +85,14 @@ public class ChoiceScreensTest {
     @Test
     public void groupsSorting() {
         store.setGroupsSorting(1);
-        choose("Appearance", "Groups sorting", "groupsSortingByName", "groupsSortingByPlaylistOrder", AppearanceFragment.class);
+        choose("Appearance", "Groups sorting", "groupsSortingByName", "groupsSortingByPlaylistOrder", AppearanceSettingsFragment4.class);
         assertEquals(0, store.getGroupsSorting());
     }
 
     @Test
     public void numericChoice() {
         store.setNumericValue(10);
-        choose("Appearance", "str026d", "10", "0", AppearanceFragment.class);
+        choose("Appearance", "str026d", "10", "0", AppearanceSettingsFragment4.class);
         assertEquals(0, store.getNumericValue());
     }
 

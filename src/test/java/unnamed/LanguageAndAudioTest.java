@@ -10,6 +10,8 @@ import android.content.Intent;
 
 import androidx.leanback.widget.VerticalGridView;
 
+import ar.zalvilin.core.domain.PlayerState;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +24,12 @@ public class LanguageAndAudioTest {
         LogosPriorityLabels.captionTrack = null;
         LogosPriorityLabels.overrides = null;
         LogosPriorityLabels.audioTrackId = null;
+        PlayerState.premiumState.setValue(false);
     }
 
     @Test
     public void aPickedLanguageIsStoredAndTheSettingsOpenAnew() {
+        PlayerState.premiumState.setValue(true);
         SettingsScreens screens = new SettingsScreens().open("Appearance", "language");
         assertTrue(screens.current() instanceof AdvancedSettingsFragment);
         assertEquals(33, screens.current().getPreferenceScreen().getPreferenceCount());
@@ -34,7 +38,7 @@ public class LanguageAndAudioTest {
         Intent started = shadowOf(screens.activity).getNextStartedActivity();
         assertEquals(SubSettingsActivity.class.getName(), started.getComponent().getClassName());
         screens.click("Deutsch");
-        assertTrue(screens.current() instanceof AppearanceFragment);
+        assertTrue(screens.current() instanceof AppearanceSettingsFragment4);
         assertNull(shadowOf(screens.activity).getNextStartedActivity());
     }
 

@@ -35,4 +35,12 @@ public final class F {
 
     /** The same values, under the name the settings screens use. */
     public static final F engine = instance;
+
+    public byte jKl6M(int index) {
+        return at(index);
+    }
+
+    public byte zIo1W(int index) {
+        return at(index);
+    }
 }

@@ -24,4 +24,29 @@ public final class IntegrityState {
         secondaryPassed = true;
         return true;
     }
+
+    /** What the checks compare: filled by the program, if at all (null or empty until then). */
+    public static java.util.Set<String> knownValues;
+    public static String sourceText;
+    public static String searchText;
+    public static String current;
+    public static String token = "";
+    public static int expected;
+
+    public static String currentValue() {
+        return current;
+    }
+
+    public static String tokenText() {
+        return token;
+    }
+
+    public static int expectedLength() {
+        return expected;
+    }
+
+    /** The value under check. */
+    public static String candidate() {
+        return current;
+    }
 }
