@@ -3,10 +3,12 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.preference.SwitchPreference;
 
 import ar.zalvilin.core.domain.PlayerState;
+import ar.zalvilin.tv.settings.ui.appearance.LogosFolderActivity;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,6 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +108,43 @@ public class AppearanceScreensTest {
         int version = ChannelListUpdater.version;
         screens.click("showChannelNumbers");
         assertEquals(version + 1, ChannelListUpdater.version);
+    }
+
+    @Test
+    public void appearanceSummariesFollowEveryChangeAndPremiumEntriesShowLocked() {
+        SettingsScreens screens = new SettingsScreens().open("Appearance");
+        assertTrue(screens.current() instanceof AppearanceSettingsFragment4);
+        assertFalse(screens.entry("fontSize").isEnabled());
+        assertFalse(screens.entry("appearanceLogos").isEnabled());
+        assertTrue(screens.entry("appearanceUnlockPremium").isVisible());
+        screens.click("fontSize");
+        assertTrue(screens.current() instanceof AppearanceSettingsFragment4);
+        SettingsStore.INSTANCE.setFontSize(3);
+        assertEquals("str03fd", screens.entry("fontSize").getSummary().toString());
+        SettingsStore.INSTANCE.setPercent(40);
+        assertEquals("40", screens.entry("uiTransparency").getSummary().toString());
+        PlayerState.premiumState.setValue(true);
+        SettingsScreens.idle();
+        assertTrue(screens.entry("fontSize").isEnabled());
+        assertFalse(screens.entry("appearanceUnlockPremium").isVisible());
+    }
+
+    @Test
+    public void logosSummariesFollowTheStoreAndTheirPathsOpenTheirActivities() {
+        ShadowEnvironment.addExternalDir("storage");
+        PlayerState.premiumState.setValue(true);
+        SettingsScreens screens = new SettingsScreens().open("Appearance", "appearanceLogos");
+        assertTrue(screens.current() instanceof AppearanceSettingsFragment2);
+        assertEquals("\u2014", screens.entry("logosFolder").getSummary().toString());
+        SettingsStore.INSTANCE.setLogosFolder("/sdcard/logos");
+        SettingsStore.INSTANCE.setLogoPriority(1);
+        assertEquals("/sdcard/logos", screens.entry("logosFolder").getSummary().toString());
+        assertEquals("Logos folder", screens.entry("logosPriority").getSummary().toString());
+        screens.click("logosFolder");
+        assertEquals(LogosFolderActivity.class.getName(),
+                shadowOf(screens.activity).getNextStartedActivity().getComponent().getClassName());
+        screens.click("grantStoragePermission");
+        assertEquals(PermissionActivity.class.getName(),
+                shadowOf(screens.activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
