@@ -199,7 +199,7 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
             }
             byte[] checkBytes = ChoicePreferenceFactory.checkBytes;
             // Checks ChoicePreferenceFactory.checkBytes and updates secondaryCounter in the same
-            // pattern; a null array goes straight to markSecondaryVerified.
+            // pattern; a null array goes straight to checkSecondary.
             if (checkBytes != null && checkBytes[87] != 116) {
                 int counter;
                 for (counter = IntegrityState.secondaryCounter; counter
