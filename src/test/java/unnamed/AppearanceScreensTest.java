@@ -3,20 +3,32 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.preference.SwitchPreference;
 
+import ar.zalvilin.core.domain.PlayerState;
+import ar.zalvilin.tv.settings.ui.appearance.LogosFolderActivity;
+
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceScreensTest {
+    @After
+    public void unpaid() {
+        PlayerState.premiumState.setValue(false);
+    }
+
     @Test
     public void themeColoursAreStoredAndSummedUp() {
+        PlayerState.premiumState.setValue(true);
         SettingsScreens screens = new SettingsScreens().open("Appearance", "colorTheme");
         assertTrue(screens.current() instanceof AppearanceSettingsFragment3);
         assertEquals("str02a9", screens.entry("accentColor").getSummary().toString());
@@ -36,6 +48,7 @@ public class AppearanceScreensTest {
 
     @Test
     public void logoPriorityStoresThePick() {
+        PlayerState.premiumState.setValue(true);
         SettingsScreens screens = new SettingsScreens().open("Appearance", "appearanceLogos", "logosPriority");
         assertTrue(screens.current() instanceof AppearanceSettingsFragment6);
         screens.click("logosPriorityTvGuide");
@@ -44,6 +57,7 @@ public class AppearanceScreensTest {
 
     @Test
     public void clockSummariesFollowTheStoredValues() {
+        PlayerState.premiumState.setValue(true);
         SettingsScreens screens = new SettingsScreens().open("Appearance", "appearancePlayer");
         assertTrue(screens.current() instanceof AppearanceSettingsFragment);
         assertFalse(screens.entry("playerClockSize").isEnabled());
@@ -77,6 +91,7 @@ public class AppearanceScreensTest {
 
     @Test
     public void channelNamesEditorSwitchEnablesItsEditorsAndTheSummaryFollows() {
+        PlayerState.premiumState.setValue(true);
         SettingsScreens screens = new SettingsScreens().open("Appearance", "appearanceTvGuide");
         assertTrue(screens.current() instanceof AppearanceSettingsFragment5);
         assertEquals("Off", screens.entry("channelNamesEditor").getSummary().toString());
@@ -93,5 +108,43 @@ public class AppearanceScreensTest {
         int version = ChannelListUpdater.version;
         screens.click("showChannelNumbers");
         assertEquals(version + 1, ChannelListUpdater.version);
+    }
+
+    @Test
+    public void appearanceSummariesFollowEveryChangeAndPremiumEntriesShowLocked() {
+        SettingsScreens screens = new SettingsScreens().open("Appearance");
+        assertTrue(screens.current() instanceof AppearanceSettingsFragment4);
+        assertFalse(screens.entry("fontSize").isEnabled());
+        assertFalse(screens.entry("appearanceLogos").isEnabled());
+        assertTrue(screens.entry("appearanceUnlockPremium").isVisible());
+        screens.click("fontSize");
+        assertTrue(screens.current() instanceof AppearanceSettingsFragment4);
+        SettingsStore.INSTANCE.setFontSize(3);
+        assertEquals("str03fd", screens.entry("fontSize").getSummary().toString());
+        SettingsStore.INSTANCE.setPercent(40);
+        assertEquals("40", screens.entry("uiTransparency").getSummary().toString());
+        PlayerState.premiumState.setValue(true);
+        SettingsScreens.idle();
+        assertTrue(screens.entry("fontSize").isEnabled());
+        assertFalse(screens.entry("appearanceUnlockPremium").isVisible());
+    }
+
+    @Test
+    public void logosSummariesFollowTheStoreAndTheirPathsOpenTheirActivities() {
+        ShadowEnvironment.addExternalDir("storage");
+        PlayerState.premiumState.setValue(true);
+        SettingsScreens screens = new SettingsScreens().open("Appearance", "appearanceLogos");
+        assertTrue(screens.current() instanceof AppearanceSettingsFragment2);
+        assertEquals("\u2014", screens.entry("logosFolder").getSummary().toString());
+        SettingsStore.INSTANCE.setLogosFolder("/sdcard/logos");
+        SettingsStore.INSTANCE.setLogoPriority(1);
+        assertEquals("/sdcard/logos", screens.entry("logosFolder").getSummary().toString());
+        assertEquals("Logos folder", screens.entry("logosPriority").getSummary().toString());
+        screens.click("logosFolder");
+        assertEquals(LogosFolderActivity.class.getName(),
+                shadowOf(screens.activity).getNextStartedActivity().getComponent().getClassName());
+        screens.click("grantStoragePermission");
+        assertEquals(PermissionActivity.class.getName(),
+                shadowOf(screens.activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
