@@ -15,7 +15,7 @@ import com.quhtn.tivi.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class SeekStepSettingsFragment extends BaseSettingsFragment {
+public final class SeekStepSettingsFragment extends BaseSettingsFragment implements CatalogScreen {
    public final Lazy<Object> stateLazy;
 
    public SeekStepSettingsFragment() {

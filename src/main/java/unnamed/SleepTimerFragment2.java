@@ -15,7 +15,7 @@ import com.quhtn.tivi.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class SleepTimerFragment2 extends BaseSettingsFragment {
+public final class SleepTimerFragment2 extends BaseSettingsFragment implements HistoryScreen {
   /**
    * Read in both onCreatePreferences and onPreferenceClick, so the value shown as current and the
    * slot written on click follow the same enabled flag.
