@@ -8,12 +8,22 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import ar.zalvilin.core.domain.Counter;
 import ar.zalvilin.core.domain.F;
 
 import com.quhtn.tivi.R;
 
-public final class ActionDispatcher implements KeyAction {
+public final class ActionDispatcher implements Function0 {
    public final int kind;
    public final DispatchHost target;
 
@@ -23,12 +33,12 @@ public final class ActionDispatcher implements KeyAction {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int kind = this.kind;
       DispatchHost host = this.target;
       switch(kind){
       case 0: {
-         GuideColumn[] columns = DispatchHost.columns;
+         KProperty[] columns = DispatchHost.columns;
          F checker = F.instance;
          byte[] payload = Payload.data;
          // Integrity check: on a mismatch the loop never ends, as an int never equals count + 0.1
@@ -133,13 +143,13 @@ public final class ActionDispatcher implements KeyAction {
          return result;
       }
       case 1: {
-         GuideColumn[] columns = DispatchHost.columns;
+         KProperty[] columns = DispatchHost.columns;
          // Returns whatever ʿٴˇ finds for R.id.id00ee, cast to ContentFragment; a found object of
          // another type would throw ClassCastException.
-         return (ContentFragment) host.ᵛˀˊ().ʿٴˇ(R.id.id00ee);
+         return (ContentFragment) host.getChildFragmentManager().findFragmentById(R.id.id00ee);
       }
       default: {
-         GuideColumn[] columns = DispatchHost.columns;
+         KProperty[] columns = DispatchHost.columns;
          // Autoboxed to Boolean: true only when Dimens.active is set and the host has no own view
          // model store.
          return Dimens.active && !host.hasOwnViewModelStore;

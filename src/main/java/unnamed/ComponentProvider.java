@@ -8,6 +8,16 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import android.speech.SpeechRecognizer;
 
 import ar.zalvilin.core.domain.F;
@@ -15,7 +25,7 @@ import ar.zalvilin.core.domain.IntegrityState;
 
 import com.quhtn.tivi.R;
 
-public final class ComponentProvider implements KeyAction {
+public final class ComponentProvider implements Function0 {
     /**
      * Selects the branch in create(); any value other than 0, 1 or 2 takes the default branch.
      */
@@ -28,20 +38,20 @@ public final class ComponentProvider implements KeyAction {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ComponentOwner componentOwner = this.owner;
-                GuideColumn[] columns = ComponentOwner.COLUMNS;
+                KProperty[] columns = ComponentOwner.COLUMNS;
                 return (SharedState) ViewModels.obtain(componentOwner);
             }
             case 1: {
-                ViewModelCaller viewModelCaller = this.owner;
-                GuideColumn[] columns = ComponentOwner.COLUMNS;
-                F checker = F.INSTANCE;
+                Fragment viewModelCaller = this.owner;
+                KProperty[] columns = ComponentOwner.COLUMNS;
+                F checker = F.instance;
                 byte[] storedBytes = StoredBytes.values;
                 // Compares stored bytes with the current ones; once entered, the loop below never ends
-                if (storedBytes != null && ((byte) (storedBytes[184] - CurrentBytes.read()[184]) != 50
+                if (storedBytes != null && ((byte) (storedBytes[184] - ReferenceData.bytes()[184]) != 50
                         || checker.bG9sC(184) != storedBytes[187] + 32)) {
                     int counter;
                     for (counter = IntegrityState.firstCounter; counter
@@ -88,7 +98,7 @@ public final class ComponentProvider implements KeyAction {
                 boolean useCustomFactory;
                 // This third check follows the first on other offsets; its else branch takes the
                 // result of verifyFirst as the factory choice.
-                if (storedBytes2 != null && ((byte) (storedBytes2[56] - CurrentBytes.read()[56]) != 48
+                if (storedBytes2 != null && ((byte) (storedBytes2[56] - ReferenceData.bytes()[56]) != 48
                         || checker.tP3zW(56) != storedBytes2[62] + 50)) {
                     int counter;
                     for (counter = IntegrityState.firstCounter; counter
@@ -107,55 +117,53 @@ public final class ComponentProvider implements KeyAction {
                     useCustomFactory = IntegrityState.verifyFirst();
                 }
                 ProviderViewModel result = null;
-                BaseViewModel viewModel;
+                ViewModel viewModel;
                 // True uses the indexed factory source built above; false casts the caller itself
                 // to FactorySource, which throws ClassCastException if the owner does not
                 // implement it.
                 if (useCustomFactory) {
-                    ModelStore store = viewModelCaller.getModelStore();
-                    ModelExtras extras = ModelExtrasFactory.forOwner(viewModelCaller);
-                    ModelProvider provider = new ModelProvider(store, factorySource, extras);
-                    TypeRef type = TypeRefs.of(ProviderViewModel.class);
+                    ViewModelStore store = viewModelCaller.getViewModelStore();
+                    ViewModelProvider provider = new ViewModelProvider(store, factorySource);
+                    KClass type = Reflection.getOrCreateKotlinClass(ProviderViewModel.class);
                     String name = type.getQualifiedName();
                     // The name is needed to build the key; on null, Errors.fail is called and null
                     // is returned if fail returns.
                     if (name == null) {
-                        Errors.fail("Local and anonymous classes can not be ViewModels");
+                        Logger.error("Local and anonymous classes can not be ViewModels");
                         return result;
                     }
                     // The key is the default-key prefix plus the class name, so repeated calls
                     // with the same store and class use the same key.
-                    viewModel = provider.get(type,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name),
+                            JvmClassMappingKt.getJavaClass(type));
                 } else {
-                    FactorySource defaultFactorySource = (FactorySource) viewModelCaller;
-                    ModelStore store = viewModelCaller.getModelStore();
-                    ModelExtras extras = ModelExtrasFactory.forOwner(viewModelCaller);
-                    ModelProvider provider = new ModelProvider(store, defaultFactorySource, extras);
-                    TypeRef type = TypeRefs.of(ProviderViewModel.class);
+                    ViewModelProvider.Factory defaultFactorySource = (ViewModelProvider.Factory) viewModelCaller;
+                    ViewModelStore store = viewModelCaller.getViewModelStore();
+                    ViewModelProvider provider = new ViewModelProvider(store, defaultFactorySource);
+                    KClass type = Reflection.getOrCreateKotlinClass(ProviderViewModel.class);
                     String name = type.getQualifiedName();
                     if (name == null) {
-                        Errors.fail("Local and anonymous classes can not be ViewModels");
+                        Logger.error("Local and anonymous classes can not be ViewModels");
                         return result;
                     }
-                    viewModel = provider.get(type,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name),
+                            JvmClassMappingKt.getJavaClass(type));
                 }
                 result = (ProviderViewModel) viewModel;
                 return result;
             }
             case 2: {
-                ViewModelCaller viewModelCaller = this.owner;
-                GuideColumn[] columns = ComponentOwner.COLUMNS;
+                Fragment viewModelCaller = this.owner;
+                KProperty[] columns = ComponentOwner.COLUMNS;
                 // The boolean result is returned boxed as an Object.
                 return SpeechRecognizer.isRecognitionAvailable(viewModelCaller.requireHostContext());
             }
             default: {
-                ViewModelCaller viewModelCaller = this.owner;
-                GuideColumn[] columns = ComponentOwner.COLUMNS;
+                Fragment viewModelCaller = this.owner;
+                KProperty[] columns = ComponentOwner.COLUMNS;
                 // A fragment of any other type under that id throws ClassCastException at this
                 // cast.
-                return (ContentFragment) viewModelCaller.getHostManager().findById(R.id.id00ee);
+                return (ContentFragment) viewModelCaller.getChildFragmentManager().findFragmentById(R.id.id00ee);
             }
         }
     }

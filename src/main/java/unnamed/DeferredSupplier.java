@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import ar.zalvilin.core.domain.F;
 import ar.zalvilin.core.domain.IntegrityGuard;
 
@@ -10,7 +20,7 @@ import com.app.tivi.R;
  * resolves through OwnerLookups and 2 obtains the ScreenViewModel. Kind 3 and every other value
  * look up a child fragment.
  */
-public final class DeferredSupplier implements ValueSupplier {
+public final class DeferredSupplier implements Function0 {
     public final int kind;
     public final ScreenFragment owner;
 
@@ -20,36 +30,36 @@ public final class DeferredSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ScreenFragment screen = this.owner;
-                PropertyDescriptor[] properties = ScreenFragment.delegatedProperties;
-                // Kind 0 is run for its effect, so it returns UnitValue.INSTANCE instead of a
+                KProperty[] properties = ScreenFragment.delegatedProperties;
+                // Kind 0 is run for its effect, so it returns Unit.INSTANCE instead of a
                 // result.
                 ScreenActions.run(1, screen);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ScreenFragment screen = this.owner;
-                PropertyDescriptor[] properties = ScreenFragment.delegatedProperties;
+                KProperty[] properties = ScreenFragment.delegatedProperties;
                 return OwnerLookups.resolve(screen);
             }
             case 2: {
-                final BaseFragment fragment = this.owner;
-                PropertyDescriptor[] properties = ScreenFragment.delegatedProperties;
+                final Fragment fragment = this.owner;
+                KProperty[] properties = ScreenFragment.delegatedProperties;
                 F checker = F.instance;
                 // Integrity checks: stored bytes against the reference bytes and the native check
                 byte[] primaryBytes = IntegrityState.primaryBytes;
                 // This branch runs only when primaryBytes is set and either comparison fails.
                 // Otherwise the check goes to IntegrityGuard.checkPrimary().
-                if (primaryBytes != null && ((byte) (primaryBytes[184] - IntegrityReference.getReferenceBytes()[184]) != 50
+                if (primaryBytes != null && ((byte) (primaryBytes[184] - ReferenceData.bytes()[184]) != 50
                         || checker.bG9sC(184) != primaryBytes[187] + 32)) {
                     int i;
                     // An int never equals a value ending in .1, so this loop does not end
                     for (i = IntegrityGuard.primaryCounter; i
                             != IntegrityGuard.primaryCounter + 0.1; i++) {}
-                    Byte val = ByteTables.lookup(9200 * i, primaryBytes);
+                    Byte val = ByteLookup.find(9200 * i, primaryBytes);
                     int byteValue;
                     if (val != null) {
                         byteValue = val.byteValue();
@@ -69,7 +79,7 @@ public final class DeferredSupplier implements ValueSupplier {
                     int counter;
                     for (counter = IntegrityGuard.secondaryCounter; counter
                             != IntegrityGuard.secondaryCounter + 0.1; counter++) {}
-                    Byte val = ByteTables.lookup(44772 * counter, remoteBytes);
+                    Byte val = ByteLookup.find(44772 * counter, remoteBytes);
                     int byteValue;
                     if (val != null) {
                         byteValue = val.byteValue();
@@ -89,12 +99,12 @@ public final class DeferredSupplier implements ValueSupplier {
                 // The result of this third check picks the factory. True uses the
                 // SimpleModelFactory; false casts the fragment itself to ModelFactory, which
                 // throws ClassCastException if the fragment does not implement it.
-                if (fallbackBytes != null && ((byte) (fallbackBytes[56] - IntegrityReference.getReferenceBytes()[56]) != 48
+                if (fallbackBytes != null && ((byte) (fallbackBytes[56] - ReferenceData.bytes()[56]) != 48
                         || checker.tP3zW(56) != fallbackBytes[62] + 50)) {
                     int i;
                     for (i = IntegrityGuard.primaryCounter; i
                             != IntegrityGuard.primaryCounter + 0.1; i++) {}
-                    Byte val = ByteTables.lookup(2688 * i, fallbackBytes);
+                    Byte val = ByteLookup.find(2688 * i, fallbackBytes);
                     int byteValue;
                     if (val != null) {
                         byteValue = val.byteValue();
@@ -109,53 +119,51 @@ public final class DeferredSupplier implements ValueSupplier {
                 }
 
                 ScreenViewModel viewModel = null;
-                BaseViewModel model;
+                ViewModel model;
                 if (useFactory) {
-                    ModelStore store = fragment.getModelStore();
-                    CreationExtrasData creationExtras = ExtrasUtils.defaultExtras(fragment);
-                    ModelProvider provider = new ModelProvider(store, factory, creationExtras);
+                    ViewModelStore store = fragment.getViewModelStore();
+                    ViewModelProvider provider = new ViewModelProvider(store, factory);
 
-                    ClassRef modelClass = ClassRefs.of(ScreenViewModel.class);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(ScreenViewModel.class);
                     String name = modelClass.getQualifiedName();
                     // A null qualified name means a local or anonymous class. The error is
                     // reported and null is returned.
                     if (name == null) {
-                        Errors.report("Local and anonymous classes can not be ViewModels");
+                        Logger.error("Local and anonymous classes can not be ViewModels");
                         return viewModel;
                     }
                     // Both branches use the same key, so a model already held in the store is
                     // returned whichever factory was chosen. The factory matters only on first
                     // creation.
-                    model = provider.getModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), JvmClassMappingKt.getJavaClass(modelClass));
                 } else {
-                    ModelFactory ownerFactory = (ModelFactory) fragment;
-                    ModelStore store = fragment.getModelStore();
-                    CreationExtrasData creationExtras = ExtrasUtils.defaultExtras(fragment);
-                    ModelProvider provider = new ModelProvider(store, ownerFactory, creationExtras);
+                    ViewModelProvider.Factory ownerFactory = (ViewModelProvider.Factory) fragment;
+                    ViewModelStore store = fragment.getViewModelStore();
+                    ViewModelProvider provider = new ViewModelProvider(store, ownerFactory);
 
-                    ClassRef modelClass = ClassRefs.of(ScreenViewModel.class);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(ScreenViewModel.class);
                     String name = modelClass.getQualifiedName();
                     if (name == null) {
-                        Errors.report("Local and anonymous classes can not be ViewModels");
+                        Logger.error("Local and anonymous classes can not be ViewModels");
                         return viewModel;
                     }
-                    model = provider.getModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), JvmClassMappingKt.getJavaClass(modelClass));
                 }
                 viewModel = (ScreenViewModel) model;
                 return viewModel;
             }
             case 3: {
-                BaseFragment fragment = this.owner;
-                PropertyDescriptor[] properties = ScreenFragment.delegatedProperties;
+                Fragment fragment = this.owner;
+                KProperty[] properties = ScreenFragment.delegatedProperties;
                 // Returns null when no child has this id. The cast throws if the child found has
                 // another type.
-                return (PrimaryChildFragment) fragment.getChildManager().findById(R.id.id00f4);
+                return (PrimaryChildFragment) fragment.getChildFragmentManager().findFragmentById(R.id.id00f4);
             }
             default: {
-                BaseFragment fragment = this.owner;
-                PropertyDescriptor[] properties = ScreenFragment.delegatedProperties;
+                Fragment fragment = this.owner;
+                KProperty[] properties = ScreenFragment.delegatedProperties;
                 // Reached for every kind other than 0 to 3.
-                return (SecondaryChildFragment) fragment.getChildManager().findById(R.id.id00dd);
+                return (SecondaryChildFragment) fragment.getChildFragmentManager().findFragmentById(R.id.id00dd);
             }
         }
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -14,7 +24,7 @@ import com.quhtn.tivi.R;
  * The product depends on caseId. The host is read on every call to create, so the result reflects
  * the host as it is then, not as it was at construction.
  */
-public final class ScreenProvider implements Factory {
+public final class ScreenProvider implements Function0 {
     public final int caseId;
     public final ScreenHost host;
 
@@ -24,8 +34,8 @@ public final class ScreenProvider implements Factory {
     }
 
     @Override
-    public final Object create() {
-        Descriptor[] descriptors;
+    public final Object invoke() {
+        KProperty[] descriptors;
         switch (this.caseId) {
             case 0:
                 descriptors = ScreenHost.descriptors;
@@ -33,14 +43,14 @@ public final class ScreenProvider implements Factory {
             case 1: {
                 HostFragment fragment = this.host;
                 descriptors = ScreenHost.descriptors;
-                F codes = F.current;
+                F codes = F.instance;
                 byte[] config = Config.bytes;
-                if (config != null && ((byte) (config[184] - Checksums.expected()[184]) != 50
+                if (config != null && ((byte) (config[184] - ReferenceData.bytes()[184]) != 50
                         || codes.bG9sC(184) != config[187] + 32)) {
                     int counter;
                     // Never ends: an int never equals a value ending in .1
                     for (counter = Cursor.offsetA; counter != Cursor.offsetA + 0.1; counter++) {}
-                    Byte found = Bytes.findByte(9200 * counter, config);
+                    Byte found = ByteLookup.find(9200 * counter, config);
                     int value;
                     if (found != null) {
                         value = found.byteValue();
@@ -58,7 +68,7 @@ public final class ScreenProvider implements Factory {
                 if (data != null && data[364] != 123) {
                     int counter;
                     for (counter = Cursor.offsetB; counter != Cursor.offsetB + 0.1; counter++) {}
-                    Byte found = Bytes.findByte(44772 * counter, data);
+                    Byte found = ByteLookup.find(44772 * counter, data);
                     int value;
                     if (found != null) {
                         value = found.byteValue();
@@ -75,11 +85,11 @@ public final class ScreenProvider implements Factory {
                 ScreenArgs args = new ScreenArgs(6);
                 byte[] recheck = Config.bytes;
                 boolean active;
-                if (recheck != null && ((byte) (recheck[56] - Checksums.expected()[56]) != 48
+                if (recheck != null && ((byte) (recheck[56] - ReferenceData.bytes()[56]) != 48
                         || codes.tP3zW(56) != recheck[62] + 50)) {
                     int counter;
                     for (counter = Cursor.offsetA; counter != Cursor.offsetA + 0.1; counter++) {}
-                    Byte found = Bytes.findByte(2688 * counter, recheck);
+                    Byte found = ByteLookup.find(2688 * counter, recheck);
                     int value;
                     if (found != null) {
                         value = found.byteValue();
@@ -96,36 +106,34 @@ public final class ScreenProvider implements Factory {
                 // Both branches request the model under the same key, so they address the same
                 // entry in the fragment's store. They differ only in what acts as factory: the
                 // args object or the fragment itself.
-                BaseViewModel model;
+                ViewModel model;
                 if (active) {
-                    ModelStore store = fragment.getModelStore();
-                    Extras extras = ExtrasProvider.defaultExtras(fragment);
-                    ModelProvider provider = new ModelProvider(store, args, extras);
-                    ClassRef modelClass = ClassRefs.of(LoginViewModel.class);
+                    ViewModelStore store = fragment.getViewModelStore();
+                    ViewModelProvider provider = new ViewModelProvider(store, args);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
                     String name = modelClass.getQualifiedName();
                     // A null qualified name means a local or anonymous class. No key can be built
                     // for it, so creation stops and returns null instead of a model.
                     if (name == null) {
-                        Errors.fail("Local and anonymous classes can not be ViewModels");
+                        Logger.error("Local and anonymous classes can not be ViewModels");
                         return null;
                     }
-                    model = provider.get(modelClass,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name),
+                            JvmClassMappingKt.getJavaClass(modelClass));
                 } else {
                     // This cast throws ClassCastException unless the host fragment implements
                     // ModelFactory.
-                    ModelFactory factory = (ModelFactory) fragment;
-                    ModelStore store = fragment.getModelStore();
-                    Extras extras = ExtrasProvider.defaultExtras(fragment);
-                    ModelProvider provider = new ModelProvider(store, factory, extras);
-                    ClassRef modelClass = ClassRefs.of(LoginViewModel.class);
+                    ViewModelProvider.Factory factory = (ViewModelProvider.Factory) fragment;
+                    ViewModelStore store = fragment.getViewModelStore();
+                    ViewModelProvider provider = new ViewModelProvider(store, factory);
+                    KClass modelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
                     String name = modelClass.getQualifiedName();
                     if (name == null) {
-                        Errors.fail("Local and anonymous classes can not be ViewModels");
+                        Logger.error("Local and anonymous classes can not be ViewModels");
                         return null;
                     }
-                    model = provider.get(modelClass,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name),
+                            JvmClassMappingKt.getJavaClass(modelClass));
                 }
                 return (LoginViewModel) model;
             }

@@ -9,12 +9,22 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import ar.zalvilin.core.domain.Counter;
 import ar.zalvilin.core.domain.F;
 
 import com.quhtn.tivi.R;
 
-public final class ViewModelLazyInitializer implements KeyAction {
+public final class ViewModelLazyInitializer implements Function0 {
     /**
      * Picks the branch in get(); values of 3 and above, and negative values, all fall to the view
      * lookup.
@@ -32,20 +42,20 @@ public final class ViewModelLazyInitializer implements KeyAction {
     }
 
     @Override // unnamed.KeyAction
-    public final Object get() {
+    public final Object invoke() {
         int i = this.switchId;
         FragmentHost fragmentHost = this.owner;
         switch (i) {
             case 0:
-                GuideColumn[] guideColumnArr = FragmentHost.guideColumns;
+                KProperty[] guideColumnArr = FragmentHost.guideColumns;
                 // The flag is set before dispatchAttach runs, so anything reached from that call
                 // sees the host as attached.
                 fragmentHost.setAttached(true);
                 FragmentDispatcher.dispatchAttach(fragmentHost);
                 // Case 0 runs for its effects, and the value returned is a constant marker.
-                return KeyResult.DONE;
+                return Unit.INSTANCE;
             case 1:
-                GuideColumn[] guideColumnArr2 = FragmentHost.guideColumns;
+                KProperty[] guideColumnArr2 = FragmentHost.guideColumns;
                 // The result of Navigator.createFor is cast to Navigation; a result of a different
                 // type would throw ClassCastException.
                 Navigation navigationCreateFor = (Navigation) Navigator.createFor(fragmentHost);
@@ -53,17 +63,17 @@ public final class ViewModelLazyInitializer implements KeyAction {
             case 2:
                 // The host is used through its ViewModelCaller type for the store and extras
                 // lookups below.
-                ViewModelCaller viewModelCaller = fragmentHost;
-                GuideColumn[] guideColumnArr3 = FragmentHost.guideColumns;
+                Fragment viewModelCaller = fragmentHost;
+                KProperty[] guideColumnArr3 = FragmentHost.guideColumns;
                 F byteChecker = F.instance;
                 // Integrity checks; on a mismatch the loop below never terminates.
                 byte[] payload = ModuleData.payload;
-                if (payload != null && ((byte) (payload[184] - Templates.template()[184]) != 50
+                if (payload != null && ((byte) (payload[184] - ReferenceData.bytes()[184]) != 50
                         || byteChecker.bG9sC(184) != payload[187] + 32)) {
                     int idx;
                     for (idx = Counter.index; idx != Counter.index + 0.1; idx++) {
                     }
-                    Byte index = ByteSearch.find(9200 * idx, payload);
+                    Byte index = ByteLookup.find(9200 * idx, payload);
                     int byteValue;
                     if (index != null) {
                         byteValue = index.byteValue();
@@ -83,7 +93,7 @@ public final class ViewModelLazyInitializer implements KeyAction {
                     int offset;
                     for (offset = Counter.offset; offset != Counter.offset + 0.1; offset++) {
                     }
-                    Byte index2 = ByteSearch.find(44772 * offset, bytes);
+                    Byte index2 = ByteLookup.find(44772 * offset, bytes);
                     int byteValue;
                     if (index2 != null) {
                         byteValue = index2.byteValue();
@@ -101,12 +111,12 @@ public final class ViewModelLazyInitializer implements KeyAction {
                 KeyList keyList = new KeyList(2);
                 byte[] currentPayload = ModuleData.payload;
                 boolean loaded;
-                if (currentPayload != null && ((byte) (currentPayload[56] - Templates.template()[56]) != 48
+                if (currentPayload != null && ((byte) (currentPayload[56] - ReferenceData.bytes()[56]) != 48
                         || byteChecker.tP3zW(56) != currentPayload[62] + 50)) {
                     int idx2;
                     for (idx2 = Counter.index; idx2 != Counter.index + 0.1; idx2++) {
                     }
-                    Byte index3 = ByteSearch.find(2688 * idx2, currentPayload);
+                    Byte index3 = ByteLookup.find(2688 * idx2, currentPayload);
                     int byteValue;
                     if (index3 != null) {
                         byteValue = index3.byteValue();
@@ -122,47 +132,45 @@ public final class ViewModelLazyInitializer implements KeyAction {
                     loaded = Counter.advance();
                 }
                 LazyViewModel lazyViewModel = null;
-                BaseViewModel created;
+                ViewModel created;
                 if (loaded) {
-                    ModelStore store = viewModelCaller.getViewModelStore();
-                    ModelExtras extras = ExtrasProvider.extrasOf(viewModelCaller);
-                    Provider provider = new Provider(store, keyList, extras);
-                    ClassRef classRef = ClassRefs.kotlinClass(LazyViewModel.class);
+                    ViewModelStore store = viewModelCaller.getViewModelStore();
+                    ViewModelProvider provider = new ViewModelProvider(store, keyList);
+                    KClass classRef = Reflection.getOrCreateKotlinClass(LazyViewModel.class);
                     String name = classRef.getQualifiedName();
                     // A class with no qualified name cannot form a key; if
                     // Failures.illegalArgument returns rather than throwing, get() yields null.
                     if (name == null) {
-                        Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
+                        Logger.error("Local and anonymous classes can not be ViewModels");
                         return lazyViewModel;
                     }
                     // The key is the fixed prefix plus the qualified name, so any lookup for
                     // LazyViewModel with this prefix on the same store reaches the same entry.
-                    created = provider.getOrCreate(classRef,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    created = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name),
+                            JvmClassMappingKt.getJavaClass(classRef));
                 } else {
                     // Throws ClassCastException if the host does not implement OwnerFactory.
-                    OwnerFactory ownerFactory = (OwnerFactory) viewModelCaller;
-                    ModelStore store = viewModelCaller.getViewModelStore();
-                    ModelExtras extras = ExtrasProvider.extrasOf(viewModelCaller);
-                    Provider provider = new Provider(store, ownerFactory, extras);
-                    ClassRef classRef = ClassRefs.kotlinClass(LazyViewModel.class);
+                    ViewModelProvider.Factory ownerFactory = (ViewModelProvider.Factory) viewModelCaller;
+                    ViewModelStore store = viewModelCaller.getViewModelStore();
+                    ViewModelProvider provider = new ViewModelProvider(store, ownerFactory);
+                    KClass classRef = Reflection.getOrCreateKotlinClass(LazyViewModel.class);
                     String name = classRef.getQualifiedName();
                     if (name == null) {
-                        Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
+                        Logger.error("Local and anonymous classes can not be ViewModels");
                         return lazyViewModel;
                     }
-                    created = provider.getOrCreate(classRef,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    created = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name),
+                            JvmClassMappingKt.getJavaClass(classRef));
                 }
                 // The cast assumes the entry stored under this key is a LazyViewModel; an entry of
                 // another type would throw ClassCastException.
                 lazyViewModel = (LazyViewModel) created;
                 return lazyViewModel;
             default:
-                GuideColumn[] guideColumnArr4 = FragmentHost.guideColumns;
+                KProperty[] guideColumnArr4 = FragmentHost.guideColumns;
                 // Reads the view through the host's requireView() and casts the match for this id
                 // to GuideView.
-                return (GuideView) fragmentHost.requireView().findView(R.id.id00f3);
+                return (GuideView) fragmentHost.requireView().findViewById(R.id.id00f3);
         }
     }
 }

@@ -8,12 +8,22 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import ar.zalvilin.core.domain.F;
 import ar.zalvilin.core.domain.IntegrityState;
 
 import com.quhtn.tivi.R;
 
-public final class ViewModelLoader implements KeyAction {
+public final class ViewModelLoader implements Function0 {
   /**
    * Chooses the branch in get: 0 returns the view model, 1 returns the content panel, and any
    * other value returns the flag.
@@ -27,11 +37,11 @@ public final class ViewModelLoader implements KeyAction {
   }
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     switch (this.kind) {
       case 0: {
-        final GuideColumn[] columns = FragmentHost.COLUMNS;
-        F integrity = F.INSTANCE;
+        final KProperty[] columns = FragmentHost.COLUMNS;
+        F integrity = F.instance;
         byte[] checkBytes = Formats.checkBytes;
         // The counter branch runs only when checkBytes is present and either comparison at index
         // 184 fails. A null array, or bytes that match on both sides, goes to checkPrimary
@@ -42,7 +52,7 @@ public final class ViewModelLoader implements KeyAction {
           // An int never equals a value ending in .1, so this never ends
           for (counter = IntegrityState.primaryCounter; counter
               != IntegrityState.primaryCounter + 0.1; counter++) {}
-          Byte found = ByteTable.find(9200 * counter, checkBytes);
+          Byte found = ByteLookup.find(9200 * counter, checkBytes);
           int value;
           if (found != null) {
             value = found.byteValue();
@@ -62,7 +72,7 @@ public final class ViewModelLoader implements KeyAction {
           // An int never equals a value ending in .1, so this never ends
           for (counter = IntegrityState.secondaryCounter; counter
               != IntegrityState.secondaryCounter + 0.1; counter++) {}
-          Byte found = ByteTable.find(44772 * counter, checksumBytes);
+          Byte found = ByteLookup.find(44772 * counter, checksumBytes);
           int value;
           if (found != null) {
             value = found.byteValue();
@@ -89,7 +99,7 @@ public final class ViewModelLoader implements KeyAction {
           // An int never equals a value ending in .1, so this never ends
           for (counter = IntegrityState.primaryCounter; counter
               != IntegrityState.primaryCounter + 0.1; counter++) {}
-          Byte found = ByteTable.find(2688 * counter, factoryCheckBytes);
+          Byte found = ByteLookup.find(2688 * counter, factoryCheckBytes);
           int value;
           if (found != null) {
             value = found.byteValue();
@@ -103,52 +113,50 @@ public final class ViewModelLoader implements KeyAction {
           useSharedFactory = IntegrityState.checkPrimary();
         }
         AuthViewModel viewModel = null;
-        ViewModelBase model;
+        ViewModel model;
         // Both paths give the provider the host's own store and extras. They differ only in the
         // factory: the SharedFactory built above, or the host itself acting as FactoryOwner.
         if (useSharedFactory) {
-          ModelStore store = this.host.getModelStore();
-          ModelExtras extras = ModelExtrasHelper.from(this.host);
-          ModelProvider provider = new ModelProvider(store, factory, extras);
-          ClassRef modelClass = ClassRefs.of(AuthViewModel.class);
+          ViewModelStore store = this.host.getViewModelStore();
+          ViewModelProvider provider = new ViewModelProvider(store, factory);
+          KClass modelClass = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
           String name = modelClass.getQualifiedName();
           // A class with no qualified name, such as a local or anonymous class, is reported
           // through Checks.fail, and get then returns null.
           if (name == null) {
-            Checks.fail("Local and anonymous classes can not be ViewModels");
+            Logger.error("Local and anonymous classes can not be ViewModels");
             return viewModel;
           }
           // The key is the DefaultKey prefix followed by AuthViewModel's qualified name. Every
           // request of this kind against the same store therefore uses the same key.
-          model = provider.get(modelClass,
-              "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+          model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name),
+              JvmClassMappingKt.getJavaClass(modelClass));
         } else {
           // If the host does not implement FactoryOwner, this cast throws ClassCastException
           // before any provider is built.
-          FactoryOwner owner = (FactoryOwner) (Object) this.host;
-          ModelStore store = this.host.getModelStore();
-          ModelExtras extras = ModelExtrasHelper.from(this.host);
-          ModelProvider provider = new ModelProvider(store, owner, extras);
-          ClassRef modelClass = ClassRefs.of(AuthViewModel.class);
+          ViewModelProvider.Factory owner = (ViewModelProvider.Factory) (Object) this.host;
+          ViewModelStore store = this.host.getViewModelStore();
+          ViewModelProvider provider = new ViewModelProvider(store, owner);
+          KClass modelClass = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
           String name = modelClass.getQualifiedName();
           if (name == null) {
-            Checks.fail("Local and anonymous classes can not be ViewModels");
+            Logger.error("Local and anonymous classes can not be ViewModels");
             return viewModel;
           }
-          model = provider.get(modelClass,
-              "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+          model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name),
+              JvmClassMappingKt.getJavaClass(modelClass));
         }
         viewModel = (AuthViewModel) model;
         return viewModel;
       }
       case 1: {
-        final GuideColumn[] columns = FragmentHost.COLUMNS;
+        final KProperty[] columns = FragmentHost.COLUMNS;
         // The view with id id00ee is cast to ContentPanel, so a view of any other type throws
         // ClassCastException here.
         return (ContentPanel) this.host.getContainer().findById(R.id.id00ee);
       }
       default: {
-        final GuideColumn[] columns = FragmentHost.COLUMNS;
+        final KProperty[] columns = FragmentHost.COLUMNS;
         // This is true only when the feature flag is on and the host is not locked.
         return Features.enabled && !this.host.locked;
       }

@@ -8,12 +8,22 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import ar.zalvilin.core.domain.Counter;
 import ar.zalvilin.core.domain.F;
 
 import com.quhtn.tivi.R;
 
-public final class ViewModelSupplier implements KeyAction {
+public final class ViewModelSupplier implements Function0 {
     /**
      * Selects the branch in get(): 0 means the ViewModel and every other value means the view
      * lookup. It is final, so one supplier always yields the same kind of object.
@@ -32,21 +42,21 @@ public final class ViewModelSupplier implements KeyAction {
     }
 
     @Override // unnamed.KeyAction
-    public final Object get() {
+    public final Object invoke() {
         int i = this.switchId;
-        ViewModelCaller viewModelCaller = this.owner;
+        Fragment viewModelCaller = this.owner;
         switch (i) {
             case 0:
-                GuideColumn[] guideColumnArr = ViewModelHost.guideColumns;
+                KProperty[] guideColumnArr = ViewModelHost.guideColumns;
                 F byteChecker = F.instance;
                 // Integrity checks; on a mismatch the loop below never terminates.
                 byte[] payload = ModuleData.payload;
-                if (payload != null && ((byte) (payload[184] - Templates.template()[184]) != 50
+                if (payload != null && ((byte) (payload[184] - ReferenceData.bytes()[184]) != 50
                         || byteChecker.bG9sC(184) != payload[187] + 32)) {
                     int idx;
                     for (idx = Counter.index; idx != Counter.index + 0.1; idx++) {
                     }
-                    Byte index = ByteSearch.find(9200 * idx, payload);
+                    Byte index = ByteLookup.find(9200 * idx, payload);
                     int byteValue;
                     if (index != null) {
                         byteValue = index.byteValue();
@@ -66,7 +76,7 @@ public final class ViewModelSupplier implements KeyAction {
                     int offset;
                     for (offset = Counter.offset; offset != Counter.offset + 0.1; offset++) {
                     }
-                    Byte index2 = ByteSearch.find(44772 * offset, bytes);
+                    Byte index2 = ByteLookup.find(44772 * offset, bytes);
                     int byteValue;
                     if (index2 != null) {
                         byteValue = index2.byteValue();
@@ -86,12 +96,12 @@ public final class ViewModelSupplier implements KeyAction {
                 KeyBuffer keyBuffer = new KeyBuffer(9);
                 byte[] currentPayload = ModuleData.payload;
                 boolean loaded;
-                if (currentPayload != null && ((byte) (currentPayload[56] - Templates.template()[56]) != 48
+                if (currentPayload != null && ((byte) (currentPayload[56] - ReferenceData.bytes()[56]) != 48
                         || byteChecker.tP3zW(56) != currentPayload[62] + 50)) {
                     int idx2;
                     for (idx2 = Counter.index; idx2 != Counter.index + 0.1; idx2++) {
                     }
-                    Byte index3 = ByteSearch.find(2688 * idx2, currentPayload);
+                    Byte index3 = ByteLookup.find(2688 * idx2, currentPayload);
                     int byteValue;
                     if (index3 != null) {
                         byteValue = index3.byteValue();
@@ -107,50 +117,48 @@ public final class ViewModelSupplier implements KeyAction {
                     loaded = Counter.advance();
                 }
                 ViewModel viewModel = null;
-                BaseViewModel created;
+                ViewModel created;
                 if (loaded) {
                     // Store and extras both come from the owner, so repeated calls on the same
                     // owner reach the same store.
-                    ModelStore store = viewModelCaller.getViewModelStore();
-                    ModelExtras extras = ExtrasProvider.extrasOf(viewModelCaller);
-                    Provider provider = new Provider(store, keyBuffer, extras);
-                    ClassRef classRef = ClassRefs.kotlinClass(ViewModel.class);
+                    ViewModelStore store = viewModelCaller.getViewModelStore();
+                    ViewModelProvider provider = new ViewModelProvider(store, keyBuffer);
+                    KClass classRef = Reflection.getOrCreateKotlinClass(ViewModel.class);
                     String name = classRef.getQualifiedName();
                     // A class without a qualified name cannot form a key; if
                     // Failures.illegalArgument returns instead of throwing, get() yields null.
                     if (name == null) {
-                        Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
+                        Logger.error("Local and anonymous classes can not be ViewModels");
                         return viewModel;
                     }
                     // The key is the fixed prefix plus the class's qualified name, so any lookup
                     // with this class and this prefix on the same store meets the same entry.
-                    created = provider.getOrCreate(classRef,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    created = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name),
+                            JvmClassMappingKt.getJavaClass(classRef));
                 } else {
                     // Throws ClassCastException if the owner does not implement OwnerFactory; this
                     // branch depends on it doing so.
-                    OwnerFactory ownerFactory = (OwnerFactory) viewModelCaller;
-                    ModelStore store = viewModelCaller.getViewModelStore();
-                    ModelExtras extras = ExtrasProvider.extrasOf(viewModelCaller);
-                    Provider provider = new Provider(store, ownerFactory, extras);
-                    ClassRef classRef = ClassRefs.kotlinClass(ViewModel.class);
+                    ViewModelProvider.Factory ownerFactory = (ViewModelProvider.Factory) viewModelCaller;
+                    ViewModelStore store = viewModelCaller.getViewModelStore();
+                    ViewModelProvider provider = new ViewModelProvider(store, ownerFactory);
+                    KClass classRef = Reflection.getOrCreateKotlinClass(ViewModel.class);
                     String name = classRef.getQualifiedName();
                     if (name == null) {
-                        Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
+                        Logger.error("Local and anonymous classes can not be ViewModels");
                         return viewModel;
                     }
-                    created = provider.getOrCreate(classRef,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    created = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name),
+                            JvmClassMappingKt.getJavaClass(classRef));
                 }
                 // The cast assumes the entry stored under this key is a ViewModel; an entry of
                 // another type would throw ClassCastException.
                 viewModel = (ViewModel) created;
                 return viewModel;
             default:
-                GuideColumn[] guideColumnArr2 = ViewModelHost.guideColumns;
+                KProperty[] guideColumnArr2 = ViewModelHost.guideColumns;
                 // The lookup goes through the owner's requireView(), and the match for this id is
                 // cast to ContentView.
-                return (ContentView) viewModelCaller.requireView().findView(R.id.id00ee);
+                return (ContentView) viewModelCaller.requireView().findViewById(R.id.id00ee);
         }
     }
 }

@@ -8,12 +8,22 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import ar.zalvilin.core.domain.IntegrityState;
 import ar.zalvilin.core.domain.IntegrityTable;
 
 import com.quhtn.tivi.R;
 
-public final class ViewModelSupplier2 implements KeyAction {
+public final class ViewModelSupplier2 implements Function0 {
     /**
      * Chosen at construction and never changed, so each instance always takes the same branch of
      * get(): 0, 1, or any other value.
@@ -27,22 +37,22 @@ public final class ViewModelSupplier2 implements KeyAction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.switchIndex) {
             case 0: {
                 HostFragment fragment = this.source;
-                GuideColumn[] properties = HostFragment.delegatedProperties;
+                KProperty[] properties = HostFragment.delegatedProperties;
                 return (FragmentValue) UiUtils.valueFor(fragment);
             }
             case 1: {
-                CoreFragment fragment = this.source;
-                GuideColumn[] properties = HostFragment.delegatedProperties;
+                Fragment fragment = this.source;
+                KProperty[] properties = HostFragment.delegatedProperties;
                 IntegrityTable table = IntegrityTable.INSTANCE;
                 // Compares the stored check bytes against the reference table
                 byte[] primaryBytes = PrimaryChecksum.bytes;
                 // A null primary array fails the null test, so the whole condition is false and
                 // the else branch calls IntegrityState.verify() instead of the lookup.
-                if (primaryBytes != null && ((byte) (primaryBytes[184] - ReferenceChecksum.bytes()[184]) != 50
+                if (primaryBytes != null && ((byte) (primaryBytes[184] - ReferenceData.bytes()[184]) != 50
                         || table.expectedValueAt(184) != primaryBytes[187] + 32)) {
                     int i;
                     for (i = IntegrityState.firstCounter; i != IntegrityState.firstCounter + 0.1; i++) {}
@@ -90,7 +100,7 @@ public final class ViewModelSupplier2 implements KeyAction {
                 AppViewModelFactory factory = new AppViewModelFactory(26);
                 byte[] recheckBytes = PrimaryChecksum.bytes;
                 boolean useCustomFactory;
-                if (recheckBytes != null && ((byte) (recheckBytes[56] - ReferenceChecksum.bytes()[56]) != 48
+                if (recheckBytes != null && ((byte) (recheckBytes[56] - ReferenceData.bytes()[56]) != 48
                         || table.expectedOffsetAt(56) != recheckBytes[62] + 50)) {
                     int i;
                     for (i = IntegrityState.firstCounter; i != IntegrityState.firstCounter + 0.1; i++) {}
@@ -110,47 +120,45 @@ public final class ViewModelSupplier2 implements KeyAction {
                     useCustomFactory = IntegrityState.verify();
                 }
                 HostViewModel viewModel = null;
-                BaseModel model;
+                ViewModel model;
                 // True uses the AppViewModelFactory built above. False casts the fragment to
                 // DefaultFactoryOwner and uses it as the factory, so that fragment must implement
                 // that type or the cast throws.
                 if (useCustomFactory) {
-                    ModelStore store = fragment.getViewModelStore();
-                    ModelExtras extras = ExtrasResolver.defaultExtras(fragment);
-                    ModelProvider provider = new ModelProvider(store, factory, extras);
-                    TypeRef modelType = TypeRegistry.typeOf(HostViewModel.class);
-                    String name = modelType.qualifiedName();
+                    ViewModelStore store = fragment.getViewModelStore();
+                    ViewModelProvider provider = new ViewModelProvider(store, factory);
+                    KClass modelType = Reflection.getOrCreateKotlinClass(HostViewModel.class);
+                    String name = modelType.getQualifiedName();
                     // A type with no qualified name can't form a key, so Checks.fail is called and
                     // null is returned, because viewModel is still null at this point.
                     if (name == null) {
-                        Checks.fail("Local and anonymous classes can not be ViewModels");
+                        Logger.error("Local and anonymous classes can not be ViewModels");
                         return viewModel;
                     }
                     // The key is the default-key prefix plus the qualified class name, and the
                     // fallback branch builds the same string.
-                    model = provider.get(modelType, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), JvmClassMappingKt.getJavaClass(modelType));
                 } else {
-                    DefaultFactoryOwner factoryOwner = (DefaultFactoryOwner) fragment;
-                    ModelStore store = fragment.getViewModelStore();
-                    ModelExtras extras = ExtrasResolver.defaultExtras(fragment);
-                    ModelProvider provider = new ModelProvider(store, factoryOwner, extras);
-                    TypeRef modelType = TypeRegistry.typeOf(HostViewModel.class);
-                    String name = modelType.qualifiedName();
+                    ViewModelProvider.Factory factoryOwner = (ViewModelProvider.Factory) fragment;
+                    ViewModelStore store = fragment.getViewModelStore();
+                    ViewModelProvider provider = new ViewModelProvider(store, factoryOwner);
+                    KClass modelType = Reflection.getOrCreateKotlinClass(HostViewModel.class);
+                    String name = modelType.getQualifiedName();
                     if (name == null) {
-                        Checks.fail("Local and anonymous classes can not be ViewModels");
+                        Logger.error("Local and anonymous classes can not be ViewModels");
                         return viewModel;
                     }
-                    model = provider.get(modelType, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), JvmClassMappingKt.getJavaClass(modelType));
                 }
                 viewModel = (HostViewModel) model;
                 return viewModel;
             }
             default: {
-                CoreFragment fragment = this.source;
-                GuideColumn[] properties = HostFragment.delegatedProperties;
+                Fragment fragment = this.source;
+                KProperty[] properties = HostFragment.delegatedProperties;
                 // findFragmentById returns null when nothing with that id is attached, so this
                 // branch can return null.
-                return (EmbeddedFragment) fragment.getManager().findFragmentById(R.id.id00ee);
+                return (EmbeddedFragment) fragment.getChildFragmentManager().findFragmentById(R.id.id00ee);
             }
         }
     }
