@@ -40,4 +40,7 @@ public final class ResourceCompat {
     public static boolean factoryFlag;
     public static boolean flagA;
     public static boolean flagB;
+    public static boolean loaded;
+    public static boolean defaultState;
+    public static boolean defaultChoice;
 }

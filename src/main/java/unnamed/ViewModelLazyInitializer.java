@@ -4,7 +4,7 @@
  * Navigation for it, 2 fetches a shared LazyViewModel from the host's store, and any other id
  * finds a GuideView in the host's view. Case 2 first runs checks that adjust Counter state. A
  * boolean from Counter.advance() or ResourceCompat.loaded then chooses between a KeyList factory
- * and the host itself as OwnerFactory. Both choices use the same store key, so they reach the same
+ * and the host itself as ViewModelProvider.Factory. Both choices use the same store key, so they reach the same
  * stored entry.
  */
 package unnamed;
@@ -26,7 +26,7 @@ import com.quhtn.tivi.R;
 
 public final class ViewModelLazyInitializer implements Function0 {
     /**
-     * Picks the branch in get(); values of 3 and above, and negative values, all fall to the view
+     * Picks the branch in invoke(); values of 3 and above, and negative values, all fall to the view
      * lookup.
      */
     public final int switchId;
@@ -41,27 +41,27 @@ public final class ViewModelLazyInitializer implements Function0 {
         this.owner = fragmentHost;
     }
 
-    @Override // unnamed.KeyAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.switchId;
         FragmentHost fragmentHost = this.owner;
         switch (i) {
             case 0:
                 KProperty[] guideColumnArr = FragmentHost.guideColumns;
-                // The flag is set before dispatchAttach runs, so anything reached from that call
+                // The flag is set before dispatch runs, so anything reached from that call
                 // sees the host as attached.
-                fragmentHost.setAttached(true);
-                FragmentDispatcher.dispatchAttach(fragmentHost);
+                fragmentHost.setRetained(true);
+                FragmentDispatcher.dispatch(fragmentHost);
                 // Case 0 runs for its effects, and the value returned is a constant marker.
                 return Unit.INSTANCE;
             case 1:
                 KProperty[] guideColumnArr2 = FragmentHost.guideColumns;
-                // The result of Navigator.createFor is cast to Navigation; a result of a different
+                // The result of Navigator.create is cast to NavigationResult; a result of a different
                 // type would throw ClassCastException.
-                Navigation navigationCreateFor = (Navigation) Navigator.createFor(fragmentHost);
+                NavigationResult navigationCreateFor = (NavigationResult) Navigator.create(fragmentHost);
                 return navigationCreateFor;
             case 2:
-                // The host is used through its ViewModelCaller type for the store and extras
+                // The host is used through its Fragment type for the store
                 // lookups below.
                 Fragment viewModelCaller = fragmentHost;
                 KProperty[] guideColumnArr3 = FragmentHost.guideColumns;
@@ -128,7 +128,7 @@ public final class ViewModelLazyInitializer implements Function0 {
                     loaded = ResourceCompat.loaded;
                 } else {
                     // This boolean chooses the factory: true uses keyList, and false uses the host
-                    // as an OwnerFactory.
+                    // as a ViewModelProvider.Factory.
                     loaded = Counter.advance();
                 }
                 LazyViewModel lazyViewModel = null;
@@ -138,8 +138,8 @@ public final class ViewModelLazyInitializer implements Function0 {
                     ViewModelProvider provider = new ViewModelProvider(store, keyList);
                     KClass classRef = Reflection.getOrCreateKotlinClass(LazyViewModel.class);
                     String name = classRef.getQualifiedName();
-                    // A class with no qualified name cannot form a key; if
-                    // Failures.illegalArgument returns rather than throwing, get() yields null.
+                    // A class with no qualified name cannot form a key;
+                    // Logger.error logs it and invoke() yields null.
                     if (name == null) {
                         Logger.error("Local and anonymous classes can not be ViewModels");
                         return lazyViewModel;
@@ -149,7 +149,7 @@ public final class ViewModelLazyInitializer implements Function0 {
                     created = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name),
                             JvmClassMappingKt.getJavaClass(classRef));
                 } else {
-                    // Throws ClassCastException if the host does not implement OwnerFactory.
+                    // Throws ClassCastException if the host does not implement ViewModelProvider.Factory.
                     ViewModelProvider.Factory ownerFactory = (ViewModelProvider.Factory) viewModelCaller;
                     ViewModelStore store = viewModelCaller.getViewModelStore();
                     ViewModelProvider provider = new ViewModelProvider(store, ownerFactory);

@@ -1,10 +1,10 @@
 /*
  * Supplies one of three values for a FragmentHost, picked by the kind fixed at construction: an
- * AuthViewModel obtained through a ModelProvider, a ContentPanel looked up in the host's
+ * AuthViewModel obtained through a ViewModelProvider, a ContentPanel looked up in the host's
  * container, or a boolean flag. Before it fetches the view model, kind 0 runs three byte
  * comparisons against Formats.checkBytes, ReferenceData, F and Checksums. Each comparison either
  * updates a counter in IntegrityState or calls one of its check methods. The third comparison also
- * decides which factory the ModelProvider is given.
+ * decides which factory the ViewModelProvider is given.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ import com.quhtn.tivi.R;
 
 public final class ViewModelLoader implements Function0 {
   /**
-   * Chooses the branch in get: 0 returns the view model, 1 returns the content panel, and any
+   * Chooses the branch in invoke: 0 returns the view model, 1 returns the content panel, and any
    * other value returns the flag.
    */
   public final int kind;
@@ -86,7 +86,7 @@ public final class ViewModelLoader implements Function0 {
           IntegrityState.checkSecondary();
         }
         // The factory is built before the branch so that the shared-factory path can hand it to
-        // ModelProvider. The other path never uses it.
+        // ViewModelProvider. The other path never uses it.
         SharedFactory factory = new SharedFactory(15);
         byte[] factoryCheckBytes = Formats.checkBytes;
         boolean useSharedFactory;
@@ -115,14 +115,14 @@ public final class ViewModelLoader implements Function0 {
         AuthViewModel viewModel = null;
         ViewModel model;
         // Both paths give the provider the host's own store and extras. They differ only in the
-        // factory: the SharedFactory built above, or the host itself acting as FactoryOwner.
+        // factory: the SharedFactory built above, or the host itself acting as ViewModelProvider.Factory.
         if (useSharedFactory) {
           ViewModelStore store = this.host.getViewModelStore();
           ViewModelProvider provider = new ViewModelProvider(store, factory);
           KClass modelClass = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
           String name = modelClass.getQualifiedName();
           // A class with no qualified name, such as a local or anonymous class, is reported
-          // through Checks.fail, and get then returns null.
+          // through Logger.error, and invoke then returns null.
           if (name == null) {
             Logger.error("Local and anonymous classes can not be ViewModels");
             return viewModel;
@@ -132,7 +132,7 @@ public final class ViewModelLoader implements Function0 {
           model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name),
               JvmClassMappingKt.getJavaClass(modelClass));
         } else {
-          // If the host does not implement FactoryOwner, this cast throws ClassCastException
+          // If the host does not implement ViewModelProvider.Factory, this cast throws ClassCastException
           // before any provider is built.
           ViewModelProvider.Factory owner = (ViewModelProvider.Factory) (Object) this.host;
           ViewModelStore store = this.host.getViewModelStore();
@@ -153,7 +153,7 @@ public final class ViewModelLoader implements Function0 {
         final KProperty[] columns = FragmentHost.COLUMNS;
         // The view with id id00ee is cast to ContentPanel, so a view of any other type throws
         // ClassCastException here.
-        return (ContentPanel) this.host.getContainer().findById(R.id.id00ee);
+        return (ContentPanel) this.host.getChildFragmentManager().findFragmentById(R.id.id00ee);
       }
       default: {
         final KProperty[] columns = FragmentHost.COLUMNS;

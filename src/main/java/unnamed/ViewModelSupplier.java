@@ -1,5 +1,5 @@
 /*
- * Supplies, on each get() call, one of two things chosen by the switch id fixed at construction:
+ * Supplies, on each invoke() call, one of two things chosen by the switch id fixed at construction:
  * id 0 fetches the shared ViewModel from the owner's view-model store, and any other id looks up a
  * ContentView in the owner's view. For id 0 the method first runs checks that adjust Counter
  * state. A boolean from Counter.advance() or ResourceCompat.loaded then picks which factory the
@@ -25,14 +25,14 @@ import com.quhtn.tivi.R;
 
 public final class ViewModelSupplier implements Function0 {
     /**
-     * Selects the branch in get(): 0 means the ViewModel and every other value means the view
+     * Selects the branch in invoke(): 0 means the ViewModel and every other value means the view
      * lookup. It is final, so one supplier always yields the same kind of object.
      */
     public final int switchId;
 
     /**
      * Serves as the view-model store owner and as the root for the view lookup, and one branch of
-     * get() also casts it to OwnerFactory.
+     * invoke() also casts it to ViewModelProvider.Factory.
      */
     public final ViewModelHost owner;
 
@@ -41,7 +41,7 @@ public final class ViewModelSupplier implements Function0 {
         this.owner = viewModelHost;
     }
 
-    @Override // unnamed.KeyAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.switchId;
         Fragment viewModelCaller = this.owner;
@@ -113,20 +113,20 @@ public final class ViewModelSupplier implements Function0 {
                     loaded = ResourceCompat.loaded;
                 } else {
                     // This boolean picks the factory below: true uses keyBuffer, and false uses
-                    // the owner itself as an OwnerFactory.
+                    // the owner itself as a ViewModelProvider.Factory.
                     loaded = Counter.advance();
                 }
                 ViewModel viewModel = null;
                 ViewModel created;
                 if (loaded) {
-                    // Store and extras both come from the owner, so repeated calls on the same
+                    // The store comes from the owner, so repeated calls on the same
                     // owner reach the same store.
                     ViewModelStore store = viewModelCaller.getViewModelStore();
                     ViewModelProvider provider = new ViewModelProvider(store, keyBuffer);
                     KClass classRef = Reflection.getOrCreateKotlinClass(ViewModel.class);
                     String name = classRef.getQualifiedName();
-                    // A class without a qualified name cannot form a key; if
-                    // Failures.illegalArgument returns instead of throwing, get() yields null.
+                    // A class without a qualified name cannot form a key;
+                    // Logger.error logs it and invoke() yields null.
                     if (name == null) {
                         Logger.error("Local and anonymous classes can not be ViewModels");
                         return viewModel;
@@ -136,7 +136,7 @@ public final class ViewModelSupplier implements Function0 {
                     created = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name),
                             JvmClassMappingKt.getJavaClass(classRef));
                 } else {
-                    // Throws ClassCastException if the owner does not implement OwnerFactory; this
+                    // Throws ClassCastException if the owner does not implement ViewModelProvider.Factory; this
                     // branch depends on it doing so.
                     ViewModelProvider.Factory ownerFactory = (ViewModelProvider.Factory) viewModelCaller;
                     ViewModelStore store = viewModelCaller.getViewModelStore();

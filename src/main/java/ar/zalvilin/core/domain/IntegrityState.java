@@ -24,4 +24,7 @@ public final class IntegrityState {
         secondaryPassed = true;
         return true;
     }
+
+    public static int firstCounter;
+    public static int secondCounter;
 }
