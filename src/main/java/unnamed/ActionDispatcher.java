@@ -4,7 +4,7 @@
  * returns a Boolean. For kind 0, three byte checks against Payload.data and
  * ChoicePreferenceFactory.table run first. On the matching path they call into Counter, and the
  * last check's boolean decides which factory builds the view model. This class keeps no result
- * between calls, so each get() repeats the checks and the lookup.
+ * between calls, so each invoke() repeats the checks and the lookup.
  */
 package unnamed;
 
@@ -105,39 +105,37 @@ public final class ActionDispatcher implements Function0 {
          }
 
          Result result = null;
-         u1d71u1d5a model;
+         ViewModel model;
          // Resolves the view model under the default provider key
          if (enabled) {
-            u2c8u2cfu2be store = host.ᵱʡˏ();
-            u1d58u1d5bu1d75 extras = u1d7fu1d7du1d64.ᵻʽᵯ(host);
-            u1d6cu1d56 provider = new u1d6cu1d56(store, factory, extras);
-            u1d70u1d74u1d5fu1d62 modelClass = u1d64u1d70u1d7b.ᵲᵶᵳˈ(Result.class);
-            String name = modelClass.ᵲᵶᵳˈ();
+            ViewModelStore store = host.getViewModelStore();
+            ViewModelProvider provider = new ViewModelProvider(store, factory);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(Result.class);
+            String name = modelClass.getQualifiedName();
             // A null name means the class has no canonical name; the error is reported and null is
             // returned instead of a model.
             if (name == null) {
-               u1d55u1d69u2bdu1d72.ᵮᵣᵗˈ("Local and anonymous classes can not be ViewModels");
+               Logger.error("Local and anonymous classes can not be ViewModels");
                return result;
             }
             // The key follows ViewModelProvider's default key, so any other default lookup of
             // Result in the same store gets the same instance.
-            model = provider.ˊᵫᵗ(modelClass,
-                  "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+            model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name),
+                  JvmClassMappingKt.getJavaClass(modelClass));
          } else {
             // The host is cast to the factory type; a host that does not implement it throws
             // ClassCastException here.
-            u1d6au1d76u1d60u1d6d hostFactory = (u1d6au1d76u1d60u1d6d) (Object) host;
-            u2c8u2cfu2be store = host.ᵱʡˏ();
-            u1d58u1d5bu1d75 extras = u1d7fu1d7du1d64.ᵻʽᵯ(host);
-            u1d6cu1d56 provider = new u1d6cu1d56(store, hostFactory, extras);
-            u1d70u1d74u1d5fu1d62 modelClass = u1d64u1d70u1d7b.ᵲᵶᵳˈ(Result.class);
-            String name = modelClass.ᵲᵶᵳˈ();
+            ViewModelProvider.Factory hostFactory = (ViewModelProvider.Factory) (Object) host;
+            ViewModelStore store = host.getViewModelStore();
+            ViewModelProvider provider = new ViewModelProvider(store, hostFactory);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(Result.class);
+            String name = modelClass.getQualifiedName();
             if (name == null) {
-               u1d55u1d69u2bdu1d72.ᵮᵣᵗˈ("Local and anonymous classes can not be ViewModels");
+               Logger.error("Local and anonymous classes can not be ViewModels");
                return result;
             }
-            model = provider.ˊᵫᵗ(modelClass,
-                  "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+            model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name),
+                  JvmClassMappingKt.getJavaClass(modelClass));
          }
          result = (Result) model;
          return result;

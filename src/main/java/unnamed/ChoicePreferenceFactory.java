@@ -134,4 +134,6 @@ public final class ChoicePreferenceFactory {
     /** Bytes that the integrity checks compare; filled by the program, if at all. */
     public static byte[] checkBytes;
     public static byte[] data;
+    /** Bytes that an integrity check compares; filled by the program, if at all. */
+    public static byte[] table;
 }

@@ -4,7 +4,7 @@
  * recognition is available in the host context, or a ContentFragment looked up by id. Before
  * building the ProviderViewModel, the code runs checks over the StoredBytes and MarkerBytes arrays
  * that update counters in IntegrityState. The outcome of the last check decides which factory
- * source the ModelProvider uses.
+ * source the ViewModelProvider uses.
  */
 package unnamed;
 
@@ -27,7 +27,7 @@ import com.quhtn.tivi.R;
 
 public final class ComponentProvider implements Function0 {
     /**
-     * Selects the branch in create(); any value other than 0, 1 or 2 takes the default branch.
+     * Selects the branch in invoke(); any value other than 0, 1 or 2 takes the default branch.
      */
     public final int kind;
     public final ComponentOwner owner;
@@ -68,12 +68,12 @@ public final class ComponentProvider implements Function0 {
                     boolean firstFlag = CheckFlags.first;
                 } else {
                     // When the stored bytes are absent or pass the comparison,
-                    // IntegrityState.verifyFirst runs instead, and its result is not used here.
-                    IntegrityState.verifyFirst();
+                    // IntegrityState.checkPrimary runs instead, and its result is not used here.
+                    IntegrityState.checkPrimary();
                 }
                 byte[] markerBytes = MarkerBytes.data;
                 // The same pattern is applied to MarkerBytes with the second counter; when the
-                // array is absent or the checked byte equals the expected value, verifySecond runs
+                // array is absent or the checked byte equals the expected value, checkSecondary runs
                 // instead.
                 if (markerBytes != null && markerBytes[364] != 123) {
                     int counter;
@@ -90,14 +90,14 @@ public final class ComponentProvider implements Function0 {
                     IntegrityState.secondCounter = byteValue;
                     boolean firstFlag = CheckFlags.first;
                 } else {
-                    IntegrityState.verifySecond();
+                    IntegrityState.checkSecondary();
                 }
                 // Built on every call, but used only when useCustomFactory ends up true.
                 IndexedFactorySource factorySource = new IndexedFactorySource(20, viewModelCaller);
                 byte[] storedBytes2 = StoredBytes.values;
                 boolean useCustomFactory;
                 // This third check follows the first on other offsets; its else branch takes the
-                // result of verifyFirst as the factory choice.
+                // result of checkPrimary as the factory choice.
                 if (storedBytes2 != null && ((byte) (storedBytes2[56] - ReferenceData.bytes()[56]) != 48
                         || checker.tP3zW(56) != storedBytes2[62] + 50)) {
                     int counter;
@@ -114,19 +114,19 @@ public final class ComponentProvider implements Function0 {
                     IntegrityState.firstCounter = byteValue;
                     useCustomFactory = CheckFlags.second;
                 } else {
-                    useCustomFactory = IntegrityState.verifyFirst();
+                    useCustomFactory = IntegrityState.checkPrimary();
                 }
                 ProviderViewModel result = null;
                 ViewModel viewModel;
                 // True uses the indexed factory source built above; false casts the caller itself
-                // to FactorySource, which throws ClassCastException if the owner does not
+                // to ViewModelProvider.Factory, which throws ClassCastException if the owner does not
                 // implement it.
                 if (useCustomFactory) {
                     ViewModelStore store = viewModelCaller.getViewModelStore();
                     ViewModelProvider provider = new ViewModelProvider(store, factorySource);
                     KClass type = Reflection.getOrCreateKotlinClass(ProviderViewModel.class);
                     String name = type.getQualifiedName();
-                    // The name is needed to build the key; on null, Errors.fail is called and null
+                    // The name is needed to build the key; on null, Logger.error is called and null
                     // is returned if fail returns.
                     if (name == null) {
                         Logger.error("Local and anonymous classes can not be ViewModels");
@@ -156,7 +156,7 @@ public final class ComponentProvider implements Function0 {
                 Fragment viewModelCaller = this.owner;
                 KProperty[] columns = ComponentOwner.COLUMNS;
                 // The boolean result is returned boxed as an Object.
-                return SpeechRecognizer.isRecognitionAvailable(viewModelCaller.requireHostContext());
+                return SpeechRecognizer.isRecognitionAvailable(viewModelCaller.requireContext());
             }
             default: {
                 Fragment viewModelCaller = this.owner;

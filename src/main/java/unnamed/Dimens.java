@@ -9,4 +9,7 @@ public final class Dimens {
 
     private Dimens() {
     }
+    public static boolean ready;
+    public static boolean enabled;
+    public static boolean active;
 }
