@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import ar.zalvilin.core.domain.F;
 import ar.zalvilin.core.domain.IntegrityGuard;
+import ar.zalvilin.core.domain.IntegrityState;
 
 import com.app.tivi.R;
 
@@ -97,7 +98,7 @@ public final class DeferredSupplier implements Function0 {
                 byte[] fallbackBytes = IntegrityState.primaryBytes;
                 boolean useFactory;
                 // The result of this third check picks the factory. True uses the
-                // SimpleModelFactory; false casts the fragment itself to ModelFactory, which
+                // SimpleModelFactory; false casts the fragment itself to ViewModelProvider.Factory, which
                 // throws ClassCastException if the fragment does not implement it.
                 if (fallbackBytes != null && ((byte) (fallbackBytes[56] - ReferenceData.bytes()[56]) != 48
                         || checker.tP3zW(56) != fallbackBytes[62] + 50)) {

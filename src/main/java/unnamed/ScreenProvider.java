@@ -15,13 +15,15 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
+import kotlin.collections.CollectionsKt;
+
 import ar.zalvilin.core.domain.Cursor;
 import ar.zalvilin.core.domain.F;
 
 import com.quhtn.tivi.R;
 
 /**
- * The product depends on caseId. The host is read on every call to create, so the result reflects
+ * The product depends on caseId. The host is read on every call to invoke, so the result reflects
  * the host as it is then, not as it was at construction.
  */
 public final class ScreenProvider implements Function0 {
@@ -122,7 +124,7 @@ public final class ScreenProvider implements Function0 {
                             JvmClassMappingKt.getJavaClass(modelClass));
                 } else {
                     // This cast throws ClassCastException unless the host fragment implements
-                    // ModelFactory.
+                    // ViewModelProvider.Factory.
                     ViewModelProvider.Factory factory = (ViewModelProvider.Factory) fragment;
                     ViewModelStore store = fragment.getViewModelStore();
                     ViewModelProvider provider = new ViewModelProvider(store, factory);
@@ -155,8 +157,8 @@ public final class ScreenProvider implements Function0 {
                 // An intent must have all of its categories present in an activity's filter. So
                 // only an activity declaring both LAUNCHER and LEANBACK_LAUNCHER matches, and only
                 // the first match is used.
-                ResolveInfo info = (ResolveInfo) Lists.at(0,
-                        context.getPackageManager().queryIntentActivities(intent, 0));
+                ResolveInfo info = (ResolveInfo) CollectionsKt.getOrNull(
+                        context.getPackageManager().queryIntentActivities(intent, 0), 0);
                 // This stays null when nothing resolves or the match has no ActivityInfo, so
                 // callers must handle a null name.
                 String name = null;

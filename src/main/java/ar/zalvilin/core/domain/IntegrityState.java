@@ -27,4 +27,6 @@ public final class IntegrityState {
 
     public static int firstCounter;
     public static int secondCounter;
+    /** Bytes that the integrity checks compare; filled by the program, if at all. */
+    public static byte[] primaryBytes;
 }

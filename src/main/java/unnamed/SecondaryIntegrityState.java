@@ -1,0 +1,10 @@
+/*
+ * Bytes that the integrity checks compare; filled by the program, if at all (null until then).
+ */
+package unnamed;
+
+public final class SecondaryIntegrityState {
+    public static byte[] checkBytes;
+    private SecondaryIntegrityState() {
+    }
+}
