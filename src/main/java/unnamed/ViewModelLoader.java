@@ -114,7 +114,7 @@ public final class ViewModelLoader implements Function0 {
         }
         AuthViewModel viewModel = null;
         ViewModel model;
-        // Both paths give the provider the host's own store and extras. They differ only in the
+        // Both paths give the provider the host's own store. They differ only in the
         // factory: the SharedFactory built above, or the host itself acting as ViewModelProvider.Factory.
         if (useSharedFactory) {
           ViewModelStore store = this.host.getViewModelStore();
