@@ -4,10 +4,20 @@
  * recognition is available in the host context, or a ContentFragment looked up by id. Before
  * building the ProviderViewModel, the code runs checks over the StoredBytes and MarkerBytes arrays
  * that update counters in IntegrityState. The outcome of the last check decides which factory
- * source the ModelProvider uses.
+ * source the ViewModelProvider uses.
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import android.speech.SpeechRecognizer;
 
 import ar.zalvilin.core.domain.F;
@@ -15,9 +25,9 @@ import ar.zalvilin.core.domain.IntegrityState;
 
 import com.quhtn.tivi.R;
 
-public final class ComponentProvider implements KeyAction {
+public final class ComponentProvider implements Function0 {
     /**
-     * Selects the branch in create(); any value other than 0, 1 or 2 takes the default branch.
+     * Selects the branch in invoke(); any value other than 0, 1 or 2 takes the default branch.
      */
     public final int kind;
     public final ComponentOwner owner;
@@ -28,20 +38,20 @@ public final class ComponentProvider implements KeyAction {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 ComponentOwner componentOwner = this.owner;
-                GuideColumn[] columns = ComponentOwner.COLUMNS;
+                KProperty[] columns = ComponentOwner.COLUMNS;
                 return (SharedState) ViewModels.obtain(componentOwner);
             }
             case 1: {
-                ViewModelCaller viewModelCaller = this.owner;
-                GuideColumn[] columns = ComponentOwner.COLUMNS;
-                F checker = F.INSTANCE;
+                Fragment viewModelCaller = this.owner;
+                KProperty[] columns = ComponentOwner.COLUMNS;
+                F checker = F.instance;
                 byte[] storedBytes = StoredBytes.values;
                 // Compares stored bytes with the current ones; once entered, the loop below never ends
-                if (storedBytes != null && ((byte) (storedBytes[184] - CurrentBytes.read()[184]) != 50
+                if (storedBytes != null && ((byte) (storedBytes[184] - ReferenceData.bytes()[184]) != 50
                         || checker.bG9sC(184) != storedBytes[187] + 32)) {
                     int counter;
                     for (counter = IntegrityState.firstCounter; counter
@@ -58,12 +68,12 @@ public final class ComponentProvider implements KeyAction {
                     boolean firstFlag = CheckFlags.first;
                 } else {
                     // When the stored bytes are absent or pass the comparison,
-                    // IntegrityState.verifyFirst runs instead, and its result is not used here.
-                    IntegrityState.verifyFirst();
+                    // IntegrityState.checkPrimary runs instead, and its result is not used here.
+                    IntegrityState.checkPrimary();
                 }
                 byte[] markerBytes = MarkerBytes.data;
                 // The same pattern is applied to MarkerBytes with the second counter; when the
-                // array is absent or the checked byte equals the expected value, verifySecond runs
+                // array is absent or the checked byte equals the expected value, checkSecondary runs
                 // instead.
                 if (markerBytes != null && markerBytes[364] != 123) {
                     int counter;
@@ -80,15 +90,15 @@ public final class ComponentProvider implements KeyAction {
                     IntegrityState.secondCounter = byteValue;
                     boolean firstFlag = CheckFlags.first;
                 } else {
-                    IntegrityState.verifySecond();
+                    IntegrityState.checkSecondary();
                 }
                 // Built on every call, but used only when useCustomFactory ends up true.
                 IndexedFactorySource factorySource = new IndexedFactorySource(20, viewModelCaller);
                 byte[] storedBytes2 = StoredBytes.values;
                 boolean useCustomFactory;
                 // This third check follows the first on other offsets; its else branch takes the
-                // result of verifyFirst as the factory choice.
-                if (storedBytes2 != null && ((byte) (storedBytes2[56] - CurrentBytes.read()[56]) != 48
+                // result of checkPrimary as the factory choice.
+                if (storedBytes2 != null && ((byte) (storedBytes2[56] - ReferenceData.bytes()[56]) != 48
                         || checker.tP3zW(56) != storedBytes2[62] + 50)) {
                     int counter;
                     for (counter = IntegrityState.firstCounter; counter
@@ -104,58 +114,56 @@ public final class ComponentProvider implements KeyAction {
                     IntegrityState.firstCounter = byteValue;
                     useCustomFactory = CheckFlags.second;
                 } else {
-                    useCustomFactory = IntegrityState.verifyFirst();
+                    useCustomFactory = IntegrityState.checkPrimary();
                 }
                 ProviderViewModel result = null;
-                BaseViewModel viewModel;
+                ViewModel viewModel;
                 // True uses the indexed factory source built above; false casts the caller itself
-                // to FactorySource, which throws ClassCastException if the owner does not
+                // to ViewModelProvider.Factory, which throws ClassCastException if the owner does not
                 // implement it.
                 if (useCustomFactory) {
-                    ModelStore store = viewModelCaller.getModelStore();
-                    ModelExtras extras = ModelExtrasFactory.forOwner(viewModelCaller);
-                    ModelProvider provider = new ModelProvider(store, factorySource, extras);
-                    TypeRef type = TypeRefs.of(ProviderViewModel.class);
+                    ViewModelStore store = viewModelCaller.getViewModelStore();
+                    ViewModelProvider provider = new ViewModelProvider(store, factorySource);
+                    KClass type = Reflection.getOrCreateKotlinClass(ProviderViewModel.class);
                     String name = type.getQualifiedName();
-                    // The name is needed to build the key; on null, Errors.fail is called and null
+                    // The name is needed to build the key; on null, Logger.error is called and null
                     // is returned if fail returns.
                     if (name == null) {
-                        Errors.fail("Local and anonymous classes can not be ViewModels");
+                        Logger.error("Local and anonymous classes can not be ViewModels");
                         return result;
                     }
                     // The key is the default-key prefix plus the class name, so repeated calls
                     // with the same store and class use the same key.
-                    viewModel = provider.get(type,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name),
+                            JvmClassMappingKt.getJavaClass(type));
                 } else {
-                    FactorySource defaultFactorySource = (FactorySource) viewModelCaller;
-                    ModelStore store = viewModelCaller.getModelStore();
-                    ModelExtras extras = ModelExtrasFactory.forOwner(viewModelCaller);
-                    ModelProvider provider = new ModelProvider(store, defaultFactorySource, extras);
-                    TypeRef type = TypeRefs.of(ProviderViewModel.class);
+                    ViewModelProvider.Factory defaultFactorySource = (ViewModelProvider.Factory) viewModelCaller;
+                    ViewModelStore store = viewModelCaller.getViewModelStore();
+                    ViewModelProvider provider = new ViewModelProvider(store, defaultFactorySource);
+                    KClass type = Reflection.getOrCreateKotlinClass(ProviderViewModel.class);
                     String name = type.getQualifiedName();
                     if (name == null) {
-                        Errors.fail("Local and anonymous classes can not be ViewModels");
+                        Logger.error("Local and anonymous classes can not be ViewModels");
                         return result;
                     }
-                    viewModel = provider.get(type,
-                            "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name),
+                            JvmClassMappingKt.getJavaClass(type));
                 }
                 result = (ProviderViewModel) viewModel;
                 return result;
             }
             case 2: {
-                ViewModelCaller viewModelCaller = this.owner;
-                GuideColumn[] columns = ComponentOwner.COLUMNS;
+                Fragment viewModelCaller = this.owner;
+                KProperty[] columns = ComponentOwner.COLUMNS;
                 // The boolean result is returned boxed as an Object.
-                return SpeechRecognizer.isRecognitionAvailable(viewModelCaller.requireHostContext());
+                return SpeechRecognizer.isRecognitionAvailable(viewModelCaller.requireContext());
             }
             default: {
-                ViewModelCaller viewModelCaller = this.owner;
-                GuideColumn[] columns = ComponentOwner.COLUMNS;
+                Fragment viewModelCaller = this.owner;
+                KProperty[] columns = ComponentOwner.COLUMNS;
                 // A fragment of any other type under that id throws ClassCastException at this
                 // cast.
-                return (ContentFragment) viewModelCaller.getHostManager().findById(R.id.id00ee);
+                return (ContentFragment) viewModelCaller.getChildFragmentManager().findFragmentById(R.id.id00ee);
             }
         }
     }

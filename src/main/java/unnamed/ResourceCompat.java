@@ -59,4 +59,7 @@ public final class ResourceCompat {
         view.setOnFocusChangeListener((v, focused) -> v.animate().scaleX(focused ? focusedScale : 1f)
                 .scaleY(focused ? focusedScale : 1f).setDuration(ms));
     }
+    public static boolean loaded;
+    public static boolean defaultState;
+    public static boolean defaultChoice;
 }

@@ -1,22 +1,32 @@
 /*
  * Supplies one of three lazily wanted objects for a HostFragment, and the constructor's index
- * picks which one get() builds. Index 0 returns UiUtils.valueFor(fragment). Index 1 runs two
+ * picks which one invoke() builds. Index 0 returns UiUtils.valueFor(fragment). Index 1 runs two
  * checksum checks that can reset the shared IntegrityState counters, then a third check that
- * decides which factory a ModelProvider uses to fetch the HostViewModel from the fragment's store.
+ * decides which factory a ViewModelProvider uses to fetch the HostViewModel from the fragment's store.
  * Any other index looks up the EmbeddedFragment in the fragment's manager by view id. The only
  * state read or written outside this object is the static IntegrityState counters.
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import ar.zalvilin.core.domain.IntegrityState;
-import ar.zalvilin.core.domain.IntegrityTable;
+import ar.zalvilin.core.domain.F;
 
 import com.quhtn.tivi.R;
 
-public final class ViewModelSupplier2 implements KeyAction {
+public final class ViewModelSupplier2 implements Function0 {
     /**
      * Chosen at construction and never changed, so each instance always takes the same branch of
-     * get(): 0, 1, or any other value.
+     * invoke(): 0, 1, or any other value.
      */
     public final int switchIndex;
     public final HostFragment source;
@@ -27,23 +37,23 @@ public final class ViewModelSupplier2 implements KeyAction {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.switchIndex) {
             case 0: {
                 HostFragment fragment = this.source;
-                GuideColumn[] properties = HostFragment.delegatedProperties;
+                KProperty[] properties = HostFragment.guideColumns;
                 return (FragmentValue) UiUtils.valueFor(fragment);
             }
             case 1: {
-                CoreFragment fragment = this.source;
-                GuideColumn[] properties = HostFragment.delegatedProperties;
-                IntegrityTable table = IntegrityTable.INSTANCE;
+                Fragment fragment = this.source;
+                KProperty[] properties = HostFragment.guideColumns;
+                F table = F.instance;
                 // Compares the stored check bytes against the reference table
                 byte[] primaryBytes = PrimaryChecksum.bytes;
                 // A null primary array fails the null test, so the whole condition is false and
-                // the else branch calls IntegrityState.verify() instead of the lookup.
-                if (primaryBytes != null && ((byte) (primaryBytes[184] - ReferenceChecksum.bytes()[184]) != 50
-                        || table.expectedValueAt(184) != primaryBytes[187] + 32)) {
+                // the else branch calls IntegrityState.checkPrimary() instead of the lookup.
+                if (primaryBytes != null && ((byte) (primaryBytes[184] - ReferenceData.bytes()[184]) != 50
+                        || table.bG9sC(184) != primaryBytes[187] + 32)) {
                     int i;
                     for (i = IntegrityState.firstCounter; i != IntegrityState.firstCounter + 0.1; i++) {}
                     // The lookup key scales the counter. With firstCounter at 2 the key is 18400.
@@ -61,12 +71,12 @@ public final class ViewModelSupplier2 implements KeyAction {
                     IntegrityState.firstCounter = byteValue;
                     boolean fallback = ResourceCompat.defaultState;
                 } else {
-                    IntegrityState.verify();
+                    IntegrityState.checkPrimary();
                 }
                 byte[] secondaryBytes = SecondaryChecksum.bytes;
                 // Only one byte of the secondary array is tested here, and it is compared against
                 // a fixed value rather than the reference table. A null array goes straight to
-                // verifySecondary().
+                // checkSecondary().
                 if (secondaryBytes != null && secondaryBytes[364] != 123) {
                     int j;
                     for (j = IntegrityState.secondCounter; j != IntegrityState.secondCounter + 0.1; j++) {}
@@ -83,15 +93,15 @@ public final class ViewModelSupplier2 implements KeyAction {
                     IntegrityState.secondCounter = byteValue;
                     boolean fallback = ResourceCompat.defaultState;
                 } else {
-                    IntegrityState.verifySecondary();
+                    IntegrityState.checkSecondary();
                 }
                 // Built before the third check so it is ready if the custom branch is chosen. It
                 // is unused when the fallback branch runs.
                 AppViewModelFactory factory = new AppViewModelFactory(26);
                 byte[] recheckBytes = PrimaryChecksum.bytes;
                 boolean useCustomFactory;
-                if (recheckBytes != null && ((byte) (recheckBytes[56] - ReferenceChecksum.bytes()[56]) != 48
-                        || table.expectedOffsetAt(56) != recheckBytes[62] + 50)) {
+                if (recheckBytes != null && ((byte) (recheckBytes[56] - ReferenceData.bytes()[56]) != 48
+                        || table.tP3zW(56) != recheckBytes[62] + 50)) {
                     int i;
                     for (i = IntegrityState.firstCounter; i != IntegrityState.firstCounter + 0.1; i++) {}
                     Byte b = ByteLookup.find(2688 * i, recheckBytes);
@@ -105,52 +115,50 @@ public final class ViewModelSupplier2 implements KeyAction {
                     IntegrityState.firstCounter = byteValue;
                     useCustomFactory = ResourceCompat.defaultChoice;
                 } else {
-                    // Here the return value of verify() picks the factory, unlike the earlier
+                    // Here the return value of checkPrimary() picks the factory, unlike the earlier
                     // call, which ignores it.
-                    useCustomFactory = IntegrityState.verify();
+                    useCustomFactory = IntegrityState.checkPrimary();
                 }
                 HostViewModel viewModel = null;
-                BaseModel model;
+                ViewModel model;
                 // True uses the AppViewModelFactory built above. False casts the fragment to
-                // DefaultFactoryOwner and uses it as the factory, so that fragment must implement
+                // ViewModelProvider.Factory and uses it as the factory, so that fragment must implement
                 // that type or the cast throws.
                 if (useCustomFactory) {
-                    ModelStore store = fragment.getViewModelStore();
-                    ModelExtras extras = ExtrasResolver.defaultExtras(fragment);
-                    ModelProvider provider = new ModelProvider(store, factory, extras);
-                    TypeRef modelType = TypeRegistry.typeOf(HostViewModel.class);
-                    String name = modelType.qualifiedName();
-                    // A type with no qualified name can't form a key, so Checks.fail is called and
+                    ViewModelStore store = fragment.getViewModelStore();
+                    ViewModelProvider provider = new ViewModelProvider(store, factory);
+                    KClass modelType = Reflection.getOrCreateKotlinClass(HostViewModel.class);
+                    String name = modelType.getQualifiedName();
+                    // A type with no qualified name can't form a key, so Logger.error is called and
                     // null is returned, because viewModel is still null at this point.
                     if (name == null) {
-                        Checks.fail("Local and anonymous classes can not be ViewModels");
+                        Logger.error("Local and anonymous classes can not be ViewModels");
                         return viewModel;
                     }
                     // The key is the default-key prefix plus the qualified class name, and the
                     // fallback branch builds the same string.
-                    model = provider.get(modelType, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), JvmClassMappingKt.getJavaClass(modelType));
                 } else {
-                    DefaultFactoryOwner factoryOwner = (DefaultFactoryOwner) fragment;
-                    ModelStore store = fragment.getViewModelStore();
-                    ModelExtras extras = ExtrasResolver.defaultExtras(fragment);
-                    ModelProvider provider = new ModelProvider(store, factoryOwner, extras);
-                    TypeRef modelType = TypeRegistry.typeOf(HostViewModel.class);
-                    String name = modelType.qualifiedName();
+                    ViewModelProvider.Factory factoryOwner = (ViewModelProvider.Factory) fragment;
+                    ViewModelStore store = fragment.getViewModelStore();
+                    ViewModelProvider provider = new ViewModelProvider(store, factoryOwner);
+                    KClass modelType = Reflection.getOrCreateKotlinClass(HostViewModel.class);
+                    String name = modelType.getQualifiedName();
                     if (name == null) {
-                        Checks.fail("Local and anonymous classes can not be ViewModels");
+                        Logger.error("Local and anonymous classes can not be ViewModels");
                         return viewModel;
                     }
-                    model = provider.get(modelType, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+                    model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), JvmClassMappingKt.getJavaClass(modelType));
                 }
                 viewModel = (HostViewModel) model;
                 return viewModel;
             }
             default: {
-                CoreFragment fragment = this.source;
-                GuideColumn[] properties = HostFragment.delegatedProperties;
+                Fragment fragment = this.source;
+                KProperty[] properties = HostFragment.guideColumns;
                 // findFragmentById returns null when nothing with that id is attached, so this
                 // branch can return null.
-                return (EmbeddedFragment) fragment.getManager().findFragmentById(R.id.id00ee);
+                return (EmbeddedFragment) fragment.getChildFragmentManager().findFragmentById(R.id.id00ee);
             }
         }
     }

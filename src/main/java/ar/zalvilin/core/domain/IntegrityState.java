@@ -57,4 +57,8 @@ public final class IntegrityState {
     public static String candidate() {
         return current;
     }
+    public static int firstCounter;
+    public static int secondCounter;
+    /** Bytes that the integrity checks compare; filled by the program, if at all. */
+    public static byte[] primaryBytes;
 }
