@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.preference.SwitchPreference;
+import androidx.lifecycle.ViewModelProvider;
 
 import ar.zalvilin.core.domain.AppInfoProvider;
 import ar.zalvilin.core.domain.PlayerState;
@@ -101,6 +102,8 @@ public class GeneralTvGuideAboutTest {
 
         RestoreBackupActivity activity = Robolectric.buildActivity(RestoreBackupActivity.class, restore).setup().get();
         SettingsScreens.idle();
+        RestoreBackupDialogFragment restoreDialog = (RestoreBackupDialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertSame(new ViewModelProvider(activity).get(RestoreState.class), restoreDialog.viewModel$delegate.getValue());
         AlertDialog dialog = (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog();
         assertEquals(9, store.getDelay());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -58,6 +58,7 @@ public class PlaybackChoicesTest {
         assertEquals("DEFAULT", SettingsStore.INSTANCE.getPlaylistLogosPriority(1));
         screens.click("str0325");
         PriorityPreferenceFragment priority = (PriorityPreferenceFragment) screens.current();
+        assertSame(priority.viewModelLazy.getValue(), new ViewModelDispatcher(10, priority).invoke());
         assertEquals(Priority.TV_GUIDE, ((PlaylistViewModel) priority.viewModelLazy.getValue()).playlist.getValue().logosPriority);
     }
 
@@ -66,6 +67,8 @@ public class PlaybackChoicesTest {
         PlayerState.premiumState.setValue(true);
         SettingsScreens screens = new SettingsScreens().open("Playback", "Player", "useExternalPlayer");
         assertTrue(screens.current() instanceof ExternalPlayerSettingsFragment);
+        ExternalPlayerSettingsFragment external = (ExternalPlayerSettingsFragment) screens.current();
+        assertSame(external.settingsViewModel$delegate.getValue(), new ViewModelInitializer(external, 1).invoke());
         screens.click("useExternalPlayerOn");
         assertEquals(Boolean.TRUE, SettingsStore.INSTANCE.getUseExternalPlayer());
         assertEquals("str019c", screens.entry("useExternalPlayer").getSummary().toString());

@@ -96,6 +96,7 @@ public class RemoteControlSettingsTest {
     public void sleepTimerStoresThePickedDefaultTimerAndGoesBack() {
         SettingsScreens screens = new SettingsScreens().open("Playback", "str02f4");
         assertTrue(screens.current() instanceof SleepTimerFragment2);
+        assertSame(new ViewModelProvider(screens.activity).get(TimerState.class), ((SleepTimerFragment2) screens.current()).stateLazy.getValue());
         screens.click("20");
         assertEquals(20, SettingsStore.INSTANCE.getDefaultTimerMinutes());
         assertEquals(0, SettingsStore.INSTANCE.getActiveTimerMinutes());

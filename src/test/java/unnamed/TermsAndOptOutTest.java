@@ -45,6 +45,7 @@ public class TermsAndOptOutTest {
         OptingScreen screen = new OptingScreen();
         screens.activity.getSupportFragmentManager().beginTransaction().add(screen, "screen").commitNow();
         OptOutDialogFragment dialog = DialogsTest.show(screen, new OptOutDialogFragment());
+        assertSame(new ViewModelProvider(screens.activity).get(OptOutPrefs.class), dialog.prefsLazy.getValue());
         assertEquals("str0205", ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         ((CheckBox) dialog.getDialog().findViewById(R.id.id00c2)).setChecked(true);
         DialogsTest.click(dialog, DialogInterface.BUTTON_POSITIVE);
