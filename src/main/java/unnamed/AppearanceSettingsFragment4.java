@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Settings fragment for theming.
  */
-public final class AppearanceSettingsFragment4 extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class AppearanceSettingsFragment4 extends ViewModelOwner implements SharedPreferences.OnSharedPreferenceChangeListener {
     /**
      * Lazy holder for the view model; onViewCreated reads it through getValue and casts the result
      * to AppearanceViewModel.
@@ -47,7 +47,7 @@ public final class AppearanceSettingsFragment4 extends BaseSettingsFragment impl
      * obtained through viewModel rather than built directly here.
      */
     public AppearanceSettingsFragment4() {
-        FunctionAdapter initializer = new FunctionAdapter(3, this);
+        ViewModelInitializer initializer = new ViewModelInitializer(this, 3);
         boolean enabled = Navigator.enabled;
         viewModel = LazyKt.lazy(initializer);
     }

@@ -31,8 +31,6 @@ public final class FunctionAdapter implements Function0<Object> {
                 return new ViewModelProvider(fragment).get(AccountViewModel.class);
             case 6:
                 return new ViewModelProvider(fragment).get(GeneralSettingsViewModel.class);
-            case 3:
-                return new ViewModelProvider(fragment).get(AppearanceViewModel.class);
             default:
                 throw new IllegalStateException("Unknown initializer " + kind);
         }

@@ -1,7 +1,8 @@
 /*
- * Returns one of four results on demand, picked by the kind code given at construction, each built
+ * Returns one of six results on demand, picked by the kind code given at construction, each built
  * from the same owner. Kind 0 wraps the owner through CacheResult.create, kind 2 looks up a
- * fragment in the owner's fragment manager, and every other kind dispatches action 1 on the owner.
+ * fragment in the owner's fragment manager, kinds 3 and 10 get the appearance and stream type
+ * screens' view models from the owner's store, and every other kind dispatches action 1 on the owner.
  * Kind 1 runs state checks that update shared counters in IntegrityState, then obtains an
  * OwnerViewModel from a ModelProvider over the owner's model store. Nothing is cached here, so
  * each get call repeats the work for its kind.
@@ -28,7 +29,7 @@ import com.quhtn.tivi.R;
  */
 public final class ViewModelInitializer implements Function0 {
     /**
-     * Values 0, 1 and 2 have their own cases, and any other value falls to the default branch.
+     * Values 0, 1, 2, 3 and 10 have their own cases, and any other value falls to the default branch.
      */
     public final int kind;
     public final ViewModelOwner owner;
@@ -159,6 +160,8 @@ public final class ViewModelInitializer implements Function0 {
                 // The result is cast to ChannelListFragment, so whatever is registered under this
                 // id must be of that type.
                 return (ChannelListFragment) this$02.getFragmentManager().findFragmentById(R.id.id00f4);
+            case 3:
+                return new ViewModelProvider(this.owner).get(AppearanceViewModel.class);
             case 10:
                 return new ViewModelProvider(this.owner).get(StreamTypeState.class);
             default:

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,7 +114,8 @@ public class AppearanceScreensTest {
     @Test
     public void appearanceSummariesFollowEveryChangeAndPremiumEntriesShowLocked() {
         SettingsScreens screens = new SettingsScreens().open("Appearance");
-        assertTrue(screens.current() instanceof AppearanceSettingsFragment4);
+        AppearanceSettingsFragment4 appearance = (AppearanceSettingsFragment4) screens.current();
+        assertSame(appearance.viewModel.getValue(), new ViewModelInitializer(appearance, 3).invoke());
         assertFalse(screens.entry("fontSize").isEnabled());
         assertFalse(screens.entry("appearanceLogos").isEnabled());
         assertTrue(screens.entry("appearanceUnlockPremium").isVisible());
