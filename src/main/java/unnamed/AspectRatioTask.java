@@ -1,5 +1,5 @@
 /*
- * Coroutine blocks of the player's screens; the kind picks the work. Kind 14: the item being
+ * Coroutine blocks of the player's screens; the kind picks the work. Kind 11: the timer editor's values are scheduled. Kind 14: the item being
  * played keeps the aspect ratio picked for it.
  */
 package unnamed;
@@ -23,6 +23,14 @@ public final class AspectRatioTask implements Function2<Object, Object, Object> 
             case 14:
                 ChoicePreferenceFactory.currentRatio = (AspectRatio) argument;
                 return Unit.INSTANCE;
+            case 11: {
+                // The timer editor's values are scheduled and the editor closes.
+                TimerEditFragment editor = (TimerEditFragment) argument;
+                editor.getViewModel().schedule = new ScheduleInfo(editor.channelName, editor.startMillis / 1000,
+                        editor.startMillis / 1000 + editor.duration * 60L, editor.repeatRulesJson, editor.name);
+                editor.popBack();
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("Unknown task " + kind);
         }

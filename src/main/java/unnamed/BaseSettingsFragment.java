@@ -134,4 +134,12 @@ public abstract class BaseSettingsFragment extends PreferenceFragmentCompatBase 
          }
       }
    }
+
+    /** Shows the channel's name on the "channel" entry. */
+    public void bindChannel(String channelName) {
+        Preference preference = findPreference("channel");
+        if (preference != null) {
+            preference.setSummary(channelName);
+        }
+    }
 }

@@ -24,4 +24,9 @@ public final class CoroutineLauncher {
         CoroutineStart coroutineStart = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
         return BuildersKt.launch(scope, coroutineContext, coroutineStart, block);
     }
+
+    /** Picker results for the timer editor, taken once when it shows again ("-": no repeat result). */
+    public static Long pendingStartMillis;
+    public static Integer pendingDuration;
+    public static String pendingRepeatRules = "-";
 }

@@ -54,4 +54,9 @@ public final class FragmentDispatcher {
     public static void dispatch(BaseSettingsFragment screen) {
         register(screen);
     }
+
+    /** Closes a screen that its host pushed. */
+    public static void close(Fragment screen) {
+        screen.getParentFragmentManager().popBackStack();
+    }
 }

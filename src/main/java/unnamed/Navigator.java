@@ -122,4 +122,13 @@ public final class Navigator {
     }
 
     public static boolean ready;
+
+    /** A flag saved as an int, 1 for true. */
+    public static boolean readBoolean(String key, Bundle bundle) {
+        return bundle.getInt(key) != 0;
+    }
+
+    public static void popBackStack(FragmentActivity host) {
+        host.getSupportFragmentManager().popBackStack();
+    }
 }

@@ -8,30 +8,33 @@ import ar.zalvilin.core.data.database.entities.RecordingRepeatRules;
 
 import com.quhtn.tivi.R;
 
-import j$.time.DayOfWeek;
-import j$.time.format.TextStyle;
-import j$.time.temporal.WeekFields;
+import java.time.DayOfWeek;
+import java.time.format.TextStyle;
+import java.time.temporal.WeekFields;
 
 import java.util.Locale;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Builds a screen of seven day switches at runtime for choosing the days a recording repeats.
  */
 public final class RecordingRepeatFragment extends BaseSettingsFragment {
 
-    public final LazyValue repeatRulesLiveData$delegate;
+    public final Lazy repeatRulesLiveData$delegate;
 
     public RecordingRepeatFragment() {
         super();
         SettingsInitializer factory = new SettingsInitializer(25, this);
-        boolean ready = AppServices.ready;
-        this.repeatRulesLiveData$delegate = LazyFactory.lazy(3, factory);
+        boolean ready = Navigator.ready;
+        this.repeatRulesLiveData$delegate = LazyKt.lazy(factory);
     }
 
     @Override
     public final void onCreatePreferences(String bundle) {
         PreferenceScreen screen = this.getPreferenceManager().createPreferenceScreen(this.getContext());
-        screen.ᵸˆˁ(this.getString(R.string.str020c));
+        screen.setTitle(this.getString(R.string.str020c));
         this.setPreferenceScreen(screen);
 
         Locale locale = Locale.getDefault();
@@ -48,8 +51,8 @@ public final class RecordingRepeatFragment extends BaseSettingsFragment {
             String name = day.getDisplayName(TextStyle.FULL, locale);
             RecordingRepeatRules rules = (RecordingRepeatRules) this.repeatRulesLiveData$delegate.getValue();
             // If the rules or their day set are null, every switch starts unchecked.
-            boolean checked = rules != null && rules.daysOfWeek != null && rules.daysOfWeek.contains(day);
-            PreferenceUtils.addSwitch(this, key, name, null, null, checked, 444);
+            boolean checked = rules != null && rules.getDaysOfWeek().contains(day);
+            ChoicePreferenceFactory.addSwitch(this, key, name, null, null, checked, 444);
         }
     }
 
@@ -115,11 +118,11 @@ public final class RecordingRepeatFragment extends BaseSettingsFragment {
             dayString = null;
         } else {
             RecordingRepeatRules rules = new RecordingRepeatRules(dayString);
-            dayString = AppServices.json().adapterFor(RecordingRepeatRules.class).encode(rules);
+            dayString = Navigator.json().adapter(RecordingRepeatRules.class).toJson(rules);
         }
 
         // The result is handed over through shared state rather than returned.
-        SharedState.repeatRulesJson = dayString;
+        CoroutineLauncher.pendingRepeatRules = dayString;
         return false;
     }
 }

@@ -18,7 +18,7 @@ import androidx.preference.PreferenceScreen;
 
 import com.quhtn.tivi.R;
 
-public final class SettingsHostFragment extends Fragment implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback {
+public final class SettingsHostFragment extends Fragment implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, EditorHost {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -52,5 +52,10 @@ public final class SettingsHostFragment extends Fragment implements PreferenceFr
                 .replace(R.id.settings_container, screen)
                 .addToBackStack(null)
                 .commit();
+    }
+
+    @Override
+    public void showFragment(Fragment fragment) {
+        navigateTo(fragment);
     }
 }

@@ -23,4 +23,6 @@ public final class TimeOffsetFormatter {
         String pattern = (twentyFourHours ? "HH:mm" : "h:mm") + (withSeconds ? ":ss" : "") + (twentyFourHours ? "" : " a");
         return new SimpleDateFormat(pattern).format(new Date(millis));
     }
+
+    public static byte[] integrityData;
 }

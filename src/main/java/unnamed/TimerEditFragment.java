@@ -13,6 +13,10 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
@@ -22,6 +26,12 @@ import ar.zalvilin.core.domain.IntegrityGuard;
 import com.quhtn.tivi.R;
 
 import java.util.Arrays;
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public final class TimerEditFragment extends BaseSettingsFragment implements ScheduleTimeListener {
    public final Lazy viewModelLazy;
@@ -60,7 +70,7 @@ public final class TimerEditFragment extends BaseSettingsFragment implements Sch
    public TimerEditFragment() {
       ViewModelLookup initializer = new ViewModelLookup(22, this);
       boolean enabled = Navigator.enabled;
-      this.viewModelLazy = LogosPriorityLabels.createLazy(3, initializer);
+      this.viewModelLazy = LazyKt.lazy(initializer);
       this.shouldGenerateName = true;
    }
 
@@ -74,7 +84,7 @@ public final class TimerEditFragment extends BaseSettingsFragment implements Sch
       super.onViewCreated(view, savedInstanceState);
       // Without an item animator, the summary changes made by bindPreferences redraw rows in place
       // rather than animating.
-      this.mList.setItemAnimator(null);
+      this.getListView().setItemAnimator(null);
       // Only one pending picker result is applied per call, checked in the order start, duration,
       // repeat, and each is cleared so a later view creation does not apply it again.
       if (CoroutineLauncher.pendingStartMillis != null) {
@@ -86,7 +96,7 @@ public final class TimerEditFragment extends BaseSettingsFragment implements Sch
       } else if (CoroutineLauncher.pendingDuration != null) {
          this.duration = CoroutineLauncher.pendingDuration;
          CoroutineLauncher.pendingDuration = (Integer)null;
-      } else if (!ChoicePreferenceFactory.areEqual(CoroutineLauncher.pendingRepeatRules, "-")) {
+      } else if (!Objects.equals(CoroutineLauncher.pendingRepeatRules, "-")) {
          this.repeatRulesJson = CoroutineLauncher.pendingRepeatRules;
          CoroutineLauncher.pendingRepeatRules = "-";
          this.name = this.buildDisplayName(false);
@@ -119,7 +129,7 @@ public final class TimerEditFragment extends BaseSettingsFragment implements Sch
       // Launched for every existing timer, restored or not, and given the bundle so the block can
       // tell the two cases apart.
       if (this.getViewModel().timerId != null) {
-         CoroutineLauncher.launch(LifecycleScopes.forFragment(this), null, 0, new RestoreStateBlock(this, savedInstanceState, null, 18), 3);
+         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new RestoreStateBlock(this, savedInstanceState, null, 18), 3);
       }
 
    }
@@ -181,49 +191,49 @@ public final class TimerEditFragment extends BaseSettingsFragment implements Sch
 
    @Override
    public final void onScheduleTimeChanged(long startMillis, int duration) {
-      CoroutineLauncher.launch(Navigator.lifecycleScope(this), null, 0, new ScheduleTimeBlock(startMillis, this, null, 1), 3);
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ScheduleTimeBlock(startMillis, this, null, 1), 3);
    }
 
    @Override
    public final void onPreferenceClick(Preference pref) {
       // Preferences without a key are ignored.
-      String key = pref.ˉᵵᵜ;
+      String key = pref.getKey();
       if (key == null) {
          return;
       }
 
       switch (key) {
       case "startDate": {
-         ViewModelCaller parent = this.caller;
+         Fragment parent = this.getParentFragment();
          // Picker clicks do nothing unless the parent is an EditorHost; each picker receives the
          // current value wrapped under the "args" key.
          EditorHost editorHost = parent instanceof EditorHost ? (EditorHost)parent : null;
          if (editorHost != null) {
-            ViewModelCaller picker = new DatePickerFragment();
+            Fragment picker = new DatePickerFragment();
             StartDateArg arg = new StartDateArg(this.startMillis);
-            picker.setArguments(BundleBuilder.bundleOf(new ArgPair("args", arg)));
+            picker.setArguments(BundleKt.bundleOf(new Pair<>("args", arg)));
             editorHost.showFragment(picker);
          }
          return;
       }
       case "startTime": {
-         ViewModelCaller parent = this.caller;
+         Fragment parent = this.getParentFragment();
          EditorHost editorHost = parent instanceof EditorHost ? (EditorHost)parent : null;
          if (editorHost != null) {
-            ViewModelCaller picker = new TimePickerFragment();
+            Fragment picker = new TimePickerFragment();
             StartTimeArg arg = new StartTimeArg(this.startMillis);
-            picker.setArguments(BundleBuilder.bundleOf(new ArgPair("args", arg)));
+            picker.setArguments(BundleKt.bundleOf(new Pair<>("args", arg)));
             editorHost.showFragment(picker);
          }
          return;
       }
       case "duration": {
-         ViewModelCaller parent = this.caller;
+         Fragment parent = this.getParentFragment();
          EditorHost editorHost = parent instanceof EditorHost ? (EditorHost)parent : null;
          if (editorHost != null) {
-            ViewModelCaller picker = new DurationPickerFragment();
+            Fragment picker = new DurationPickerFragment();
             IntArg arg = new IntArg(this.duration);
-            picker.setArguments(BundleBuilder.bundleOf(new ArgPair("args", arg)));
+            picker.setArguments(BundleKt.bundleOf(new Pair<>("args", arg)));
             editorHost.showFragment(picker);
          }
          return;
@@ -242,24 +252,24 @@ public final class TimerEditFragment extends BaseSettingsFragment implements Sch
                }
             }
 
-            AlarmScheduler.confirmCancel(this.requireActivityHost(), mode, id);
+            AlarmScheduler.confirmCancel(this.requireActivity(), mode, id);
          }
          return;
       }
       case "repeat": {
-         ViewModelCaller parent = this.caller;
+         Fragment parent = this.getParentFragment();
          EditorHost editorHost = parent instanceof EditorHost ? (EditorHost)parent : null;
          if (editorHost != null) {
             String rules = this.repeatRulesJson;
-            ViewModelCaller picker = new RecordingRepeatFragment();
+            Fragment picker = new RecordingRepeatFragment();
             StringArg arg = new StringArg(rules);
-            picker.setArguments(BundleBuilder.bundleOf(new ArgPair("args", arg)));
+            picker.setArguments(BundleKt.bundleOf(new Pair<>("args", arg)));
             editorHost.showFragment(picker);
          }
          return;
       }
       case "schedule":
-         CoroutineLauncher.launch(Navigator.lifecycleScope(this), null, 0, new AspectRatioTask(this, null, 11), 3);
+         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new AspectRatioTask(this, null, 11), 3);
          return;
       default:
          break;
@@ -279,12 +289,12 @@ public final class TimerEditFragment extends BaseSettingsFragment implements Sch
          this.bindChannel(this.channelName);
          Preference preference = this.findPreference("startDate");
          if (preference != null) {
-            preference.ˌᵨʠᵫ(TimeOffsetFormatter.formatDate(this.startMillis));
+            preference.setSummary(TimeOffsetFormatter.formatDate(this.startMillis));
          }
 
          preference = this.findPreference("startTime");
          if (preference != null) {
-            preference.ˌᵨʠᵫ(TimeOffsetFormatter.formatTime(this.startMillis, false, true));
+            preference.setSummary(TimeOffsetFormatter.formatTime(this.startMillis, false, true));
          }
 
          preference = this.findPreference("duration");
@@ -301,34 +311,34 @@ public final class TimerEditFragment extends BaseSettingsFragment implements Sch
                durationText = String.format("%d:%02d", Arrays.copyOf(formatArgs, formatArgs.length));
             }
 
-            preference.ˌᵨʠᵫ(durationText);
+            preference.setSummary(durationText);
          }
 
          preference = this.findPreference("repeat");
          if (preference != null) {
-            preference.ˌᵨʠᵫ(this.getString(this.repeatRulesJson != null ? R.string.str019c : R.string.off));
+            preference.setSummary(this.getString(this.repeatRulesJson != null ? R.string.str019c : R.string.off));
          }
 
          EditTextPreference namePreference = (EditTextPreference)this.findPreference("name");
          if (namePreference != null) {
             // The change listener is attached before the text is set, and it is replaced on every
             // rebind.
-            namePreference.ᵔᵖᵹᵫ = new PreferenceChangeListener(this, 1);
-            namePreference.ˁˌᵩ(this.name);
+            namePreference.setOnPreferenceChangeListener(new PreferenceChangeListener(this, 1));
+            namePreference.setText(this.name);
          }
 
          preference = this.findPreference("schedule");
          if (preference != null) {
             // The title tells a new timer apart from an existing one by whether timerId is set.
-            preference.ᵸˆˁ(this.getViewModel().timerId == null ? this.getString(R.string.str020d) : this.getString(R.string.str0217));
+            preference.setTitle(this.getViewModel().timerId == null ? this.getString(R.string.str020d) : this.getString(R.string.str0217));
          }
 
          preference = this.findPreference("cancel");
          if (preference != null) {
             // The cancel row is shown only for an existing timer, and its title is worked out only
             // while it is shown.
-            preference.ˑˊᵲ(this.getViewModel().timerId != null);
-            if (preference.ˊˌˊ) {
+            preference.setVisible(this.getViewModel().timerId != null);
+            if (preference.isVisible()) {
                String cancelTitle;
                if (this.existingSchedule != null && this.existingSchedule.isInProgress()) {
                   String rules = this.existingSchedule != null ? this.existingSchedule.repeatRulesJson : null;
@@ -341,7 +351,7 @@ public final class TimerEditFragment extends BaseSettingsFragment implements Sch
                   cancelTitle = this.getString(R.string.str01f8);
                }
 
-               preference.ᵸˆˁ(cancelTitle);
+               preference.setTitle(cancelTitle);
             }
          }
 
@@ -373,24 +383,24 @@ public final class TimerEditFragment extends BaseSettingsFragment implements Sch
 
    public final void updateScheduleState() {
       // Any difference in start, duration, repeat rules or name counts as a change.
-      boolean changed = this.startMillis != this.originalStartMillis || this.duration != this.originalDuration || !ChoicePreferenceFactory.areEqual(this.repeatRulesJson, this.originalRepeatRulesJson) || !ChoicePreferenceFactory.areEqual(this.name, this.originalName);
+      boolean changed = this.startMillis != this.originalStartMillis || this.duration != this.originalDuration || !Objects.equals(this.repeatRulesJson, this.originalRepeatRulesJson) || !Objects.equals(this.name, this.originalName);
       Preference preference = this.findPreference("schedule");
       if (preference != null) {
          // Enabled when the timer is new or changed, and the name is not blank; for example, an
          // unchanged existing timer or a new timer with a blank name stays disabled.
-         ChoicePreferenceFactory.setPreferenceEnabled(preference, !(this.getViewModel().timerId != null && !changed) && !TextChecks.isBlank(this.name));
+         preference.setEnabled(!(this.getViewModel().timerId != null && !changed) && !StringsKt.isBlank(this.name));
       }
 
    }
 
    public final void popBack() {
-      ViewModelCaller parent = this.caller;
+      Fragment parent = this.getParentFragment();
       if (parent != null) {
-         ActivityHost host = parent.requireActivityHost();
+         FragmentActivity host = parent.requireActivity();
          if (host != null) {
             // Pops the host's back stack when it has entries, otherwise closes this fragment; with
             // no parent or host nothing happens.
-            if (host.getBackStackCount() > 0) {
+            if (host.getSupportFragmentManager().getBackStackEntryCount() > 0) {
                Navigator.popBackStack(host);
                return;
             }
@@ -407,8 +417,8 @@ public final class TimerEditFragment extends BaseSettingsFragment implements Sch
       // after showing the confirmation dialog; otherwise returns false and shows nothing.
       if (this.getViewModel().timerId != null) {
          Preference preference = this.findPreference("schedule");
-         if (preference != null && preference.ᵱᵽʡᵚ()) {
-            ActivityHost host = this.requireActivityHost();
+         if (preference != null && preference.isEnabled()) {
+            FragmentActivity host = this.requireActivity();
             byte[] integrityData = TimeOffsetFormatter.integrityData;
             if (integrityData != null && ((byte)(integrityData[412] - ByteTables.getTable()[412]) != 118
                   || F.instance.sM1eT(412) != integrityData[419] + 73)) {

@@ -24,4 +24,12 @@ public final class IntegrityGuard {
         secondaryPassed = true;
         return true;
     }
+
+    public static int counter;
+    public static boolean checked;
+
+    /** Records that the check passed. */
+    public static void check() {
+        checked = true;
+    }
 }

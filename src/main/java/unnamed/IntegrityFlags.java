@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Integrity state; nothing sets it. */
+public final class IntegrityFlags {
+    public static boolean active;
+
+    private IntegrityFlags() {
+    }
+}
