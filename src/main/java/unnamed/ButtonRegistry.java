@@ -1,6 +1,6 @@
 /*
- * The buttons of the player menu, each opening one of the player's screens, and which of them the
- * user has chosen to show.
+ * The buttons of the player menu, each opening one of the player's screens, in the order and with
+ * the visibility that the user has chosen.
  */
 package unnamed;
 
@@ -12,6 +12,7 @@ import com.quhtn.tivi.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 public final class ButtonRegistry {
@@ -24,8 +25,18 @@ public final class ButtonRegistry {
     public static Iterable<ButtonEntry> all() {
         Resources resources = SettingsStore.INSTANCE.resources();
         PlayerMenuItemsVisibility visibility = visibility();
+        // Buttons that the stored map names come in its order, in the places that the registry
+        // gives those buttons; the others keep their own places.
+        List<Integer> stored = new ArrayList<>();
+        if (visibility != null && visibility.map != null) {
+            for (Integer id : visibility.map.keySet()) {
+                if (id >= 0 && id < TITLES.length) stored.add(id);
+            }
+        }
+        Iterator<Integer> storedOrder = stored.iterator();
         List<ButtonEntry> buttons = new ArrayList<>();
-        for (int id = 0; id < TITLES.length; id++) {
+        for (int slot = 0; slot < TITLES.length; slot++) {
+            int id = stored.contains(slot) ? storedOrder.next() : slot;
             Boolean shown = visibility != null && visibility.map != null ? visibility.map.get(id) : null;
             buttons.add(new ButtonEntry(id, resources.getString(TITLES[id]), R.drawable.draw014a, shown == null || shown));
         }

@@ -1,6 +1,6 @@
 /*
- * A host that can open the screen that reorders the player menu's buttons. The reordering screen
- * (ReorderableListFragment) is not in the build yet, so no host implements this.
+ * A host that can open the screen that reorders the player menu's buttons; the settings host
+ * shows it in place of the screen before.
  */
 package unnamed;
 

@@ -18,7 +18,7 @@ import androidx.preference.PreferenceScreen;
 
 import com.quhtn.tivi.R;
 
-public final class SettingsHostFragment extends Fragment implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, EditorHost {
+public final class SettingsHostFragment extends Fragment implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, EditorHost, ReorderCapable {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -57,5 +57,10 @@ public final class SettingsHostFragment extends Fragment implements PreferenceFr
     @Override
     public void showFragment(Fragment fragment) {
         navigateTo(fragment);
+    }
+
+    @Override
+    public void reorder(ReorderCallback callback) {
+        navigateTo(callback);
     }
 }
