@@ -52,7 +52,7 @@ public final class AppearanceSettingsFragment2 extends BaseSettingsFragment impl
     @Override
     public void onStart() {
         super.onStart();
-        SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
+        SettingsStore.INSTANCE.observe(this);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class AppearanceSettingsFragment2 extends BaseSettingsFragment impl
         super.onCreate(savedInstanceState);
         // Registered in onCreate so that changes made while the screen is not started still
         // refresh the summaries.
-        SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
+        SettingsStore.INSTANCE.addListener(this);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class AppearanceSettingsFragment5 extends BaseSettingsFragment impl
         super.onCreate(bundle);
         // Registration comes before onCreatePreferences, so changes made while the screen is built
         // already reach this listener.
-        SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
+        AppSettings.instance.registerListener(this);
     }
 
     @Override
@@ -94,6 +94,6 @@ public final class AppearanceSettingsFragment5 extends BaseSettingsFragment impl
         // Marks the fragment as observing and subscribes it to SettingsStore changes each time it
         // starts.
         super.onStart();
-        SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
+        AppSettings.instance.observeChanges(this);
     }
 }

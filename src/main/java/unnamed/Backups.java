@@ -1,5 +1,6 @@
 /*
- * A backup of the app's settings: one JSON file in a folder, read back on restore.
+ * A backup of the app's settings: one JSON file in a folder, read back on restore. Each setting
+ * is kept as [type, value], so that a restored value keeps the type it was saved with.
  */
 package unnamed;
 
@@ -11,9 +12,12 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,7 +36,10 @@ public final class Backups {
         JSONObject json = new JSONObject();
         try {
             for (Map.Entry<String, ?> entry : settings().getAll().entrySet()) {
-                json.put(entry.getKey(), entry.getValue());
+                Object value = entry.getValue();
+                boolean isSet = value instanceof Set;
+                json.put(entry.getKey(), new JSONArray().put(isSet ? "Set" : value.getClass().getSimpleName())
+                        .put(isSet ? new JSONArray((Set<?>) value) : value));
             }
         } catch (JSONException e) {
             throw new IOException(e);
@@ -49,17 +56,30 @@ public final class Backups {
             SharedPreferences.Editor editor = settings().edit();
             for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
                 String key = keys.next();
-                Object value = json.get(key);
-                if (value instanceof Boolean) {
-                    editor.putBoolean(key, (Boolean) value);
-                } else if (value instanceof Integer) {
-                    editor.putInt(key, (Integer) value);
-                } else if (value instanceof Long) {
-                    editor.putLong(key, (Long) value);
-                } else if (value instanceof Number) {
-                    editor.putFloat(key, ((Number) value).floatValue());
-                } else {
-                    editor.putString(key, String.valueOf(value));
+                JSONArray entry = json.getJSONArray(key);
+                switch (entry.getString(0)) {
+                    case "Boolean":
+                        editor.putBoolean(key, entry.getBoolean(1));
+                        break;
+                    case "Integer":
+                        editor.putInt(key, entry.getInt(1));
+                        break;
+                    case "Long":
+                        editor.putLong(key, entry.getLong(1));
+                        break;
+                    case "Float":
+                        editor.putFloat(key, (float) entry.getDouble(1));
+                        break;
+                    case "Set":
+                        Set<String> values = new HashSet<>();
+                        JSONArray items = entry.getJSONArray(1);
+                        for (int i = 0; i < items.length(); i++) {
+                            values.add(items.getString(i));
+                        }
+                        editor.putStringSet(key, values);
+                        break;
+                    default:
+                        editor.putString(key, entry.getString(1));
                 }
             }
             editor.apply();

@@ -39,6 +39,7 @@ public final class ChannelNamesFragment extends BaseSettingsFragment {
         pref.setIconSpaceReserved(false);
 
         pref.setKey("isChannelNamesEditorEnabled");
+        pref.setTitle(getString(R.string.str028c));
         SettingsStore settings = SettingsStore.INSTANCE;
         // Both editors below receive the same getChannelNamesEnabled value as the switch's checked
         // state.

@@ -7,6 +7,8 @@ package unnamed;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
+import com.quhtn.tivi.R;
+
 public final class ChoiceFragment extends BaseSettingsFragment {
     private String buttonKey() {
         return ((ChoiceArgs) requireArguments().getSerializable("args")).key;
@@ -15,6 +17,10 @@ public final class ChoiceFragment extends BaseSettingsFragment {
     @Override
     public final void onCreatePreferences(String rootKey) {
         PreferenceScreen screen = getPreferenceManager().createPreferenceScreen(requireContext());
+        // The screen takes the title of the button's entry on the remote control screen.
+        Preference button = getPreferenceManager().inflateFromResource(requireContext(), R.xml.settings_remote_control, null)
+                .findPreference(buttonKey());
+        screen.setTitle(button != null ? button.getTitle() : null);
         setPreferenceScreen(screen);
         int current = SettingsStore.INSTANCE.getButtonAction(buttonKey());
         for (int action = 0; action <= ClickListenerFactory.LAST_ACTION; action++) {

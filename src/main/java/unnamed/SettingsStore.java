@@ -8,6 +8,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.preference.PreferenceManager;
 
 public final class SettingsStore {
@@ -294,6 +297,36 @@ public final class SettingsStore {
 
     public void unregisterOnSharedPreferenceChangeListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
         preferences.unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
+    /** The listener hears every change until it is removed. */
+    public void addListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    public void registerListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        addListener(listener);
+    }
+
+    public void unregisterListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
+        unregisterOnSharedPreferenceChangeListener(listener);
+    }
+
+    /**
+     * The owner hears every change while it lives: the registration, and one made with
+     * addListener, ends when the owner is destroyed.
+     */
+    public <T extends LifecycleOwner & SharedPreferences.OnSharedPreferenceChangeListener> void observe(T owner) {
+        addListener(owner);
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                unregisterOnSharedPreferenceChangeListener(owner);
+            }
+        });
+    }
+
+    public <T extends LifecycleOwner & SharedPreferences.OnSharedPreferenceChangeListener> void observeChanges(T owner) {
+        observe(owner);
     }
 
     private long getLong(String key, long defaultValue) {

@@ -111,7 +111,7 @@ public final class TvGuideSettingsFragment extends BaseSettingsFragment implemen
         // setting changes reach onSharedPreferenceChanged.
         super.onCreate(savedInstanceState);
         // Listen for settings changes.
-        SettingsStore.INSTANCE.registerOnSharedPreferenceChangeListener(this);
+        SettingsStore.INSTANCE.registerListener(this);
     }
 
     @Override
@@ -146,11 +146,10 @@ public final class TvGuideSettingsFragment extends BaseSettingsFragment implemen
     }
 
     @Override
-    public final void onResume() {
-        // Sets the called flag, then stops listening for setting changes.
-        super.onResume();
+    public final void onDestroy() {
+        super.onDestroy();
         // Stop listening for settings changes.
-        SettingsStore.INSTANCE.unregisterOnSharedPreferenceChangeListener(this);
+        SettingsStore.INSTANCE.unregisterListener(this);
     }
 
     // Update summaries.

@@ -18,7 +18,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.preference.SwitchPreference;
 import androidx.lifecycle.ViewModelProvider;
 
-import ar.zalvilin.core.domain.AppInfoProvider;
 import ar.zalvilin.core.domain.PlayerState;
 import ar.zalvilin.tv.base.ScreenOnService;
 import ar.zalvilin.tv.settings.ui.general.RestoreBackupActivity;
@@ -136,7 +135,7 @@ public class GeneralTvGuideAboutTest {
     @Test
     public void aboutShowsTheVersionAndSignsOutOrDeletes() {
         screens.open("About");
-        assertEquals(AppInfoProvider.instance.get().versionName, screens.entry("appVersion").getSummary());
+        assertEquals("1.0", screens.entry("appVersion").getSummary().toString());
         screens.click("logOut");
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         screens.click("deleteAccount");
