@@ -1,5 +1,5 @@
 /*
- * The application: opens the settings store and starts the sign-in service's client on start,
+ * The application: opens the settings store and the playlists' store and starts the sign-in service's client on start,
  * and gives WorkManager its configuration.
  */
 package unnamed;
@@ -19,6 +19,7 @@ public final class App extends Application implements Configuration.Provider {
         super.onCreate();
         instance = this;
         SettingsStore.INSTANCE.init(this);
+        PlaylistRepository.instance = new PlaylistRepository(this);
         ParserInitializer.getInstance();
     }
 

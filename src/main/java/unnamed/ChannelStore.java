@@ -1,7 +1,8 @@
 /*
- * The channels' own settings, kept in the settings store and published as they change. The channel
- * being played is the one whose key the player sets (ChoicePreferenceFactory.channelKey); with
- * none, screens get channel -1, which no playlist has.
+ * The channels of the stored playlists (PlaylistRepository) with their own settings, kept in the
+ * settings store and published as they change. The channel being played is the one whose key the
+ * player sets (ChoicePreferenceFactory.channelKey); with none, screens get channel -1, which no
+ * playlist has.
  */
 package unnamed;
 
@@ -19,8 +20,11 @@ public final class ChannelStore {
     }
 
     public static MutableLiveData<Channel> channel(long id) {
-        return channels.computeIfAbsent(id, key -> new MutableLiveData<>(new Channel(key,
-                SettingsStore.INSTANCE.getChannelAudioDecoderPriority(key), SettingsStore.INSTANCE.getChannelUseExternalPlayer(key))));
+        return channels.computeIfAbsent(id, key -> {
+            Channel stored = PlaylistRepository.instance == null ? null : PlaylistRepository.instance.channel(key);
+            return new MutableLiveData<>(stored != null ? stored : new Channel(key,
+                    SettingsStore.INSTANCE.getChannelAudioDecoderPriority(key), SettingsStore.INSTANCE.getChannelUseExternalPlayer(key)));
+        });
     }
 
     public static Channel played() {
@@ -30,7 +34,10 @@ public final class ChannelStore {
 
     /** The group of a channel; a channel of no known group is in one that follows the app. */
     public static ChannelGroup group(long channelId) {
-        return groups.computeIfAbsent(channelId, key -> new ChannelGroup(null));
+        return groups.computeIfAbsent(channelId, key -> {
+            ChannelGroup stored = PlaylistRepository.instance == null ? null : PlaylistRepository.instance.groupOf(key);
+            return stored != null ? stored : new ChannelGroup(null);
+        });
     }
 
     public static void update(long id, UnaryOperator<Channel> change) {

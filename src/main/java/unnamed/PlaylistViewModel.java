@@ -11,6 +11,7 @@ public class PlaylistViewModel extends ViewModel {
     public final MutableLiveData<Playlist> playlist = new MutableLiveData<>();
 
     public void load(long id) {
-        playlist.setValue(new Playlist(id, Priority.valueOf(SettingsStore.INSTANCE.getPlaylistLogosPriority(id))));
+        Playlist stored = PlaylistRepository.instance.playlist(id);
+        playlist.setValue(stored != null ? stored : new Playlist(id, Priority.valueOf(SettingsStore.INSTANCE.getPlaylistLogosPriority(id))));
     }
 }

@@ -23,10 +23,10 @@ public final class PriorityUpdate implements Function2<Object, Object, Object> {
     public Object invoke(Object scope, Object continuation) {
         switch (kind) {
             case 0:
-                ChannelStore.update(channelId, channel -> new Channel(channel.id, (Integer) value, channel.useExternalPlayer));
+                ChannelStore.update(channelId, channel -> channel.withSettings((Integer) value, channel.useExternalPlayer));
                 return Unit.INSTANCE;
             case 1:
-                ChannelStore.update(channelId, channel -> new Channel(channel.id, channel.audioDecoderPriority, (Boolean) value));
+                ChannelStore.update(channelId, channel -> channel.withSettings(channel.audioDecoderPriority, (Boolean) value));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown update " + kind);

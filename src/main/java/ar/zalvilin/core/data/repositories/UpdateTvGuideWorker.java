@@ -1,5 +1,5 @@
 /*
- * Updates the TV guide from its sources, or clears it when tagged tv_guide_clear, and records
+ * Updates the TV guide from its sources (the playlists' TV guide URLs), or clears it when tagged tv_guide_clear, and records
  * how the latest update went. state publishes the time of each change.
  */
 package ar.zalvilin.core.data.repositories;
@@ -11,6 +11,12 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import ar.zalvilin.core.data.database.entities.Program;
+import unnamed.PlaylistRepository;
 import unnamed.SettingsStore;
 
 public final class UpdateTvGuideWorker extends Worker {
@@ -23,14 +29,35 @@ public final class UpdateTvGuideWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        SettingsStore store = SettingsStore.INSTANCE;
         if (getTags().contains("tv_guide_clear")) {
-            store.setLatestTvGuideUpdate(0L, false, 0, "");
+            PlaylistRepository.instance.clearPrograms();
+            SettingsStore.INSTANCE.setLatestTvGuideUpdate(0L, false, 0, "");
         } else {
-            // No source of a TV guide is set, so there is nothing to read programmes from.
-            store.setLatestTvGuideUpdate(System.currentTimeMillis(), false, 0, "No TV guide sources");
+            update();
         }
         state.postValue(System.currentTimeMillis());
         return Result.success();
+    }
+
+    /** Loads the guides of the stored sources and stores their programmes for the channels. */
+    public static void update() {
+        SettingsStore store = SettingsStore.INSTANCE;
+        List<String> urls = PlaylistRepository.instance.tvGuideUrls();
+        if (urls.isEmpty()) {
+            // No source of a TV guide is set, so there is nothing to read programmes from.
+            store.setLatestTvGuideUpdate(System.currentTimeMillis(), false, 0, "No TV guide sources");
+            return;
+        }
+        List<Program> programs = new ArrayList<>();
+        try {
+            for (String url : urls) {
+                TvGuideProcessor.load(url, programs);
+            }
+        } catch (IOException e) {
+            store.setLatestTvGuideUpdate(System.currentTimeMillis(), false, 0, String.valueOf(e.getMessage()));
+            return;
+        }
+        int count = PlaylistRepository.instance.replacePrograms(programs);
+        store.setLatestTvGuideUpdate(System.currentTimeMillis(), true, count, "");
     }
 }

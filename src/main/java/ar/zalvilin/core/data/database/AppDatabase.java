@@ -1,0 +1,42 @@
+/*
+ * The app's own storage: its playlists, their groups and channels, the TV guide's sources and
+ * programmes, in one SQLite database.
+ */
+package ar.zalvilin.core.data.database;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public final class AppDatabase extends SQLiteOpenHelper {
+    public AppDatabase(Context context) {
+        super(context, "tivi.db", null, 1);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE playlists (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, url TEXT,"
+                + " tvg_url TEXT, position INTEGER NOT NULL DEFAULT 0)");
+        db.execSQL("CREATE TABLE channel_groups (id INTEGER PRIMARY KEY AUTOINCREMENT,"
+                + " playlist_id INTEGER NOT NULL REFERENCES playlists(id) ON DELETE CASCADE, name TEXT,"
+                + " position INTEGER NOT NULL DEFAULT 0)");
+        db.execSQL("CREATE TABLE channels (id INTEGER PRIMARY KEY AUTOINCREMENT,"
+                + " playlist_id INTEGER NOT NULL REFERENCES playlists(id) ON DELETE CASCADE,"
+                + " group_id INTEGER REFERENCES channel_groups(id) ON DELETE CASCADE, name TEXT, url TEXT,"
+                + " group_title TEXT, tvg_id TEXT, tvg_logo TEXT, position INTEGER NOT NULL DEFAULT 0)");
+        db.execSQL("CREATE INDEX channels_tvg_id ON channels(tvg_id)");
+        db.execSQL("CREATE TABLE tv_guide_sources (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, url TEXT)");
+        db.execSQL("CREATE TABLE programs (id INTEGER PRIMARY KEY AUTOINCREMENT, channel TEXT NOT NULL,"
+                + " start INTEGER NOT NULL, stop INTEGER NOT NULL, title TEXT, description TEXT)");
+        db.execSQL("CREATE INDEX programs_channel ON programs(channel, start)");
+    }
+
+    @Override
+    public void onConfigure(SQLiteDatabase db) {
+        db.setForeignKeyConstraintsEnabled(true);
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+}

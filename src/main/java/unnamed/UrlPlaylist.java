@@ -1,0 +1,13 @@
+/*
+ * A playlist read from a URL; its subtitle is the URL as given.
+ */
+package unnamed;
+
+public final class UrlPlaylist extends Playlist {
+    public final String subtitle;
+
+    public UrlPlaylist(long id, Priority logosPriority, String name, String url, String tvgUrl) {
+        super(id, logosPriority, name, url, tvgUrl);
+        this.subtitle = url;
+    }
+}
