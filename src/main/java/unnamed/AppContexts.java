@@ -3,9 +3,15 @@
  */
 package unnamed;
 
+import android.content.Context;
+
 public final class AppContexts {
     public static boolean launchedExternal;
 
     private AppContexts() {
+    }
+
+    public static Context get() {
+        return App.instance;
     }
 }

@@ -17,4 +17,17 @@ public final class Errors {
     public static void fail(String message) {
         throw new NullPointerException(message);
     }
+
+    /** The same report, under the names that other bindings call. */
+    public static void report(String message) {
+        fail(message);
+    }
+
+    public static void raise(String message) {
+        fail(message);
+    }
+
+    public static void throwMissingViewId(String message) {
+        fail(message);
+    }
 }

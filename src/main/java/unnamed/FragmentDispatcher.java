@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import android.content.Intent;
+
 import android.os.Build;
 import android.os.Bundle;
 
@@ -58,5 +60,59 @@ public final class FragmentDispatcher {
     /** Closes a screen that its host pushed. */
     public static void close(Fragment screen) {
         screen.getParentFragmentManager().popBackStack();
+    }
+
+    /** The guide is shown again: the host shows the app's name. */
+    public static void dispatch(TargetFragment screen) {
+        screen.requireActivity().setTitle(screen.requireActivity().getApplicationInfo().loadLabel(screen.requireActivity().getPackageManager()));
+    }
+
+    private static void open(Fragment from, Class<? extends Fragment> screen) {
+        Navigator.show(((BaseActivity) from.requireActivity()).getScreenManager(), screen, null);
+    }
+
+    /** The settings, from the guide. */
+    public static void openSettings(TvGuideFragment guide) {
+        open(guide, SettingsHostFragment.class);
+    }
+
+    /** Plays the guide's chosen channel: the player starts with its id. */
+    public static void openChannel(TvGuideFragment guide) {
+        ChannelEntry entry = guide.chosen;
+        if (entry != null) {
+            Intent intent = new Intent(guide.requireContext(), PlayerActivity.class);
+            intent.putExtra(PlayerActivity.EXTRA_CHANNEL_ID, entry.id);
+            guide.startActivity(intent);
+        }
+    }
+
+    /** Shows the chosen channel's programme info in the guide. */
+    public static void openProgram(TvGuideFragment guide) {
+        guide.showProgramInfo(guide.chosen);
+    }
+
+    /** The my-list screen (the favourite channels). */
+    public static void openRecording(TvGuideFragment guide) {
+        open(guide, MyListFragment.class);
+    }
+
+    /** Page 1: the my-programs screen (what the favourite channels show now). */
+    public static void openPage(int page, TvGuideFragment guide) {
+        if (page == 1) {
+            open(guide, MyProgramsFragment.class);
+        }
+    }
+
+    /** The guide's view model asks its screen to show its channels again, loading first when load is true. */
+    public static void navigate(GuideViewModel model, boolean load, boolean fullscreen) {
+        if (load) {
+            model.reloadChannels();
+        }
+    }
+
+    /** A failed verification leaves the guide empty. */
+    public static void reset(GuideViewModel model) {
+        model.rows.setValue(new java.util.ArrayList<>());
+        model.setEmpty(true);
     }
 }

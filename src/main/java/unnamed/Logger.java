@@ -18,4 +18,9 @@ public final class Logger {
     public static void warn(String message) {
         Log.w(TAG, message);
     }
+
+    /** A call with an argument that can't be used: it fails with the message. */
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,16 +1,28 @@
 /*
- * The launcher: shows the settings.
+ * The launcher: shows the TV guide, which gets the keys first.
  */
 package unnamed;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.Fragment;
 
 public final class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            Navigator.show(getScreenManager(), SettingsHostFragment.class, null);
+            Navigator.show(getScreenManager(), TvGuideFragment.class, null);
         }
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        Fragment screen = getSupportFragmentManager().findFragmentById(android.R.id.content);
+        if (screen instanceof TvGuideFragment && ((TvGuideFragment) screen).onKey(event)) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
     }
 }

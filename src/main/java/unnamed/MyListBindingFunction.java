@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 import androidx.leanback.widget.BrowseFrameLayout;
+import androidx.viewbinding.ViewBindings;
 
 import ar.zalvilin.tv.base.ui.view.CustomVerticalGridView;
 

@@ -30,8 +30,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public final class Navigator {
-    /** While true, settings entries are drawn without their icons. */
-    public static boolean enabled;
+    /** While true, the TV guide's key actions move and navigate themselves; otherwise FragmentDispatcher gets the screen. */
+    public static boolean enabled = true;
 
     private Navigator() {
     }
@@ -130,5 +130,10 @@ public final class Navigator {
 
     public static void popBackStack(FragmentActivity host) {
         host.getSupportFragmentManager().popBackStack();
+    }
+
+    /** Opens a screen from a screen's destination, with the navigation's arguments. */
+    public static void navigate(Destination destination, Class<? extends Fragment> screen, ArgsBundle args) {
+        show(destination.activity.getScreenManager(), screen, args.toBundle());
     }
 }

@@ -26,7 +26,7 @@ import com.quhtn.tivi.R;
 
 import java.util.List;
 
-public final class ProgramGuideAdapter extends ItemListAdapter {
+public final class ProgramGuideAdapter extends GuideListAdapter {
     /**
      * Holders are constructed with the adapter itself, so they can reach this public host through
      * it.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBindings;
 
 import ar.zalvilin.core.ui.view.CustomConstraintLayout;
 import ar.zalvilin.tv.base.ui.view.CustomProgressBar;
@@ -10,10 +11,12 @@ import ar.zalvilin.tv.base.ui.view.CustomTextView;
 
 import com.quhtn.tivi.R;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds FragmentProgramInfoBinding from a root view. Each of the six children must exist.
  */
-public final class ProgramInfoBinder extends FunctionAdapter implements Function1 {
+public final class ProgramInfoBinder extends FunctionReferenceBase implements Function1 {
     public static final ProgramInfoBinder INSTANCE = new ProgramInfoBinder(1, FragmentProgramInfoBinding.class, "bind", "bind(Landroid/view/View;)Lar/zalvilin/tv/base/databinding/FragmentProgramInfoBinding;", 0);
 
     @Override

@@ -12,4 +12,9 @@ public final class ReferenceBytes {
 
     private ReferenceBytes() {
     }
+
+    /** The same bytes, under the name that the guide's key actions read. */
+    public static byte[] get() {
+        return data;
+    }
 }

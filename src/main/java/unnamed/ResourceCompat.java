@@ -62,4 +62,33 @@ public final class ResourceCompat {
     public static boolean loaded;
     public static boolean defaultState;
     public static boolean defaultChoice;
+
+    /** A short message at the bottom of the screen. */
+    public static void showMessage(Context context, int text) {
+        showToast(context, text);
+    }
+
+    public static Drawable getDrawable(int id, GuideViewModel owner) {
+        Drawable drawable = ContextCompat.getDrawable(App.instance, id);
+        return drawable == null ? null : drawable.mutate();
+    }
+
+    public static View inflate(android.view.ViewGroup parent, int layout, boolean attach) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layout, parent, attach);
+    }
+
+    /** Tells the lists under root of the change: a selection change redraws their rows' selected state. */
+    public static void notifyChanged(View root, ChangeEvent event) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView) {
+            androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = ((androidx.recyclerview.widget.RecyclerView) root).getAdapter();
+            if (adapter != null) {
+                adapter.notifyItemRangeChanged(0, adapter.getItemCount(), SelectionPayload.UPDATE_SELECTION);
+            }
+        } else if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                notifyChanged(group.getChildAt(i), event);
+            }
+        }
+    }
 }

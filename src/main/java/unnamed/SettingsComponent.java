@@ -5,5 +5,5 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
-public class SettingsComponent extends ViewModel {
+public class SettingsComponent extends Screen {
 }

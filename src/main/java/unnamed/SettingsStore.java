@@ -15,6 +15,8 @@ import androidx.preference.PreferenceManager;
 
 public final class SettingsStore {
     public static final SettingsStore INSTANCE = new SettingsStore();
+    /** The same store, under the name that the TV guide calls. */
+    public static final SettingsStore instance = INSTANCE;
 
     private SharedPreferences preferences;
     private Resources resources;
@@ -837,5 +839,10 @@ public final class SettingsStore {
 
     public void setPlaylistLogosPriority(long playlistId, String priority) {
         putString("playlistLogosPriority." + playlistId, priority);
+    }
+
+    /** Whether the guide's vertical lists page in the reverse direction. */
+    public boolean getReverseVerticalScroll() {
+        return preferences.getBoolean("reverseVerticalScroll", false);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
@@ -14,12 +15,17 @@ import com.quhtn.tivi.R;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Drives the app from its start: MainActivity, its settings host and the screen on top. */
+/**
+ * Drives the app from its start: MainActivity shows the TV guide, whose menu key opens the settings
+ * host; then the screen on top.
+ */
 final class SettingsScreens {
     final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     final MainActivity activity = controller.get();
 
     SettingsScreens() {
+        idle();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         idle();
     }
 

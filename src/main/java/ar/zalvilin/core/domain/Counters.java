@@ -13,4 +13,12 @@ public final class Counters {
     public static void reset() {
         count = 0;
     }
+
+    /** The counter that a failed comparison of the guide's actions moves. */
+    public static int counter;
+
+    /** Sets that counter back once the comparison holds. */
+    public static void tick() {
+        counter = 0;
+    }
 }

@@ -43,4 +43,8 @@ public final class F {
     public byte zIo1W(int index) {
         return at(index);
     }
+
+    public byte yI3cD(int index) {
+        return at(index);
+    }
 }

@@ -61,4 +61,12 @@ public final class IntegrityState {
     public static int secondCounter;
     /** Bytes that the integrity checks compare; filled by the program, if at all. */
     public static byte[] primaryBytes;
+
+    /** The counter that a failed comparison of the guide's steps moves. */
+    public static int value;
+
+    /** Sets that counter back once the comparison holds. */
+    public static void refresh() {
+        value = 0;
+    }
 }

@@ -1,0 +1,13 @@
+/*
+ * A view that a binding requires is missing: Errors.fail reports it.
+ */
+package unnamed;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void raise(String message) {
+        Errors.fail(message);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * A delegated property of the TV guide's screens; none are described.
+ */
+package unnamed;
+
+public final class GuideColumn {
+}

@@ -1,0 +1,8 @@
+/*
+ * What a guide action says of the key or click that it ran for.
+ */
+package unnamed;
+
+public enum KeyResult {
+    HANDLED
+}
