@@ -203,7 +203,8 @@ public class TvGuideFragment extends TargetFragment implements GuideScreen {
         }
         selectionMode = true;
         selectedIds.add(entry.id);
-        groupHolder.group = PlaylistRepository.instance.groupOf(entry.id);
+        // The guide shows all of the playlist's channels: its group of them all has id 0.
+        groupHolder.group = new ChannelGroup(null, 0L, entry.data.channel.playlistId, null);
         ResourceCompat.notifyChanged(binding.root, ChangeEvent.SELECTION_CHANGED);
         return true;
     }

@@ -1,0 +1,246 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ar.zalvilin.core.data.repositories.UpdateTvGuideWorker;
+import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor;
+import ar.zalvilin.tv.tvguide.ui.CopyChannelsActivity;
+
+import com.quhtn.tivi.R;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The TV guide, the app's main screen, on a playlist and guide loaded from the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class TvGuideTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    StubServer server;
+    MainActivity activity;
+    TvGuideFragment guide;
+
+    static String at(long millis) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(millis)) + " +0000";
+    }
+
+    static String programme(String channel, long start, long stop, String title) {
+        return "<programme start=\"" + at(start) + "\" stop=\"" + at(stop) + "\" channel=\"" + channel + "\"><title>"
+                + title + "</title><desc>About " + title + ".</desc></programme>\n";
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        File playlist = new File(getClass().getResource("/stub/playlist.m3u").toURI());
+        Files.copy(playlist.toPath(), folder.getRoot().toPath().resolve("playlist.m3u"));
+        long now = System.currentTimeMillis();
+        long hour = 60 * 60 * 1000L;
+        Files.writeString(folder.getRoot().toPath().resolve("guide.xml"), "<tv>\n"
+                + programme("news.one", now - 12 * hour, now + 12 * hour, "Now News")
+                + programme("news.one", now + 12 * hour, now + 36 * hour, "Later News")
+                + programme("sport.one", now - 12 * hour, now + 12 * hour, "Live Match") + "</tv>\n");
+        server = StubServer.start(folder.getRoot(), 0);
+    }
+
+    /** Loads the playlist and its guide from the stub server, then starts the app. */
+    void start() {
+        PlaylistProcessor.PlaylistLoadingResult result = PlaylistProcessor.load(App.instance, "Stub",
+                server.url("/playlist.m3u"), server.url("/guide.xml"));
+        PlaylistRepository.instance.addPlaylist(result.playlist, result.channels);
+        UpdateTvGuideWorker.update();
+        startApp();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    void startApp() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingsScreens.idle();
+        guide = (TvGuideFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    boolean press(int keyCode, boolean longPress) {
+        long time = SystemClock.uptimeMillis();
+        boolean used = activity.dispatchKeyEvent(new KeyEvent(time, time, KeyEvent.ACTION_DOWN, keyCode, longPress ? 1 : 0,
+                0, 0, 0, longPress ? KeyEvent.FLAG_LONG_PRESS : 0));
+        SettingsScreens.idle();
+        return used;
+    }
+
+    View row(int position) {
+        RecyclerView.ViewHolder holder = guide.binding.gridView.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void guideShowsChannelsUnderTheirGroupsWithCurrentAndNextProgrammes() {
+        start();
+        assertEquals(6, guide.adapter.getItemCount());
+        assertEquals("News", text(row(0), R.id.id03eb));
+        assertEquals("News One", text(row(1), R.id.id03db));
+        assertEquals("Now News", text(row(1), R.id.id0411));
+        assertTrue(text(row(1), R.id.id040f).endsWith("Later News"));
+        assertEquals("", text(row(2), R.id.id0411));
+        assertEquals("Sport", text(row(3), R.id.id03eb));
+        assertEquals("Live Match", text(row(4), R.id.id0411));
+        assertEquals(View.GONE, guide.tvGuideBinding.userMessageView.getVisibility());
+        assertEquals(View.GONE, guide.binding.loadingIndicator.getVisibility());
+
+        // The date strip: yesterday, then today in its own colour.
+        assertEquals(7, guide.dateAdapter.getItemCount());
+        int today = ContextCompat.getColor(activity, R.color.color0486);
+        int other = ContextCompat.getColor(activity, R.color.color0484);
+        RecyclerView.ViewHolder yesterday = guide.binding.dates.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder todayRow = guide.binding.dates.findViewHolderForAdapterPosition(1);
+        assertEquals(other, ((TextView) yesterday.itemView.findViewById(R.id.id03df)).getCurrentTextColor());
+        assertEquals(today, ((TextView) todayRow.itemView.findViewById(R.id.id03df)).getCurrentTextColor());
+        assertTrue(text(todayRow.itemView, R.id.id03df).contains(",\n"));
+    }
+
+    @Test
+    public void withNoPlaylistTheGuideShowsItsMessage() {
+        startApp();
+        assertEquals(0, guide.adapter.getItemCount());
+        assertEquals(View.VISIBLE, guide.tvGuideBinding.userMessageView.getVisibility());
+        assertEquals(activity.getString(R.string.no_channels), ((TextView) guide.tvGuideBinding.userMessageView).getText().toString());
+    }
+
+    @Test
+    public void keysPageHoldToTheEndsAndShowTheProgrammeInfo() {
+        start();
+        assertEquals(0, guide.binding.gridView.getSelectedPosition());
+        assertTrue(press(KeyEvent.KEYCODE_DPAD_RIGHT, true));
+        assertEquals(5, guide.binding.gridView.getSelectedPosition());
+        assertTrue(press(KeyEvent.KEYCODE_DPAD_LEFT, true));
+        assertEquals(0, guide.binding.gridView.getSelectedPosition());
+        assertTrue(press(KeyEvent.KEYCODE_PAGE_DOWN, false));
+        assertTrue(guide.binding.gridView.getSelectedPosition() > 0);
+        assertTrue(press(KeyEvent.KEYCODE_PAGE_UP, false));
+        assertEquals(0, guide.binding.gridView.getSelectedPosition());
+
+        row(1).requestFocus();
+        assertTrue(press(KeyEvent.KEYCODE_INFO, false));
+        assertEquals(View.VISIBLE, guide.binding.info.getVisibility());
+        assertEquals("Now News", guide.binding.programInfo.title.getText().toString());
+        assertEquals("About Now News.", guide.binding.programInfo.description.getText().toString());
+    }
+
+    @Test
+    public void selectionModeSelectsAllClearsInvertsAndCopies() {
+        start();
+        long news1 = ((ChannelEntry) guide.channels.get(1)).id;
+        long news2 = ((ChannelEntry) guide.channels.get(2)).id;
+        long sport1 = ((ChannelEntry) guide.channels.get(4)).id;
+        long sport2 = ((ChannelEntry) guide.channels.get(5)).id;
+        assertTrue(row(1).performLongClick());
+        SettingsScreens.idle();
+        assertEquals(new HashSet<>(Arrays.asList(news1)), guide.selectedIds);
+        assertTrue(row(1).isActivated());
+        row(2).performClick();
+        SettingsScreens.idle();
+        assertEquals(new HashSet<>(Arrays.asList(news1, news2)), guide.selectedIds);
+        // Right copies the selected channels, with their common group.
+        assertTrue(press(KeyEvent.KEYCODE_DPAD_RIGHT, false));
+        Intent copy = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CopyChannelsActivity.class.getName(), copy.getComponent().getClassName());
+        CopyChannelsArgs args = (CopyChannelsArgs) copy.getSerializableExtra("ar.zalvilin.tv.tvguide.Args");
+        assertEquals(((HeaderItem) guide.channels.get(0)).group.id, args.commonGroupId);
+        assertEquals(guide.selectedIds, args.channelIds);
+
+        // Left opens the selection's menu: 1 all, 2 none, 3 invert.
+        assertTrue(press(KeyEvent.KEYCODE_DPAD_LEFT, false));
+        MenuModel menu = (MenuModel) guide.activeMenu.menu;
+        assertEquals(3, menu.size());
+        menu.performIdentifierAction(3, 0);
+        SettingsScreens.idle();
+        assertEquals(new HashSet<>(Arrays.asList(sport1, sport2)), guide.selectedIds);
+        assertFalse(row(1).isActivated());
+        assertTrue(row(4).isActivated());
+        menu.performIdentifierAction(2, 0);
+        SettingsScreens.idle();
+        assertTrue(guide.selectedIds.isEmpty());
+        // Right with nothing selected starts nothing.
+        assertTrue(press(KeyEvent.KEYCODE_DPAD_RIGHT, false));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        menu.performIdentifierAction(1, 0);
+        assertEquals(new HashSet<>(Arrays.asList(news1, news2, sport1, sport2)), guide.selectedIds);
+
+        // Channels of different groups have no common group.
+        assertTrue(press(KeyEvent.KEYCODE_DPAD_RIGHT, false));
+        args = (CopyChannelsArgs) shadowOf(activity).getNextStartedActivity().getSerializableExtra("ar.zalvilin.tv.tvguide.Args");
+        assertEquals(0L, args.commonGroupId);
+        assertEquals(4, args.channelIds.size());
+
+        // The copy screen's answer: a toast, and the guide is no longer busy.
+        new SelectionMenuHandler(guide, 0).onResultReceived(new ResultData(android.app.Activity.RESULT_OK, null));
+        assertEquals("str028f", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        assertTrue(press(KeyEvent.KEYCODE_BACK, false));
+        assertFalse(guide.selectionMode);
+        assertTrue(guide.selectedIds.isEmpty());
+    }
+
+    @Test
+    public void choosingAChannelStartsThePlayer() {
+        start();
+        long news1 = ((ChannelEntry) guide.channels.get(1)).id;
+        row(1).performClick();
+        SettingsScreens.idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(news1, started.getLongExtra(PlayerActivity.EXTRA_CHANNEL_ID, -1));
+    }
+
+    @Test
+    public void myProgramsAndMyListOpenFromTheGuide() {
+        start();
+        assertTrue(press(KeyEvent.KEYCODE_PROG_RED, false));
+        MyProgramsFragment programs = (MyProgramsFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals("My programs", programs.binding.title.getText().toString());
+        assertEquals(2, programs.binding.gridView.getAdapter().getItemCount());
+        activity.onBackPressed();
+        SettingsScreens.idle();
+        guide = (TvGuideFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(press(KeyEvent.KEYCODE_PROG_GREEN, false));
+        MyListFragment list = (MyListFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals(4, list.binding.gridView.getAdapter().getItemCount());
+    }
+}
