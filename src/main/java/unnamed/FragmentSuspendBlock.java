@@ -1,6 +1,7 @@
 /*
- * The block TvGuideConfirmDialog launches on its TvGuideFragment with the premium flag. The guide
- * is not in the app yet, so the block has nothing to act on: a plain stand-in.
+ * The block TvGuideConfirmDialog launches on its TvGuideFragment with the premium flag, once the
+ * user confirms clearing the TV guide: the stored programmes go, and the guide shows its channels
+ * without them.
  */
 package unnamed;
 
@@ -21,6 +22,10 @@ public final class FragmentSuspendBlock implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (PlaylistRepository.instance != null) {
+            PlaylistRepository.instance.clearPrograms();
+        }
+        fragment.reload();
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@
  * with their current and next programmes, the date strip with today marked, and the programme info
  * of the chosen channel. With no channels it shows only its message. Keys: menu opens the
  * settings, page up and down page the grid, holding left or right goes to the first or last row,
- * info shows the chosen programme's info, the red and green keys open my programs and my list.
+ * info shows the chosen programme's info, the red and green keys open my programs and my list,
+ * the yellow key asks to clear the TV guide (TvGuideConfirmDialog).
  * A long press starts the channel selection: clicks select, left opens the selection's menu (all,
  * none, invert), right copies the selected channels; back ends it. Clicking a channel plays it.
- * TvGuideConfirmDialog is opened from here.
  */
 package unnamed;
 
@@ -163,6 +163,9 @@ public class TvGuideFragment extends TargetFragment implements GuideScreen {
             action = new SwitchingProvider(this, 23);
         } else if (code == KeyEvent.KEYCODE_PROG_GREEN) {
             action = new SwitchingProvider(this, 22);
+        } else if (code == KeyEvent.KEYCODE_PROG_YELLOW) {
+            new TvGuideConfirmDialog().show(getChildFragmentManager(), "clear");
+            return true;
         } else if (code == KeyEvent.KEYCODE_DPAD_LEFT || code == KeyEvent.KEYCODE_DPAD_RIGHT) {
             if (selectionMode) {
                 action = new TvGuideKeyAction(event, this);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -242,5 +243,16 @@ public class TvGuideTest {
         assertTrue(press(KeyEvent.KEYCODE_PROG_GREEN, false));
         MyListFragment list = (MyListFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertEquals(4, list.binding.gridView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void confirmingTheClearDialogLeavesTheChannelsWithoutProgrammes() {
+        start();
+        assertTrue(press(KeyEvent.KEYCODE_PROG_YELLOW, false));
+        TvGuideConfirmDialog dialog = (TvGuideConfirmDialog) guide.getChildFragmentManager().findFragmentByTag("clear");
+        DialogsTest.click(dialog, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(6, guide.adapter.getItemCount());
+        assertEquals("", text(row(1), R.id.id0411));
+        assertEquals("", text(row(4), R.id.id0411));
     }
 }
