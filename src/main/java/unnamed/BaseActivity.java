@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class BaseActivity extends AppCompatActivity {
@@ -14,5 +16,11 @@ public abstract class BaseActivity extends AppCompatActivity {
             screenManager = new ScreenManager(getSupportFragmentManager(), android.R.id.content);
         }
         return screenManager;
+    }
+
+    /** Registers the contract's launcher, whose result goes to the callback; before the activity is created. */
+    public final ResultLauncher registerForResult(ActivityResultCallback<Object> callback,
+            ActivityResultContract<Object, Object> contract) {
+        return new ResultLauncher(registerForActivityResult(contract, callback));
     }
 }

@@ -30,4 +30,9 @@ public final class LogosPriorityLabels {
 
     /** The audio track picked by the user, TrackKeys.DISABLED when audio is off; null before any pick. */
     public static TrackKeys audioTrackId;
+
+    /** A value made by the initializer on its first read, on the main thread (mode 3: unsynchronized). */
+    public static LazyValue lazyOf(int mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return new LazyValue(kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer));
+    }
 }

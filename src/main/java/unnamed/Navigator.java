@@ -123,6 +123,21 @@ public final class Navigator {
 
     public static boolean ready;
 
+    /** Read by the update screen as it is made. */
+    public static boolean initialized;
+
+    /** The app's package name, which its file provider's authority starts with. */
+    public static String getPackageId() {
+        return App.instance.getPackageName();
+    }
+
+    /** Opens a screen with arguments of its own type, which it reads under "args". */
+    public static void show(ScreenManager screenManager, Class<? extends Fragment> screenClass, android.os.Parcelable args) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("args", args);
+        show(screenManager, screenClass, bundle);
+    }
+
     /** A flag saved as an int, 1 for true. */
     public static boolean readBoolean(String key, Bundle bundle) {
         return bundle.getInt(key) != 0;

@@ -805,4 +805,13 @@ public final class SettingsStore {
     public void setPlaylistLogosPriority(long playlistId, String priority) {
         putString("playlistLogosPriority." + playlistId, priority);
     }
+
+    /** The address of the app update's APK on the update server; empty while none is set. */
+    public String getUpdateUrl() {
+        return getString("updateUrl", "");
+    }
+
+    public void setUpdateUrl(String url) {
+        putString("updateUrl", url);
+    }
 }

@@ -33,6 +33,11 @@ public final class IntegrityState {
         counter = 0;
     }
 
+    /** The same, under the name the update screen uses. */
+    public static void onVerified() {
+        reset();
+    }
+
     /** What the checks compare: filled by the program, if at all (null or empty until then). */
     public static java.util.Set<String> knownValues;
     public static String sourceText;
