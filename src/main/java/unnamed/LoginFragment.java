@@ -23,10 +23,10 @@ public class LoginFragment extends TurnstileFragment implements View.OnClickList
     public Button loginButton;
     public boolean pending = false;
     public LoginConfig viewModel;
-    public ParseLoginActivity loginActivity;
 
     @Override
     public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         isAttached = true;
         // Both fields refer to the same activity. For any other activity type, Errors.fail runs
         // and both fields are left unset.

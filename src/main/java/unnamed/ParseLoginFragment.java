@@ -24,7 +24,6 @@ import com.quhtn.tivi.R;
 
 public class ParseLoginFragment extends TurnstileFragment {
 
-    public ParseLoginActivity loginActivity;
 
     // Container of the login form, shown once all its views are present.
     public View contentView;
