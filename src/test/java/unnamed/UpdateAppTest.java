@@ -75,7 +75,9 @@ public class UpdateAppTest {
         server = StubServer.start(folder.getRoot(), 0);
         UpdateAppActivity activity = start(server.url("/update.apk"));
         awaitResult(activity);
-        File downloaded = new File(new File(activity.getCacheDir(), "apk"), "tivimate.apk");
+        File[] apkFolder = new File(activity.getCacheDir(), "apk").listFiles();
+        assertEquals(1, apkFolder.length);
+        File downloaded = apkFolder[0];
         assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
         // Installing is not allowed yet: the permission screen opens the system's screen for it.
         assertTrue(screen(activity) instanceof InstallPermissionFragment);
@@ -87,7 +89,7 @@ public class UpdateAppTest {
         shadowOf(activity).receiveResult(settings, Activity.RESULT_OK, null);
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSTALL_PACKAGE, install.getAction());
-        assertEquals("content://com.quhtn.tivi.fileprovider/apk/tivimate.apk", install.getData().toString());
+        assertEquals("content://com.quhtn.tivi.fileprovider/apk/" + downloaded.getName(), install.getData().toString());
         assertTrue(activity.isFinishing());
     }
 
