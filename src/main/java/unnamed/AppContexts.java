@@ -8,4 +8,9 @@ public final class AppContexts {
 
     private AppContexts() {
     }
+
+    /** The application's context. */
+    public static android.content.Context get() {
+        return App.instance;
+    }
 }

@@ -17,4 +17,13 @@ public final class Errors {
     public static void fail(String message) {
         throw new NullPointerException(message);
     }
+
+    /** A view that a binding requires is missing. */
+    public static void report(String message) {
+        fail(message);
+    }
+
+    public static void throwMissingViewId(String message) {
+        fail(message);
+    }
 }

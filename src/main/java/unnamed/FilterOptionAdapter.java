@@ -17,7 +17,7 @@ import com.quhtn.tivi.R;
 
 import java.util.ArrayList;
 
-public final class FilterOptionAdapter extends ItemAdapter {
+public final class FilterOptionAdapter extends ItemAdapterBase {
     public final ArrayList items;
     public final FilterHost host;
 

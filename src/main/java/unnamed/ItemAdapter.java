@@ -73,4 +73,8 @@ public final class ItemAdapter extends ItemAdapterBase {
             job.cancel(null);
         }
     }
+
+    public final Object getItem(int position) {
+        return this.items.get(position);
+    }
 }

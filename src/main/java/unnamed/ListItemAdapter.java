@@ -28,8 +28,8 @@ public final class ListItemAdapter extends DiffListAdapter {
     public final ListFragment fragment;
 
     public ListItemAdapter(ListFragment fragment) {
-        this.fragment = fragment;
         super(new ItemDiffCallback(2));
+        this.fragment = fragment;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class LongPressMenuHolder extends BaseViewHolder {
     public final ItemViewHolder holder;
 
     public LongPressMenuHolder(ItemAdapter adapter, ItemViewHolder holder) {
-        this.adapter = adapter;
         super(holder.itemView);
+        this.adapter = adapter;
         this.holder = holder;
         Dimens.bindClick(adapter.host, holder.itemView, new ItemClickAction(this, null, 16));
         holder.itemView.setOnLongClickListener(new LongClickHandler(8, this));
@@ -21,7 +21,7 @@ public final class LongPressMenuHolder extends BaseViewHolder {
     }
 
     public final void onItemLongClicked(View v) {
-        int position = ːˏᵟᵯ();
+        int position = holder.getBindingAdapterPosition();
         // A position of -1 means there is no item to act on, so no menu is shown.
         if (position != -1) {
             ItemAdapter itemAdapter = adapter;

@@ -20,10 +20,10 @@ import java.util.HashSet;
 public final class MultiChoiceViewHolder extends BaseViewHolder implements View.OnClickListener {
 
     public final Checkable checkBox;
-    public final ChoiceState state;
+    public final OptionsAdapter state;
     public final TextView titleView;
 
-    public MultiChoiceViewHolder(View view, ChoiceState state) {
+    public MultiChoiceViewHolder(View view, OptionsAdapter state) {
         super(view);
         this.checkBox = (Checkable) view.findViewById(R.id.id00ba);
         ViewGroup root = (ViewGroup) view.findViewById(R.id.id00da);
@@ -35,17 +35,17 @@ public final class MultiChoiceViewHolder extends BaseViewHolder implements View.
 
     @Override
     public final void onClick(View v) {
-        ChoiceState choiceState = this.state;
-        switch (choiceState.kind) {
+        OptionsAdapter choiceState = this.state;
+        switch (choiceState.type) {
             case 0:
-                PreferenceHost fragment = (PreferenceHost) choiceState.fragment;
-                HashSet selected = (HashSet) choiceState.selected;
-                int index = ʽˈˋ();
+                PreferenceHost fragment = (PreferenceHost) choiceState.host;
+                HashSet selected = (HashSet) choiceState.selection;
+                int index = getBindingAdapterPosition();
                 // -1 means the row is no longer bound to an entry, so the click is ignored.
                 if (index == -1) {
                     return;
                 }
-                CharSequence[] entry = choiceState.entries;
+                CharSequence[] entry = choiceState.values;
                 CharSequence entry2 = entry[index];
                 String key = entry2.toString();
 
@@ -59,16 +59,16 @@ public final class MultiChoiceViewHolder extends BaseViewHolder implements View.
                 MultiSelectListPreference prefNew = (MultiSelectListPreference) pref;
                 // Each call gets its own copy, so the preference never holds the set that later
                 // clicks keep changing.
-                prefNew.ᵲᵶᵳˈ(new HashSet(selected));
-                prefNew.ˁˌᵩ(new HashSet(selected));
+                prefNew.callChangeListener(new HashSet(selected));
+                prefNew.setValues(new HashSet(selected));
                 // fragment.values keeps the same live set instance as choiceState.selected.
                 fragment.values = selected;
-                choiceState.update();
+                choiceState.notifyDataSetChanged();
                 break;
             default:
-                PreferenceHost fragmentold = (PreferenceHost) choiceState.fragment;
-                CharSequence[] entriesold = choiceState.entries;
-                int indexold = ʽˈˋ();
+                PreferenceHost fragmentold = (PreferenceHost) choiceState.host;
+                CharSequence[] entriesold = choiceState.values;
+                int indexold = getBindingAdapterPosition();
                 if (indexold == -1) {
                     return;
                 }
@@ -82,14 +82,14 @@ public final class MultiChoiceViewHolder extends BaseViewHolder implements View.
                     Object obj = entriesold[indexold];
                     String key2 = obj.toString();
 
-                    pref2.ᵲᵶᵳˈ(key2);
-                    pref2.ˀᵭ(key2);
+                    pref2.callChangeListener(key2);
+                    pref2.setValue(key2);
                     // selected keeps the entry itself, while the preference gets its string form.
-                    choiceState.selected = valueold;
+                    choiceState.selection = valueold;
                 }
                 // The parent closes after any click on a single-choice row.
                 fragmentold.parent.close();
-                choiceState.update();
+                choiceState.notifyDataSetChanged();
                 break;
         }
     }

@@ -9,7 +9,9 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.widget.Toast;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -62,4 +64,9 @@ public final class ResourceCompat {
     public static boolean loaded;
     public static boolean defaultState;
     public static boolean defaultChoice;
+
+    /** Inflates a layout for a row of the given list. */
+    public static View inflate(ViewGroup parent, int layout, boolean attachToRoot) {
+        return LayoutInflater.from(parent.getContext()).inflate(layout, parent, attachToRoot);
+    }
 }

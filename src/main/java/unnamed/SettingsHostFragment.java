@@ -12,13 +12,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.ListPreference;
+import androidx.preference.MultiSelectListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
 
 import com.quhtn.tivi.R;
 
-public final class SettingsHostFragment extends Fragment implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, EditorHost, ReorderCapable {
+public final class SettingsHostFragment extends Fragment implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, PreferenceFragmentCompat.OnPreferenceDisplayDialogCallback, EditorHost, ReorderCapable {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -62,5 +64,20 @@ public final class SettingsHostFragment extends Fragment implements PreferenceFr
     @Override
     public void reorder(ReorderCallback callback) {
         navigateTo(callback);
+    }
+
+    /** A list entry (single or multiple choice) opens its list in place of the screen. */
+    @Override
+    public boolean onPreferenceDisplayDialog(PreferenceFragmentCompat caller, Preference pref) {
+        if (pref instanceof ListPreference || pref instanceof MultiSelectListPreference) {
+            navigateTo(ChoiceListDialog.newInstance(this, caller, pref));
+            return true;
+        }
+        return false;
+    }
+
+    /** Closes the list on top, back to the screen that opened it. */
+    public void close() {
+        getChildFragmentManager().popBackStack();
     }
 }

@@ -805,4 +805,14 @@ public final class SettingsStore {
     public void setPlaylistLogosPriority(long playlistId, String priority) {
         putString("playlistLogosPriority." + playlistId, priority);
     }
+
+    /** Whether the filter list may show its third option. */
+    public boolean isSetting2Enabled() {
+        return getBoolean("setting2Enabled", false);
+    }
+
+    /** Whether the filter list may show its fourth option. */
+    public boolean isSetting3Enabled() {
+        return getBoolean("setting3Enabled", false);
+    }
 }

@@ -1,0 +1,8 @@
+/*
+ * Tells whether a feature, by its number, is available now.
+ */
+package unnamed;
+
+public interface FeatureFlags extends FeatureSource {
+    boolean isEnabled(int feature);
+}

@@ -1,0 +1,9 @@
+/*
+ * A partial update of a list row.
+ */
+package unnamed;
+
+public final class ItemPayload {
+    private ItemPayload() {
+    }
+}

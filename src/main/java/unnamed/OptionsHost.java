@@ -1,0 +1,35 @@
+/*
+ * A panel of settings rows, each with a title, an optional subtitle and an optional icon; title
+ * says which features are available, and so which rows show. A click on a row hands its position
+ * to the listener.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.FrameLayout;
+
+import androidx.leanback.widget.VerticalGridView;
+
+import kotlin.jvm.functions.Function1;
+
+public final class OptionsHost extends FrameLayout implements ButtonAdapter {
+    public FeatureSource title;
+    public final VerticalGridView list;
+    public Function1<Integer, ?> listener;
+
+    public OptionsHost(Context context, FeatureSource features, String[] labels, Drawable[] icons) {
+        super(context);
+        this.title = features;
+        list = new VerticalGridView(context);
+        list.setAdapter(new OptionsAdapter(this, labels, icons));
+        addView(list);
+    }
+
+    @Override
+    public void onButtonClicked(int position) {
+        if (listener != null) {
+            listener.invoke(position);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Joins a text and a number.
+ */
+package unnamed;
+
+public final class TextUtils2 {
+    private TextUtils2() {
+    }
+
+    public static String prefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concatWith(int value, String prefix) {
+        return prefix(value, prefix);
+    }
+}

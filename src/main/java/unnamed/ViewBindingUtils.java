@@ -1,0 +1,15 @@
+/*
+ * Finds a binding's child views.
+ */
+package unnamed;
+
+import android.view.View;
+
+public final class ViewBindingUtils {
+    private ViewBindingUtils() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
