@@ -9,19 +9,21 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
 
-import androidx.leanback.widget.VerticalGridView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
 public final class OptionsHost extends FrameLayout implements ButtonAdapter {
     public FeatureSource title;
-    public final VerticalGridView list;
+    public final RecyclerView list;
     public Function1<Integer, ?> listener;
 
     public OptionsHost(Context context, FeatureSource features, String[] labels, Drawable[] icons) {
         super(context);
         this.title = features;
-        list = new VerticalGridView(context);
+        list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(new OptionsAdapter(this, labels, icons));
         addView(list);
     }
