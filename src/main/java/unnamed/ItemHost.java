@@ -21,6 +21,8 @@ public class ItemHost extends Fragment implements Host {
     public final ItemAdapter adapter = new ItemAdapter(this);
     /** Hears each click (action 0) and menu choice (the item's id) with the row's item. */
     public Function2<Integer, Object, ?> listener;
+    /** The long-press menu shown last. */
+    public PopupMenu popup;
 
     public void setItems(List<ListItem> items) {
         adapter.items = items;
@@ -56,6 +58,7 @@ public class ItemHost extends Fragment implements Host {
 
     @Override
     public void showPopup(PopupMenu popup) {
+        this.popup = popup;
         popup.show();
     }
 

@@ -1,0 +1,140 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quhtn.tivi.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Filter options, item lists with divider rows and the long-press menu, each on the activity's screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ItemListsTest {
+    private final SettingsScreens screens = new SettingsScreens();
+
+    private <T extends Fragment> T show(Class<T> screenClass, Bundle args) {
+        Navigator.show(screens.activity.getScreenManager(), screenClass, args);
+        SettingsScreens.idle();
+        return screenClass.cast(screens.activity.getSupportFragmentManager().findFragmentById(screens.activity.getScreenManager().containerId));
+    }
+
+    private static String text(RecyclerView list, int position, int id) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return ((TextView) (row.getId() == id || id == 0 ? row : row.findViewById(id))).getText().toString();
+    }
+
+    private List<String> filterLabels(boolean enabled) {
+        Bundle args = new Bundle();
+        args.putBoolean("enabled", enabled);
+        RecyclerView list = (RecyclerView) show(FilterHost.class, args).getView();
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            labels.add(text(list, i, 0));
+        }
+        return labels;
+    }
+
+    @Test
+    public void filterOptionsFollowTheHostsSettingsAndTheirFlags() {
+        assertEquals(Arrays.asList("Filter option 1", "Filter option 2"), filterLabels(true));
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(screens.activity);
+        prefs.edit().putBoolean("setting3Enabled", true).commit();
+        assertEquals(Arrays.asList("Filter option 1", "Filter option 2"), filterLabels(false));
+        assertEquals(Arrays.asList("Filter option 1", "Filter option 2", "Filter option 4"), filterLabels(true));
+        prefs.edit().putBoolean("setting2Enabled", true).commit();
+        assertEquals(4, filterLabels(true).size());
+    }
+
+    @Test
+    public void listsShowDividersAndItems() {
+        List<AdapterItem> items = Arrays.asList(new DividerItem("Today"), new ListItem(1, "News", "20:00"), new DividerItem("Tomorrow"));
+        ListFragment listScreen = show(ListFragment.class, null);
+        listScreen.setItems(items);
+        SettingsScreens.idle();
+        RecyclerView list = (RecyclerView) listScreen.getView();
+        assertEquals("Today", text(list, 0, R.id.id03eb));
+        assertEquals("News", text(list, 1, R.id.id03db));
+        assertEquals("20:00", text(list, 1, R.id.id03f0));
+        assertEquals("Tomorrow", text(list, 2, R.id.id03eb));
+
+        AdapterHost cards = show(AdapterHost.class, null);
+        cards.setItems(items);
+        SettingsScreens.idle();
+        RecyclerView cardList = (RecyclerView) cards.getView();
+        assertEquals("Today", text(cardList, 0, R.id.id03eb));
+        assertEquals("News", text(cardList, 1, R.id.id03db));
+        assertEquals("20:00", text(cardList, 1, R.id.id0415));
+
+        ItemHost grid = show(ItemHost.class, null);
+        grid.setItems(Arrays.asList(new ListItem(0, "First", "a"), new ListItem(42, "Second", "b")));
+        SettingsScreens.idle();
+        RecyclerView gridList = (RecyclerView) grid.getView();
+        assertEquals("Second", text(gridList, 1, R.id.titleView));
+        assertEquals(0, grid.adapter.getItemId(0));
+        assertEquals(42, grid.adapter.getItemId(1));
+    }
+
+    @Test
+    public void itemListLeavesOutTheCurrentItem() {
+        ItemListController screen = show(ItemListController.class, null);
+        ListItem a = new ListItem(1, "A", null);
+        ListItem b = new ListItem(2, "B", null);
+        ListItem c = new ListItem(3, "C", null);
+        screen.itemSource.setItems(Arrays.asList(a, b, c), b);
+        screen.adapter.notifyDataSetChanged();
+        assertEquals(2, screen.adapter.getCount());
+        assertEquals("C", screen.adapter.getItem(1).title);
+
+        ListView list = (ListView) screen.getView();
+        list.performItemClick(null, 1, 1);
+        assertEquals(c, screen.itemSource.currentItem);
+        assertEquals(Arrays.asList(a, b), Arrays.asList(screen.adapter.getItem(0), screen.adapter.getItem(1)));
+    }
+
+    @Test
+    public void longPressOpensTheRowsMenu() {
+        ItemHost grid = show(ItemHost.class, null);
+        ListItem second = new ListItem(2, "Second", null);
+        grid.setItems(Arrays.asList(new ListItem(1, "First", null), second));
+        List<Object> heard = new ArrayList<>();
+        grid.listener = (action, item) -> heard.add(action + ":" + ((ListItem) item).title);
+        SettingsScreens.idle();
+        View row = ((RecyclerView) grid.getView()).findViewHolderForAdapterPosition(1).itemView;
+
+        row.performClick();
+        assertEquals(Arrays.asList("0:Second"), heard);
+
+        assertTrue(row.performLongClick());
+        LongPressMenuHolder holder = (LongPressMenuHolder) row.getTag(R.id.long_press_menu);
+        assertNotNull(holder);
+        PopupMenu popup = grid.popup;
+        MenuItem entry = ((MenuBuilder) popup.mMenu).getItem(0);
+        assertEquals("str0227", entry.getTitle().toString());
+        ((MenuBuilder) popup.mMenu).performItemAction(entry, 0);
+        assertEquals(Arrays.asList("0:Second", "1:Second"), heard);
+
+        // The remote's menu key opens the same menu.
+        row.requestFocus();
+        row.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MENU));
+        assertTrue(grid.popup != popup);
+    }
+}
