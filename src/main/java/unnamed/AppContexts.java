@@ -8,4 +8,8 @@ public final class AppContexts {
 
     private AppContexts() {
     }
+
+    public static android.content.Context get() {
+        return App.instance;
+    }
 }

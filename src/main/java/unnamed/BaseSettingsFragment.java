@@ -135,6 +135,56 @@ public abstract class BaseSettingsFragment extends PreferenceFragmentCompatBase 
       }
    }
 
+    /** The screen's host, the settings host that shows it, under the names the screens use. */
+    public final PreferenceScreens preferenceManager = new PreferenceScreens(this);
+    public final PreferenceScreens preferenceHelper = preferenceManager;
+    public ViewModelCaller caller;
+    public ViewModelCaller currentFragment;
+    public AppFragment currentCaller;
+    public FragmentBase host;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        Fragment parent = getParentFragment();
+        caller = parent instanceof ViewModelCaller ? (ViewModelCaller) parent : null;
+        currentFragment = caller;
+        currentCaller = parent instanceof AppFragment ? (AppFragment) parent : null;
+        host = parent instanceof FragmentBase ? (FragmentBase) parent : null;
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void setPreferenceScreen(androidx.preference.PreferenceScreen preferenceScreen) {
+        preferenceManager.group = preferenceScreen;
+        // A screen made apart from this fragment (PreferenceHelper) sends its clicks here too.
+        if (preferenceScreen != null && preferenceScreen.getPreferenceManager() != getPreferenceManager()) {
+            preferenceScreen.getPreferenceManager().setOnPreferenceTreeClickListener(this);
+        }
+        super.setPreferenceScreen(preferenceScreen);
+    }
+
+    public final ViewModelCaller getCaller() {
+        return caller;
+    }
+
+    /** Shows the screen's title. */
+    public void title() {
+        setTitle(getPreferenceScreen().getTitle());
+    }
+
+    public final android.content.Context getPreferenceContext() {
+        return getPreferenceManager().getContext();
+    }
+
+    @Override
+    public ViewLifecycle getViewLifecycleOwner() {
+        return new ViewLifecycle(super.getViewLifecycleOwner());
+    }
+
+    public final ViewLifecycle getLifecycleOwner() {
+        return getViewLifecycleOwner();
+    }
+
     /** Shows the channel's name on the "channel" entry. */
     public void bindChannel(String channelName) {
         Preference preference = findPreference("channel");

@@ -50,6 +50,8 @@ public final class FragmentDispatcher {
 
     /** Set when a channel's category changed, so the channels list shows it on return. */
     public static boolean returningFromChannels;
+    /** Set when the playlists' order changed, so the lists show it on return. */
+    public static boolean refreshPending;
     /** A retained screen is shown again: the host shows its title. */
     public static void dispatch(BaseSettingsFragment screen) {
         register(screen);

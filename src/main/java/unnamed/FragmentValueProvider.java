@@ -1,10 +1,11 @@
 /*
  * Lazy values of a playlist's screens, picked by kind: 0 the playlist's id, from the screen's
- * arguments.
+ * arguments; 1 its PlaylistViewModel, loaded with that playlist.
  */
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +23,11 @@ public final class FragmentValueProvider implements Function0 {
         switch (kind) {
             case 0:
                 return new PlaylistId(fragment.requireArguments().getLong("playlistId"));
+            case 1: {
+                PlaylistViewModel model = new ViewModelProvider(fragment).get(PlaylistViewModel.class);
+                model.load(fragment.requireArguments().getLong("playlistId"));
+                return model;
+            }
             default:
                 throw new IllegalStateException("Unknown value " + kind);
         }

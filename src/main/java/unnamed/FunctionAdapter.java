@@ -31,6 +31,11 @@ public final class FunctionAdapter implements Function0<Object> {
                 return new ViewModelProvider(fragment).get(AccountViewModel.class);
             case 6:
                 return new ViewModelProvider(fragment).get(GeneralSettingsViewModel.class);
+            case 25: {
+                PlaylistViewModel model = new ViewModelProvider(fragment).get(PlaylistViewModel.class);
+                model.loadPlaylists();
+                return model;
+            }
             default:
                 throw new IllegalStateException("Unknown initializer " + kind);
         }

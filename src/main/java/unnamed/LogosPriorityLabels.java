@@ -30,4 +30,21 @@ public final class LogosPriorityLabels {
 
     /** The audio track picked by the user, TrackKeys.DISABLED when audio is off; null before any pick. */
     public static TrackKeys audioTrackId;
+
+    /** Lazy values of the screens; the mode is kotlin's defaults mask. */
+    public static LazyValue lazy(int mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return new LazyValue(initializer);
+    }
+
+    public static LazyValue createLazy(int mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static LazyValue create(int mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return lazy(mode, initializer);
+    }
+
+    /** A work input is kept as it is given. */
+    public static void record(KotlinVersionCurrentValue inputData) {
+    }
 }

@@ -122,6 +122,9 @@ public final class Navigator {
     }
 
     public static boolean ready;
+    public static boolean legacy;
+    public static boolean flag;
+    public static boolean initialized;
 
     /** A flag saved as an int, 1 for true. */
     public static boolean readBoolean(String key, Bundle bundle) {

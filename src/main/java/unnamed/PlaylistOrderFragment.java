@@ -37,7 +37,7 @@ public final class PlaylistOrderFragment extends BasePreferenceFragment {
     @Override
     public void onCreatePreferences(String rootKey) {
         PreferenceScreen screen = preferenceManager.createPreferenceScreen(getPreferenceContext());
-        screen.ᵸˆˁ(getString(R.string.str0383));
+        screen.setTitle(getString(R.string.str0383));
         setPreferenceScreen(screen);
     }
 
@@ -115,5 +115,20 @@ public final class PlaylistOrderFragment extends BasePreferenceFragment {
         // The save is launched in the view model's scope, so its lifetime follows the view model
         // rather than this fragment's view.
         CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(playlistModel), null, 0, new SavePlaylistsFunction(arrayList2, null, 1), 3);
+    }
+
+    /** Shows the stored playlists in their order. */
+    public final void updatePlaylists(List<PlaylistItem> stored) {
+        playlists = new ArrayList<>(stored);
+        showItems();
+    }
+
+    @Override
+    public List<String> itemTitles() {
+        List<String> titles = new ArrayList<>();
+        for (PlaylistItem item : playlists) {
+            titles.add(item.name);
+        }
+        return titles;
     }
 }

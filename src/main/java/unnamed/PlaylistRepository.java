@@ -215,6 +215,57 @@ public final class PlaylistRepository {
         return programs;
     }
 
+    /** The hours between a playlist's updates from its source, 0 for none. */
+    public int updateInterval(long playlistId) {
+        try (Cursor cursor = query("SELECT update_hours FROM playlists WHERE id = ?", playlistId)) {
+            return cursor.moveToNext() ? cursor.getInt(0) : 0;
+        }
+    }
+
+    public void setUpdateInterval(long playlistId, int hours) {
+        ContentValues values = new ContentValues();
+        values.put("update_hours", hours);
+        update("playlists", values, playlistId);
+    }
+
+    public void renamePlaylist(long playlistId, String name) {
+        ContentValues values = new ContentValues();
+        values.put("name", name);
+        update("playlists", values, playlistId);
+    }
+
+    /** Stores the playlists' order: each id's position in ids. */
+    public void setPlaylistOrder(List<Long> ids) {
+        setPositions("playlists", ids);
+    }
+
+    /** Deletes the playlist with its groups and channels. */
+    public void deletePlaylist(long playlistId) {
+        database.getWritableDatabase().delete("playlists", "id = ?", new String[] {String.valueOf(playlistId)});
+    }
+
+    /** The ids of the playlists being deleted. */
+    public static final MutableState selected = new MutableState(new HashSet<Long>());
+
+    private void setPositions(String table, List<Long> ids) {
+        SQLiteDatabase db = database.getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (int i = 0; i < ids.size(); i++) {
+                ContentValues values = new ContentValues();
+                values.put("position", i);
+                update(table, values, ids.get(i));
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    private void update(String table, ContentValues values, long id) {
+        database.getWritableDatabase().update(table, values, "id = ?", new String[] {String.valueOf(id)});
+    }
+
     private static int count(SQLiteDatabase db, String sql) {
         try (Cursor cursor = db.rawQuery(sql, null)) {
             return cursor.moveToNext() ? cursor.getInt(0) : 0;

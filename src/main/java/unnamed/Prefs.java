@@ -12,4 +12,7 @@ public final class Prefs {
     public static void put(Object value, Function1<Object, ?> setter) {
         setter.invoke(value);
     }
+
+    /** Set when an order that the channel list follows changed, so it reloads. */
+    public static boolean orderChanged;
 }

@@ -36,7 +36,7 @@ public final class SettingsFragment2 extends BaseSettingsFragment {
         // The screen starts empty apart from its title; preferences are added later through the
         // updatePreferences callback registered in onViewCreated.
         PreferenceScreen screen = PreferenceHelper.createPreferenceScreen(getPreferenceContext());
-        screen.ᵸˆˁ(getString(R.string.str03ea));
+        screen.setTitle(getString(R.string.str03ea));
         setPreferenceScreen(screen);
     }
 
@@ -46,7 +46,7 @@ public final class SettingsFragment2 extends BaseSettingsFragment {
         long id = ((PlaylistId) playlistId.getValue()).id;
         // Integer.parseInt throws NumberFormatException unless ˉᵵᵜ is a decimal integer string, so
         // only preferences with numeric ˉᵵᵜ values can be clicked safely.
-        int parseInt = Integer.parseInt(preference.ˉᵵᵜ);
+        int parseInt = Integer.parseInt(preference.getKey());
         CoroutineLauncher.launch(
                 ViewModelScopes.of(model),
                 null,
@@ -76,5 +76,19 @@ public final class SettingsFragment2 extends BaseSettingsFragment {
                 28
         );
         liveData.ᵨᵣ(owner, new ObserverLambda(26, callback));
+    }
+
+    /** The hours that a playlist may wait between its updates from its source; 0: no updates. */
+    private static final int[] UPDATE_HOURS = {0, 6, 12, 24};
+
+    /** Lists the choices, the playlist's own one checked, under the playlist's name. */
+    public final void updatePreferences(Playlist playlist) {
+        getPreferenceScreen().removeAll();
+        setTitle(playlist.name);
+        int current = PlaylistRepository.instance.updateInterval(playlist.id);
+        for (int hours : UPDATE_HOURS) {
+            String title = hours == 0 ? getString(R.string.off) : String.valueOf(hours);
+            ChoicePreferenceFactory.addChoicePreference(this, String.valueOf(hours), title, null, getSelectionIcon(hours == current), true, 0, 0);
+        }
     }
 }

@@ -16,7 +16,7 @@ public final class AppDatabase extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE playlists (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, url TEXT,"
-                + " tvg_url TEXT, position INTEGER NOT NULL DEFAULT 0)");
+                + " tvg_url TEXT, position INTEGER NOT NULL DEFAULT 0, update_hours INTEGER NOT NULL DEFAULT 0)");
         db.execSQL("CREATE TABLE channel_groups (id INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + " playlist_id INTEGER NOT NULL REFERENCES playlists(id) ON DELETE CASCADE, name TEXT,"
                 + " position INTEGER NOT NULL DEFAULT 0)");

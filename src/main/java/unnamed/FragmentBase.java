@@ -1,0 +1,10 @@
+/*
+ * A screen that a settings host shows, with its arguments; the settings host is one too.
+ */
+package unnamed;
+
+import android.os.Bundle;
+
+public interface FragmentBase {
+    void setArguments(Bundle args);
+}

@@ -1,0 +1,7 @@
+/*
+ * The owner of a screen's view lifecycle, as the screens name it.
+ */
+package unnamed;
+
+public interface LifecycleHolder extends androidx.lifecycle.LifecycleOwner {
+}

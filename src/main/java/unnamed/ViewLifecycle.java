@@ -1,0 +1,19 @@
+/*
+ * A screen's view lifecycle owner under the names its screens use; the lifecycle is the view's.
+ */
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+public final class ViewLifecycle implements u1d56u1d74, LifecycleHolder, LifecycleHandle, LifecycleOwner {
+    private final androidx.lifecycle.LifecycleOwner owner;
+
+    public ViewLifecycle(androidx.lifecycle.LifecycleOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return owner.getLifecycle();
+    }
+}

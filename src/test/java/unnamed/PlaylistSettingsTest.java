@@ -1,0 +1,105 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor;
+import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor.PlaylistLoadingResult;
+
+/** The playlists' screens from the settings root: a playlist's settings, rename, delete and order. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistSettingsTest {
+    StubServer server;
+    long first;
+    long second;
+
+    @Before
+    public void addPlaylists() throws Exception {
+        server = StubServer.start(new File(getClass().getResource("/stub/playlist.m3u").toURI()).getParentFile(), 0);
+        first = add("Stub");
+        second = add("Second");
+    }
+
+    long add(String name) {
+        PlaylistLoadingResult result = PlaylistProcessor.load(App.instance, name, server.url("/playlist.m3u"), null);
+        return PlaylistRepository.instance.addPlaylist(result.playlist, result.channels);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aPlaylistsSettingStoresThePickedChoice() {
+        SettingsScreens screens = new SettingsScreens().open("Playlists", "Stub", "playlistSettings");
+        assertTrue(screens.current() instanceof SettingsFragment2);
+        assertEquals("Stub", screens.activity.getTitle());
+        screens.click("12");
+        assertEquals(12, PlaylistRepository.instance.updateInterval(first));
+        assertEquals(0, PlaylistRepository.instance.updateInterval(second));
+    }
+
+    @Test
+    public void renameActsOnOkOnlyAndDeleteTakesTheChannels() throws Exception {
+        SettingsScreens screens = new SettingsScreens().open("Playlists", "Stub");
+        ShadowActivity activity = shadowOf(screens.activity);
+        screens.click("renamePlaylist");
+        Intent request = activity.getNextStartedActivityForResult().intent;
+        activity.receiveResult(request, Activity.RESULT_CANCELED, null);
+        assertEquals("Stub", PlaylistRepository.instance.playlist(first).name);
+        screens.click("renamePlaylist");
+        request = activity.getNextStartedActivityForResult().intent;
+        activity.receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("ar.zalvilin.tv.settings.PlaylistName", "News"));
+        SettingsScreens.idle();
+        assertEquals("News", PlaylistRepository.instance.playlist(first).name);
+        screens.activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getChildFragmentManager().popBackStackImmediate();
+        SettingsScreens.idle();
+        assertEquals("News", String.valueOf(screens.entry("playlist" + first).getTitle()));
+
+        screens.click("News").click("deletePlaylist");
+        request = activity.getNextStartedActivityForResult().intent;
+        activity.receiveResult(request, Activity.RESULT_OK, new Intent());
+        SettingsScreens.idle();
+        assertTrue(screens.current() instanceof PlaylistsFragment);
+        for (int i = 0; i < 100 && PlaylistRepository.instance.playlist(first) != null; i++) {
+            Thread.sleep(50);
+        }
+        assertNull(PlaylistRepository.instance.playlist(first));
+        assertTrue(PlaylistRepository.instance.channels(first).isEmpty());
+        assertEquals(4, PlaylistRepository.instance.channels(second).size());
+        assertFalse(screens.current().getPreferenceScreen().findPreference("playlist" + first) != null);
+    }
+
+    @Test
+    public void thePlaylistsOrderIsMovedStoredAndShown() {
+        SettingsScreens screens = new SettingsScreens().open("Playlists", "reorderPlaylists");
+        assertTrue(screens.current() instanceof PlaylistOrderFragment);
+        screens.click("0");
+        screens.current().getListView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        screens.current().getListView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        assertEquals("Second", PlaylistRepository.instance.playlists().get(0).name);
+        assertEquals("Stub", PlaylistRepository.instance.playlists().get(1).name);
+        assertEquals("Second", String.valueOf(screens.entry("0").getTitle()));
+        screens.activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getChildFragmentManager().popBackStackImmediate();
+        SettingsScreens.idle();
+        assertEquals(0, screens.current().getPreferenceScreen().findPreference("playlist" + second).getOrder()
+                - screens.current().getPreferenceScreen().getPreference(0).getOrder());
+    }
+}
