@@ -31,8 +31,24 @@ public final class LogosPriorityLabels {
     /** The audio track picked by the user, TrackKeys.DISABLED when audio is off; null before any pick. */
     public static TrackKeys audioTrackId;
 
-    /** A value made by the initializer on its first read, on the main thread (mode 3: unsynchronized). */
+    /** Lazy values of the screens; the mode is kotlin's defaults mask. */
+    public static LazyValue lazy(int mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return new LazyValue(initializer);
+    }
+
     public static LazyValue lazyOf(int mode, kotlin.jvm.functions.Function0<?> initializer) {
-        return new LazyValue(kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer));
+        return lazy(mode, initializer);
+    }
+
+    public static LazyValue createLazy(int mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return lazy(mode, initializer);
+    }
+
+    public static LazyValue create(int mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return lazy(mode, initializer);
+    }
+
+    /** A work input is kept as it is given. */
+    public static void record(KotlinVersionCurrentValue inputData) {
     }
 }

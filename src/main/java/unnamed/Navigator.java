@@ -122,7 +122,8 @@ public final class Navigator {
     }
 
     public static boolean ready;
-
+    public static boolean legacy;
+    public static boolean flag;
     /** Read by the update screen as it is made. */
     public static boolean initialized;
 
