@@ -11,7 +11,7 @@ import androidx.work.Configuration;
 
 import ar.zalvilin.core.data.network.parse.ParserInitializer;
 
-public final class App extends Application implements Configuration.Provider {
+public class App extends Application implements Configuration.Provider {
     public static App instance;
 
     @Override
