@@ -20,6 +20,7 @@ public final class App extends Application implements Configuration.Provider {
         instance = this;
         SettingsStore.INSTANCE.init(this);
         PlaylistRepository.instance = new PlaylistRepository(this);
+        RecordingRepository.instance = new RecordingRepository(this);
         ParserInitializer.getInstance();
     }
 

@@ -83,6 +83,11 @@ public abstract class BaseSettingsFragment extends PreferenceFragmentCompatBase 
    }
 
    public void onPreferenceClick(Preference preference) {
+      onPreferenceSelected(preference);
+   }
+
+   /** A click as the screens that take it under this name see it. */
+   public void onPreferenceSelected(Preference preference) {
    }
 
    public final Drawable getLockIcon() {

@@ -49,10 +49,15 @@ public final class ChoicePreferenceFactory {
         preference.setEnabled(premium);
     }
 
-    /** A switch that the screen stores itself on click; same defaults mask as addChoicePreference. */
+    /**
+     * A switch that the screen stores itself on click; same defaults mask as addChoicePreference,
+     * and bit 6 leaves it unchecked, else it is on as given.
+     */
     public static SwitchPreference addSwitch(PreferenceFragmentCompat fragment, String key, CharSequence title,
-            CharSequence summary, Drawable icon, boolean enabled, int defaults) {
-        return add(fragment, new SwitchPreference(fragment.getPreferenceManager().getContext()), key, title, summary, icon, enabled, defaults);
+            CharSequence summary, Drawable icon, boolean checked, int defaults) {
+        SwitchPreference preference = add(fragment, new SwitchPreference(fragment.getPreferenceManager().getContext()), key, title, summary, icon, false, defaults);
+        preference.setChecked((defaults & 64) == 0 && checked);
+        return preference;
     }
 
     /** Gives a dialog the app's look: its dark background. */
@@ -136,4 +141,18 @@ public final class ChoicePreferenceFactory {
     public static byte[] data;
     /** Bytes that an integrity check compares; filled by the program, if at all. */
     public static byte[] table;
+
+    /** Kotlin's equality of two keys. */
+    public static boolean matches(String first, String second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    public static PreferenceCategory addSection(PreferenceFragmentCompat fragment, String key, CharSequence title) {
+        return addCategory(fragment, key, title);
+    }
+
+    public static Preference addRecordingPreference$default(PreferenceFragmentCompat fragment, String key, CharSequence title,
+            CharSequence summary, Drawable icon, boolean enabled, int unused, int defaults) {
+        return addChoicePreference(fragment, key, title, summary, icon, enabled, unused, defaults);
+    }
 }

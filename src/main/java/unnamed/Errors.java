@@ -17,4 +17,8 @@ public final class Errors {
     public static void fail(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void raise(String message) {
+        fail(message);
+    }
 }

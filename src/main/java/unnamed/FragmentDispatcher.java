@@ -59,4 +59,9 @@ public final class FragmentDispatcher {
     public static void close(Fragment screen) {
         screen.getParentFragmentManager().popBackStack();
     }
+
+    /** Closes a screen that its host pushed, as close does. */
+    public static void dismiss(Fragment screen) {
+        close(screen);
+    }
 }

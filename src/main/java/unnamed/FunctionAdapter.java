@@ -1,6 +1,6 @@
 /*
  * Lazy initializers of screens, handed to kotlin's lazy; the kind picks what is made for the
- * screen.
+ * screen. A view binding's factory extends it too, as a reference to its bind method.
  */
 package unnamed;
 
@@ -11,13 +11,18 @@ import ar.zalvilin.core.domain.PlayerState;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FunctionAdapter implements Function0<Object> {
+public class FunctionAdapter implements Function0<Object> {
     public final int kind;
     public final Fragment fragment;
 
     public FunctionAdapter(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
+    }
+
+    /** A reference to the owner's method of that name and signature, with the given arity. */
+    public FunctionAdapter(int arity, Class owner, String name, String signature, int flags) {
+        this(-1, null);
     }
 
     @Override

@@ -30,4 +30,9 @@ public final class LogosPriorityLabels {
 
     /** The audio track picked by the user, TrackKeys.DISABLED when audio is off; null before any pick. */
     public static TrackKeys audioTrackId;
+
+    /** Kotlin's lazy with its thread-safety mode (3: the default, synchronized). */
+    public static kotlin.Lazy lazy(int mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
 }

@@ -56,6 +56,22 @@ public final class RecordingRepeatFragment extends BaseSettingsFragment {
         }
     }
 
+    /** Leaving the screen hands the picked days on (saveRepeatDays), then goes back as usual. */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new androidx.activity.OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (!saveRepeatDays()) {
+                    setEnabled(false);
+                    requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                    setEnabled(true);
+                }
+            }
+        });
+    }
+
     /**
      * Joins the checked days into two-letter codes in screen order, for example Monday and Friday
      * giving "mo,fr". With no day checked, null is stored; otherwise the JSON of the rules is

@@ -8,9 +8,11 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
@@ -20,16 +22,34 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
+
 public final class RecordingsFragment extends BaseSettingsFragment {
     public final Lazy viewModelLazy;
 
     public final Lazy settingsLazy;
+
+    /** The screen that shows the menu, when it takes the menu's clicks. */
+    public ViewModelCaller host;
 
     public RecordingsFragment() {
         RecordingsLazyInitializer initializer = new RecordingsLazyInitializer(this, 0);
         boolean ready = Navigator.ready;
         settingsLazy = LogosPriorityLabels.lazy(3, initializer);
         viewModelLazy = LogosPriorityLabels.lazy(3, new RecordingsLazyInitializer(this, 1));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        Fragment parent = getParentFragment();
+        host = parent instanceof ViewModelCaller ? (ViewModelCaller) parent : null;
+    }
+
+    /** The screen that shows the menu, to hand it the menu's results; null without one. */
+    public final RecordingsHost findHost() {
+        Fragment parent = getParentFragment();
+        return parent == null ? null : new RecordingsHost(parent);
     }
 
     @Override

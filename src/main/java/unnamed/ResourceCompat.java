@@ -62,4 +62,9 @@ public final class ResourceCompat {
     public static boolean loaded;
     public static boolean defaultState;
     public static boolean defaultChoice;
+
+    /** Inflates a layout for a parent, attached to it or not. */
+    public static View inflate(android.view.ViewGroup parent, int layout, boolean attach) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layout, parent, attach);
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Coroutine blocks that restore a screen's state; the kind picks the work. Kind 18: the timer
- * editor takes its existing timer's schedule from the view model, fills its values from it unless
+ * editor takes its existing timer's schedule from the view model (read from the store the first
+ * time), fills its values from it unless
  * they were restored from the saved bundle, and shows them.
  */
 package unnamed;
@@ -27,7 +28,11 @@ public final class RestoreStateBlock implements Function2<Object, Object, Object
         switch (kind) {
             case 18: {
                 TimerEditFragment fragment = (TimerEditFragment) owner;
-                fragment.existingSchedule = fragment.getViewModel().schedule;
+                TimerViewModel model = fragment.getViewModel();
+                if (model.schedule == null) {
+                    model.schedule = RecordingRepository.instance.schedule(model.timerId);
+                }
+                fragment.existingSchedule = model.schedule;
                 if (savedState == null) {
                     fragment.loadDefaults();
                 }

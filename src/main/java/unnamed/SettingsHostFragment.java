@@ -18,7 +18,7 @@ import androidx.preference.PreferenceScreen;
 
 import com.quhtn.tivi.R;
 
-public final class SettingsHostFragment extends Fragment implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, EditorHost, ReorderCapable {
+public final class SettingsHostFragment extends Fragment implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, EditorHost, ReorderCapable, RecordingsRouter {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -32,6 +32,9 @@ public final class SettingsHostFragment extends Fragment implements PreferenceFr
         if (getChildFragmentManager().findFragmentById(R.id.settings_container) == null) {
             getChildFragmentManager().beginTransaction().add(R.id.settings_container, new SettingsRootFragment()).commit();
         }
+        // The recordings menu asks for the full list as it closes: it shows once the menu is gone.
+        getChildFragmentManager().setFragmentResultListener("request_key_open_all_recordings", getViewLifecycleOwner(),
+                (key, result) -> view.post(() -> navigateTo(new RecordingListFragment())));
     }
 
     @Override
@@ -62,5 +65,15 @@ public final class SettingsHostFragment extends Fragment implements PreferenceFr
     @Override
     public void reorder(ReorderCallback callback) {
         navigateTo(callback);
+    }
+
+    /** Opens the recording's timer in the timer editor. */
+    @Override
+    public void open(Recording recording) {
+        TimerEditFragment editor = new TimerEditFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("args", recording);
+        editor.setArguments(args);
+        navigateTo(editor);
     }
 }

@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 import androidx.leanback.widget.BrowseFrameLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ar.zalvilin.core.ui.view.DelayedProgressBar;
 import ar.zalvilin.tv.base.ui.view.CircleButton;
@@ -118,5 +120,10 @@ public final class TimerEditBinding implements ViewBinding {
       // Reached only if Errors.fail returns normally, in which case callers receive null instead
       // of a binding.
       return null;
+   }
+
+   @Override
+   public BrowseFrameLayout getRoot() {
+      return browseFrame;
    }
 }

@@ -11,7 +11,12 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.activity.OnBackPressedCallback;
 
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
@@ -77,6 +82,29 @@ public final class TimerEditFragment extends BaseSettingsFragment implements Sch
    @Override
    public final void onCreatePreferences(String rootKey) {
       this.setPreferencesFromResource(R.xml.xml0002, (String)null);
+   }
+
+   /**
+    * The screen is the timer editor's layout, bound through TimerEditBinding, with the entries'
+    * list in its content. Leaving it first asks, through scheduleTimer, whether to keep changes.
+    */
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      View list = super.onCreateView(inflater, container, savedInstanceState);
+      TimerEditBinding binding = TimerEditBinding.bind(inflater.inflate(R.layout.fragment_timer_edit, container, false));
+      binding.contentLayout.addView(list, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+      binding.titleText.setText(R.string.str01fc);
+      this.requireActivity().getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new OnBackPressedCallback(true) {
+         @Override
+         public void handleOnBackPressed() {
+            if (!TimerEditFragment.this.scheduleTimer()) {
+               this.setEnabled(false);
+               TimerEditFragment.this.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+               this.setEnabled(true);
+            }
+         }
+      });
+      return binding.getRoot();
    }
 
    @Override

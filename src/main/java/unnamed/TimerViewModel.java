@@ -14,4 +14,19 @@ public class TimerViewModel extends ViewModel {
     public String programTitle = "";
     /** The timer as scheduled, once it is saved or loaded. */
     public ScheduleInfo schedule;
+    /** The channel that a new timer records; null when not known. */
+    public Long channelId;
+    /** Whether the recording that the editor was opened for was taken. */
+    public boolean opened;
+
+    /** Takes the recording that the editor was opened for: a stored one by its id, or a channel's programme. */
+    public void open(Recording recording) {
+        opened = true;
+        timerId = recording.id;
+        channelId = recording.channelId;
+        channelName = recording.channelName;
+        programTitle = recording.title;
+        programStart = recording.startTime;
+        programEnd = recording.endTime;
+    }
 }

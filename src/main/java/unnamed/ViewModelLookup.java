@@ -1,8 +1,12 @@
 /*
- * Supplies a screen's view model, picked by kind. Kind 22: the timer editor's TimerViewModel.
+ * Supplies a screen's view model, picked by kind. Kind 22: the timer editor's TimerViewModel,
+ * with the recording that the editor was opened for.
  */
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -20,8 +24,16 @@ public final class ViewModelLookup implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 22:
-                return new ViewModelProvider(owner).get(TimerViewModel.class);
+            case 22: {
+                // The editor takes the recording that it was opened with ("args") once.
+                TimerViewModel model = new ViewModelProvider(owner).get(TimerViewModel.class);
+                Bundle args = ((Fragment) owner).getArguments();
+                Recording recording = args == null ? null : (Recording) args.getSerializable("args");
+                if (recording != null && !model.opened) {
+                    model.open(recording);
+                }
+                return model;
+            }
             default:
                 throw new IllegalStateException("Unknown view model " + kind);
         }

@@ -28,7 +28,7 @@ final class SettingsScreens {
     }
 
     PreferenceFragmentCompat current() {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        Fragment host = controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
         return (PreferenceFragmentCompat) host.getChildFragmentManager().findFragmentById(R.id.settings_container);
     }
 

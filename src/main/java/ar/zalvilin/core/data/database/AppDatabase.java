@@ -29,6 +29,11 @@ public final class AppDatabase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE programs (id INTEGER PRIMARY KEY AUTOINCREMENT, channel TEXT NOT NULL,"
                 + " start INTEGER NOT NULL, stop INTEGER NOT NULL, title TEXT, description TEXT)");
         db.execSQL("CREATE INDEX programs_channel ON programs(channel, start)");
+        // Recording timers: a channel's stretch of time (epoch seconds), its repeat rules as JSON
+        // (null: once) and its status; nothing records them here.
+        db.execSQL("CREATE TABLE recordings (id INTEGER PRIMARY KEY AUTOINCREMENT, channel_id INTEGER,"
+                + " channel_name TEXT, title TEXT, start INTEGER NOT NULL, stop INTEGER NOT NULL,"
+                + " repeat_rules TEXT, status TEXT NOT NULL)");
     }
 
     @Override

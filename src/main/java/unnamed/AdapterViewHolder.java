@@ -1,0 +1,14 @@
+/*
+ * A view holder of the app's list adapters.
+ */
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class AdapterViewHolder extends RecyclerView.ViewHolder {
+    public AdapterViewHolder(View itemView) {
+        super(itemView);
+    }
+}

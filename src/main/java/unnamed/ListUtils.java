@@ -1,0 +1,27 @@
+/*
+ * Kotlin's list helpers, as the screens call them.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** A sorted copy. */
+    public static List sorted(Iterable iterable, Comparator comparator) {
+        List list = new ArrayList();
+        for (Object item : iterable) {
+            list.add(item);
+        }
+        list.sort(comparator);
+        return list;
+    }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Finds a view that a binding requires among a root's children (androidx ViewBindings).
+ */
+package unnamed;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static View findChildViewById(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+}

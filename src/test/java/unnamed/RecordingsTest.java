@@ -1,0 +1,87 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.SwitchPreference;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quhtn.tivi.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ar.zalvilin.core.data.database.AppDatabase;
+
+/** The recordings menu, its timers in the editor and the full list, from the settings root. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordingsTest {
+    static final long START = 2_000_000_000L;
+
+    SettingsScreens screens = new SettingsScreens();
+
+    SettingsHostFragment host() {
+        return (SettingsHostFragment) screens.controller.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    Fragment shown() {
+        return host().getChildFragmentManager().findFragmentById(R.id.settings_container);
+    }
+
+    void back() {
+        screens.controller.get().getOnBackPressedDispatcher().onBackPressed();
+        SettingsScreens.idle();
+    }
+
+    @Test
+    public void aNewTimerWithRepeatDaysIsStoredListedAndReadsBackAfterRecreation() {
+        // The menu as a programme of the guide opens it: News, START for 90 minutes.
+        RecordingsFragment menu = new RecordingsFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("args", new RecordingParams(7L, "News", "Evening News", START, START + 5400));
+        menu.setArguments(args);
+        host().navigateTo(menu);
+        SettingsScreens.idle();
+        screens.click("newRecording");
+        TimerEditFragment editor = (TimerEditFragment) shown();
+        assertEquals("News", String.valueOf(screens.entry("channel").getSummary()));
+        assertEquals("1:30", String.valueOf(screens.entry("duration").getSummary()));
+        assertEquals(START * 1000, editor.startMillis);
+
+        screens.click("repeat").click("1").click("5");
+        assertTrue(((SwitchPreference) screens.entry("5")).isChecked());
+        back();
+        assertEquals(editor, shown());
+        assertEquals(editor.getString(R.string.str019c), String.valueOf(screens.entry("repeat").getSummary()));
+        screens.click("schedule");
+
+        assertEquals(menu, shown());
+        Recording stored = RecordingRepository.instance.recordings().get(0);
+        assertEquals("Evening News", screens.entry(String.valueOf(stored.id)).getTitle().toString());
+        assertEquals(7L, (long) stored.channelId);
+
+        screens.controller.recreate();
+        SettingsScreens.idle();
+        screens.click(String.valueOf(stored.id));
+        TimerEditFragment reopened = (TimerEditFragment) shown();
+        assertEquals(START * 1000, reopened.startMillis);
+        assertEquals(90, reopened.duration);
+        assertEquals("Evening News", reopened.name);
+        assertEquals("{\"days\":\"mo,fr\"}", reopened.repeatRulesJson);
+        assertFalse(screens.entry("schedule").isEnabled());
+        screens.click("repeat");
+        assertTrue(((SwitchPreference) screens.entry("1")).isChecked());
+        assertFalse(((SwitchPreference) screens.entry("2")).isChecked());
+        assertTrue(((SwitchPreference) screens.entry("5")).isChecked());
+    }
+}
