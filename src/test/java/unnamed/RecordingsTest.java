@@ -84,4 +84,64 @@ public class RecordingsTest {
         assertFalse(((SwitchPreference) screens.entry("2")).isChecked());
         assertTrue(((SwitchPreference) screens.entry("5")).isChecked());
     }
+
+    @Test
+    public void theMenuListsByStatusOpensEachByIdAndAsksBeforeLeavingWithChanges() {
+        long now = System.currentTimeMillis() / 1000;
+        long ongoing = RecordingRepository.instance.save(null, 1L, new ScheduleInfo("News", now - 600, now + 600, null, "Live now"));
+        new AppDatabase(App.instance).getWritableDatabase().execSQL("UPDATE recordings SET status = ? WHERE id = ?",
+                new Object[] {RecordingStatus.IN_PROGRESS.name(), ongoing});
+        long later = RecordingRepository.instance.save(null, 2L, new ScheduleInfo("Sport", START, START + 3600, null, "Match"));
+
+        screens.open("settingsRecordings");
+        RecordingsFragment menu = (RecordingsFragment) shown();
+        assertNotNull(menu.findPreference("ongoingRecordings"));
+        assertNotNull(menu.findPreference("scheduledRecordings"));
+        assertNull(menu.findPreference("newRecording"));
+        assertEquals("Live now", screens.entry(String.valueOf(ongoing)).getTitle().toString());
+
+        screens.click(String.valueOf(later));
+        TimerEditFragment editor = (TimerEditFragment) shown();
+        assertEquals("Sport", String.valueOf(screens.entry("channel").getSummary()));
+        assertEquals("1:00", String.valueOf(screens.entry("duration").getSummary()));
+        assertTrue(screens.entry("cancel").isVisible());
+        back();
+        assertEquals(menu, shown());
+
+        screens.click(String.valueOf(later));
+        editor = (TimerEditFragment) shown();
+        editor.findPreference("name").callChangeListener("Final");
+        back();
+        ConfirmDialogFragment6 dialog = (ConfirmDialogFragment6) editor.getChildFragmentManager()
+                .findFragmentByTag(ConfirmDialogFragment6.class.getName());
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SettingsScreens.idle();
+        assertEquals(menu, shown());
+        assertEquals("Final", RecordingRepository.instance.schedule(later).name);
+        assertEquals("Final", screens.entry(String.valueOf(later)).getTitle().toString());
+    }
+
+    @Test
+    public void theFullListShowsTheChannelsAndARowForEachRecordingThatOpensItsTimer() {
+        long id = RecordingRepository.instance.save(null, 2L, new ScheduleInfo("Sport", START, START + 3600, null, "Match"));
+        RecordingRepository.instance.save(null, 1L, new ScheduleInfo("News", START + 3600, START + 5400, null, "Late news"));
+        screens.open("settingsRecordings", "allRecordings");
+        RecordingListFragment list = (RecordingListFragment) shown();
+        assertEquals(3, list.adapter.getItemCount());
+        RecyclerView grid = list.binding.gridView;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1920, 1080);
+        ChannelItemViewHolder channels = (ChannelItemViewHolder) grid.findViewHolderForAdapterPosition(0);
+        assertEquals(java.util.Arrays.asList("Sport", "News"), channels.names.channels);
+        RecordingItemViewHolder row = (RecordingItemViewHolder) grid.findViewHolderForAdapterPosition(1);
+        assertEquals("Match", row.binding.firstText.getText().toString());
+        assertEquals("Sport", row.binding.secondText.getText().toString());
+        assertEquals("1:00", row.binding.fourthText.getText().toString());
+
+        row.itemView.performClick();
+        SettingsScreens.idle();
+        TimerEditFragment editor = (TimerEditFragment) shown();
+        assertEquals((Long) id, editor.getViewModel().timerId);
+        assertEquals("Match", editor.name);
+    }
 }
