@@ -1,5 +1,5 @@
 /*
- * A view holder of the app's list adapters.
+ * A view holder of the app's list adapters (ChannelSelection is one too).
  */
 package unnamed;
 

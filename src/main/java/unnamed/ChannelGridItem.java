@@ -8,18 +8,19 @@ import java.util.List;
 public final class ChannelGridItem extends ListItem {
     public final List<String> channels;
 
-    public ChannelGridItem(long id, String name, List<String> channels) {
-        super(id, name, null);
+    public ChannelGridItem(long id, String title, List<String> channels) {
+        super(id, title, null);
         this.channels = channels;
     }
 
     @Override
     public boolean equals(Object other) {
-        return super.equals(other) && channels.equals(((ChannelGridItem) other).channels);
+        return other instanceof ChannelGridItem && id == ((ChannelGridItem) other).id
+                && channels.equals(((ChannelGridItem) other).channels);
     }
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return channels.hashCode();
     }
 }

@@ -25,6 +25,11 @@ public final class ChannelItemViewHolder extends BaseItemViewHolder {
     }
 
     @Override
+    public void bind(AdapterItem item, int position, ItemPayload payload) {
+        bindItem((ListItem) item, null);
+    }
+
+    @Override
     public void bindItem(ListItem item, ChannelPayload payload) {
         names.channels = payload != null ? payload.channels : ((ChannelGridItem) item).channels;
         names.notifyDataSetChanged();

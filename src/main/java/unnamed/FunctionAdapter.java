@@ -36,6 +36,11 @@ public class FunctionAdapter implements Function0<Object> {
                 return new ViewModelProvider(fragment).get(AccountViewModel.class);
             case 6:
                 return new ViewModelProvider(fragment).get(GeneralSettingsViewModel.class);
+            case 25: {
+                PlaylistViewModel model = new ViewModelProvider(fragment).get(PlaylistViewModel.class);
+                model.loadPlaylists();
+                return model;
+            }
             default:
                 throw new IllegalStateException("Unknown initializer " + kind);
         }

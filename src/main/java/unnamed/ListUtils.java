@@ -1,5 +1,5 @@
 /*
- * Kotlin's list helpers, as the screens call them.
+ * Kotlin's list helpers: the first element of a list, or null when it is empty; a sorted copy.
  */
 package unnamed;
 
@@ -11,6 +11,10 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     /** A sorted copy. */
     public static List sorted(Iterable iterable, Comparator comparator) {
         List list = new ArrayList();
@@ -19,9 +23,5 @@ public final class ListUtils {
         }
         list.sort(comparator);
         return list;
-    }
-
-    public static Object firstOrNull(List list) {
-        return list.isEmpty() ? null : list.get(0);
     }
 }

@@ -1,7 +1,9 @@
 /*
- * A recording's row in the full list of recordings: its title, and its channel as the summary.
+ * A recording's row in the full list of recordings: its title, and its channel as the subtitle.
  */
 package unnamed;
+
+import java.util.Objects;
 
 public final class RecordingItem extends ListItem {
     public final Recording recording;
@@ -13,15 +15,17 @@ public final class RecordingItem extends ListItem {
 
     @Override
     public boolean equals(Object other) {
-        if (!super.equals(other)) {
+        if (!(other instanceof RecordingItem)) {
             return false;
         }
         Recording that = ((RecordingItem) other).recording;
-        return recording.startTime == that.startTime && recording.endTime == that.endTime;
+        return Objects.equals(recording.id, that.id) && Objects.equals(recording.title, that.title)
+                && Objects.equals(recording.channelName, that.channelName) && recording.startTime == that.startTime
+                && recording.endTime == that.endTime;
     }
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return Objects.hash(recording.id, recording.startTime);
     }
 }

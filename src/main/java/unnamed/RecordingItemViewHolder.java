@@ -15,6 +15,11 @@ public final class RecordingItemViewHolder extends BaseItemViewHolder {
     }
 
     @Override
+    public void bind(AdapterItem item, int position, ItemPayload payload) {
+        bindItem((ListItem) item, null);
+    }
+
+    @Override
     public void bindItem(ListItem item, ChannelPayload payload) {
         Recording recording = ((RecordingItem) item).recording;
         binding.firstText.setText(recording.title);

@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.Lazy;
 
 public final class RecordingsFragment extends BaseSettingsFragment {
     public final Lazy viewModelLazy;
