@@ -1,5 +1,6 @@
 /*
- * A row of a list with divider rows, bound to one entry at a time.
+ * A row of a list with divider rows, bound to one entry at a time; in the recordings list, a row
+ * bound with its payload (bindItem).
  */
 package unnamed;
 
@@ -15,6 +16,11 @@ public abstract class BaseItemViewHolder extends ListItemViewHolder {
     @Override
     public void bind(ListModel model, int position, Payload payload) {
         bind((AdapterItem) model, position, (ItemPayload) null);
+    }
+
+    /** Binds an entry of the recordings list, with the payload of a partial update or null. */
+    public void bindItem(ListItem item, ChannelPayload payload) {
+        bind(item, getBindingAdapterPosition(), (ItemPayload) null);
     }
 
     public void recycle() {

@@ -5,9 +5,7 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-public class ChannelSelection extends RecyclerView.ViewHolder {
+public class ChannelSelection extends AdapterViewHolder {
     public ChannelSelection(View itemView) {
         super(itemView);
     }

@@ -18,6 +18,10 @@ public final class Errors {
         throw new NullPointerException(message);
     }
 
+    public static void raise(String message) {
+        fail(message);
+    }
+
     /** A view that a binding requires is missing. */
     public static void report(String message) {
         fail(message);

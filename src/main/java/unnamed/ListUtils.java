@@ -1,8 +1,10 @@
 /*
- * The first element of a list, or null when it is empty.
+ * Kotlin's list helpers: the first element of a list, or null when it is empty; a sorted copy.
  */
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 public final class ListUtils {
@@ -11,5 +13,15 @@ public final class ListUtils {
 
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** A sorted copy. */
+    public static List sorted(Iterable iterable, Comparator comparator) {
+        List list = new ArrayList();
+        for (Object item : iterable) {
+            list.add(item);
+        }
+        list.sort(comparator);
+        return list;
     }
 }
