@@ -15,6 +15,8 @@ import androidx.preference.PreferenceManager;
 
 public final class SettingsStore {
     public static final SettingsStore INSTANCE = new SettingsStore();
+    /** The same store, under the name that the TV guide calls. */
+    public static final SettingsStore instance = INSTANCE;
 
     private SharedPreferences preferences;
     private Resources resources;
@@ -856,5 +858,10 @@ public final class SettingsStore {
     /** Whether the filter list may show its fourth option. */
     public boolean isSetting3Enabled() {
         return getBoolean("setting3Enabled", false);
+    }
+
+    /** Whether the guide's vertical lists page in the reverse direction. */
+    public boolean getReverseVerticalScroll() {
+        return getBoolean("reverseVerticalScroll", false);
     }
 }

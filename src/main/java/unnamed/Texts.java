@@ -11,4 +11,9 @@ public final class Texts {
     public static String concat(int value, String text) {
         return text + value;
     }
+
+    public static String replace(String text, String old, String replacement, boolean ignoreCase) {
+        return ignoreCase ? text.replaceAll("(?i)" + java.util.regex.Pattern.quote(old), java.util.regex.Matcher.quoteReplacement(replacement))
+                : text.replace(old, replacement);
+    }
 }
