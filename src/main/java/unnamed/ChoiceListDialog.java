@@ -19,11 +19,12 @@ import java.util.HashSet;
 
 public final class ChoiceListDialog extends PreferenceHost {
 
-    public static ChoiceListDialog newInstance(SettingsHostFragment parent, PreferenceFragmentCompat caller, Preference preference) {
+    public static ChoiceListDialog newInstance(PreferenceFragmentCompat caller, Preference preference) {
         ChoiceListDialog dialog = new ChoiceListDialog();
-        dialog.parent = parent;
-        dialog.caller = caller;
-        dialog.key = preference.getKey();
+        Bundle args = new Bundle();
+        args.putString(ARG_KEY, preference.getKey());
+        dialog.setArguments(args);
+        dialog.setTargetFragment(caller, 0);
         return dialog;
     }
 

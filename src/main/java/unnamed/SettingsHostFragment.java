@@ -70,7 +70,7 @@ public final class SettingsHostFragment extends Fragment implements PreferenceFr
     @Override
     public boolean onPreferenceDisplayDialog(PreferenceFragmentCompat caller, Preference pref) {
         if (pref instanceof ListPreference || pref instanceof MultiSelectListPreference) {
-            navigateTo(ChoiceListDialog.newInstance(this, caller, pref));
+            navigateTo(ChoiceListDialog.newInstance(caller, pref));
             return true;
         }
         return false;
