@@ -9,6 +9,10 @@ public final class ByteLookup {
         return bytes == null || position < 0 || position >= bytes.length ? null : bytes[position];
     }
 
+    public static Byte lookup(int position, byte[] bytes) {
+        return find(position, bytes);
+    }
+
     private ByteLookup() {
     }
 

@@ -7,6 +7,8 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+
 import com.quhtn.tivi.R;
 
 public final class LogosPriorityLabels {
@@ -30,4 +32,14 @@ public final class LogosPriorityLabels {
 
     /** The audio track picked by the user, TrackKeys.DISABLED when audio is off; null before any pick. */
     public static TrackKeys audioTrackId;
+
+    /** A value that the initializer makes when it is first asked for; mode 3 needs no lock. */
+    public static LazyValue lazy(int mode, Function0<?> initializer) {
+        return new OnceValue(initializer);
+    }
+
+    /** A step's mode, read from its host when first asked for. */
+    public static StateFlow createModeFlow(int mode, Function0<?> initializer) {
+        return new OnceValue(initializer);
+    }
 }

@@ -5,11 +5,14 @@ package unnamed;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -130,5 +133,63 @@ public final class Navigator {
 
     public static void popBackStack(FragmentActivity host) {
         host.getSupportFragmentManager().popBackStack();
+    }
+
+    /** The path of the last playlist file picked, until a step takes it. */
+    public static String pickedPath;
+
+    /** Takes the picked path: null when none was picked since it was last taken. */
+    public static String consumePickedPath() {
+        String path = pickedPath;
+        pickedPath = null;
+        return path;
+    }
+
+    /** The text on the clipboard, trimmed; null when it holds none. */
+    public static String getCurrentUrl() {
+        ClipboardManager clipboard = (ClipboardManager) App.instance.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = clipboard.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0 || clip.getItemAt(0).getText() == null) {
+            return null;
+        }
+        return clip.getItemAt(0).getText().toString().trim();
+    }
+
+    public static String getUrlFromInput() {
+        return getCurrentUrl();
+    }
+
+    /** A typed URL with the characters that a URL may not hold (spaces and the like) encoded. */
+    public static String encodeUrl(String url) {
+        return Uri.encode(url.trim(), ":/?#[]@!$&'()*+,;=%~");
+    }
+
+    /** The name of a new playlist: the next number among the stored ones. */
+    public static String getDefaultName(Object duration) {
+        return App.instance.getString(R.string.playlist_default_name, PlaylistRepository.instance.playlists().size() + 1);
+    }
+
+    /** The intent of a kind: 3 picks a document. */
+    public static Intent getIntentFor(int kind) {
+        return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
+    }
+
+    /** Whether an activity answers the intent of that kind. */
+    public static boolean isAvailable(int kind) {
+        return getIntentFor(kind).resolveActivity(App.instance.getPackageManager()) != null;
+    }
+
+    /** Whether the app may read the device's files itself. */
+    public static boolean isFileBased() {
+        return isGranted(1);
+    }
+
+    /** Opens an activity of the app from the step that made the request. */
+    public static void navigate(LaunchRequest request, Class<? extends Activity> screen, Bundle extras) {
+        navigate(request.fragment.requireActivity(), screen, extras);
+    }
+
+    public static void launch(ActivityLauncher launcher, Intent intent) {
+        launcher.launch(intent, null);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * The one store of the app's playlists, their groups (from group-title) and channels, and the TV
- * guide's programmes, kept in the app's database so that they survive a restart. The app's own
- * instance is made on start.
+ * guide's sources and programmes, kept in the app's database so that they survive a restart. The
+ * app's own instance is made on start.
  */
 package unnamed;
 
@@ -145,9 +145,35 @@ public final class PlaylistRepository {
         return channels;
     }
 
-    /** The URLs of the TV guides that the playlists name, each once. */
+    /** Stores a new TV guide source, or changes the stored one of the same id. */
+    public long saveTvGuideSource(TvGuideSource source) {
+        ContentValues values = new ContentValues();
+        values.put("name", source.name);
+        values.put("url", source.url);
+        SQLiteDatabase db = database.getWritableDatabase();
+        if (source.id == 0L) {
+            return db.insertOrThrow("tv_guide_sources", null, values);
+        }
+        db.update("tv_guide_sources", values, "id = ?", new String[]{String.valueOf(source.id)});
+        return source.id;
+    }
+
+    public List<TvGuideSource> tvGuideSources() {
+        List<TvGuideSource> sources = new ArrayList<>();
+        try (Cursor cursor = query("SELECT id, name, url FROM tv_guide_sources ORDER BY id")) {
+            while (cursor.moveToNext()) {
+                sources.add(new TvGuideSource(cursor.getLong(0), cursor.getString(1), cursor.getString(2)));
+            }
+        }
+        return sources;
+    }
+
+    /** The URLs of the TV guides that the playlists name and of the sources, each once. */
     public List<String> tvGuideUrls() {
         Set<String> urls = new LinkedHashSet<>();
+        for (TvGuideSource source : tvGuideSources()) {
+            urls.add(source.url);
+        }
         for (Playlist playlist : playlists()) {
             if (playlist.tvgUrl != null) {
                 for (String url : playlist.tvgUrl.split(",")) {

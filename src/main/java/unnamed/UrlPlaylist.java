@@ -1,5 +1,6 @@
 /*
- * A playlist read from a URL; its subtitle is the URL as given.
+ * A playlist read from a URL; its subtitle is the TV guide URL that it names (several are
+ * separated by commas), or "" when it names none.
  */
 package unnamed;
 
@@ -8,6 +9,6 @@ public final class UrlPlaylist extends Playlist {
 
     public UrlPlaylist(long id, Priority logosPriority, String name, String url, String tvgUrl) {
         super(id, logosPriority, name, url, tvgUrl);
-        this.subtitle = url;
+        this.subtitle = tvgUrl == null ? "" : tvgUrl;
     }
 }

@@ -35,6 +35,7 @@ public final class F {
 
     /** The same values, under the name the settings screens use. */
     public static final F engine = instance;
+    public static final F flag = instance;
 
     public byte jKl6M(int index) {
         return at(index);

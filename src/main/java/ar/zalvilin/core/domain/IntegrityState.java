@@ -33,6 +33,10 @@ public final class IntegrityState {
         counter = 0;
     }
 
+    public static void confirm() {
+        reset();
+    }
+
     /** What the checks compare: filled by the program, if at all (null or empty until then). */
     public static java.util.Set<String> knownValues;
     public static String sourceText;

@@ -1,10 +1,31 @@
 /*
- * The activity that edits a TV guide source's name.
+ * The activity that edits a TV guide source's name: it shows SourceNameStepFragment, whose name
+ * starts from the source that the activity was started with (its args), and hands the edited name
+ * back as its result.
  */
 package ar.zalvilin.tv.settings.ui.tvguide;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import unnamed.SourceNameState;
+import unnamed.TvGuideSource;
+import unnamed.ViewModelDispatcher;
 
 public class TvGuideSourceNameActivity extends AppCompatActivity {
     public static int stable;
+
+    /** The source that the activity was started with; null when none. */
+    public final Lazy<Object> args = LazyKt.lazy(new ViewModelDispatcher(26, this));
+
+    public final Lazy<SourceNameState> viewModel = LazyKt.lazy(() -> {
+        SourceNameState state = new ViewModelProvider(this).get(SourceNameState.class);
+        if (state.sourceName == null && args.getValue() != null) {
+            state.sourceName = ((TvGuideSource) args.getValue()).name;
+        }
+        return state;
+    });
 }

@@ -1,0 +1,21 @@
+/*
+ * Starts an activity for a result that a step registered a callback for.
+ */
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityOptionsCompat;
+
+public final class ActivityLauncher {
+    public final ActivityResultLauncher<Intent> launcher;
+
+    public ActivityLauncher(ActivityResultLauncher<Intent> launcher) {
+        this.launcher = launcher;
+    }
+
+    public void launch(Intent intent, ActivityOptionsCompat options) {
+        launcher.launch(intent, options);
+    }
+}
