@@ -838,4 +838,9 @@ public final class SettingsStore {
     public void setPlaylistLogosPriority(long playlistId, String priority) {
         putString("playlistLogosPriority." + playlistId, priority);
     }
+
+    /** The pause before the playlist wizard's URL step acts on its own; no screen sets one (0: none). */
+    public long getPauseDelay() {
+        return getLong("pauseDelay", 0L);
+    }
 }
