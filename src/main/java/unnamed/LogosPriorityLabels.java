@@ -33,13 +33,17 @@ public final class LogosPriorityLabels {
     /** The audio track picked by the user, TrackKeys.DISABLED when audio is off; null before any pick. */
     public static TrackKeys audioTrackId;
 
-    /** A value that the initializer makes when it is first asked for; mode 3 needs no lock. */
-    public static LazyValue lazy(int mode, Function0<?> initializer) {
-        return new OnceValue(initializer);
+    /** A value made by the initializer on its first read, on the main thread (mode 3: unsynchronized). */
+    public static LazyValue lazyOf(int mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return new LazyValue(kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer));
     }
 
-    /** A step's mode, read from its host when first asked for. */
+    public static LazyValue lazy(int mode, Function0<?> initializer) {
+        return lazyOf(mode, initializer);
+    }
+
+    /** A step's mode, read from its host on its first read. */
     public static StateFlow createModeFlow(int mode, Function0<?> initializer) {
-        return new OnceValue(initializer);
+        return new StateFlow(lazyOf(mode, initializer));
     }
 }

@@ -843,4 +843,13 @@ public final class SettingsStore {
     public long getPauseDelay() {
         return getLong("pauseDelay", 0L);
     }
+
+    /** The address of the app update's APK on the update server; empty while none is set. */
+    public String getUpdateUrl() {
+        return getString("updateUrl", "");
+    }
+
+    public void setUpdateUrl(String url) {
+        putString("updateUrl", url);
+    }
 }

@@ -3,5 +3,14 @@
  */
 package unnamed;
 
-public interface StateFlow extends LazyValue {
+public final class StateFlow {
+    private final LazyValue value;
+
+    public StateFlow(LazyValue value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value.getValue();
+    }
 }

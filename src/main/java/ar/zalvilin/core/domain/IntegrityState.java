@@ -33,6 +33,11 @@ public final class IntegrityState {
         counter = 0;
     }
 
+    /** The same, under the name the update screen uses. */
+    public static void onVerified() {
+        reset();
+    }
+
     public static void confirm() {
         reset();
     }
