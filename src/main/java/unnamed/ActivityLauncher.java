@@ -9,9 +9,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityOptionsCompat;
 
 public final class ActivityLauncher {
-    public final ActivityResultLauncher<Intent> launcher;
+    public final ActivityResultLauncher<Object> launcher;
 
-    public ActivityLauncher(ActivityResultLauncher<Intent> launcher) {
+    public ActivityLauncher(ActivityResultLauncher<Object> launcher) {
         this.launcher = launcher;
     }
 
