@@ -852,4 +852,14 @@ public final class SettingsStore {
     public void setUpdateUrl(String url) {
         putString("updateUrl", url);
     }
+
+    /** Whether the filter list may show its third option. */
+    public boolean isSetting2Enabled() {
+        return getBoolean("setting2Enabled", false);
+    }
+
+    /** Whether the filter list may show its fourth option. */
+    public boolean isSetting3Enabled() {
+        return getBoolean("setting3Enabled", false);
+    }
 }
