@@ -8,6 +8,14 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+
+import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public class PlaylistViewModel extends ViewModel {
     /** The playlist that load names, with its own settings as stored. */
@@ -22,6 +30,17 @@ public class PlaylistViewModel extends ViewModel {
             items.add(new PlaylistItem(stored.id, stored.name));
         }
         playlists.setValue(items);
+    }
+
+    /** The playlist that a wizard step works on, once loaded (PlaylistProcessor's result). */
+    public final ResultLiveData loadResult = new ResultLiveData();
+
+    /** Loads the playlist at the given one's source off the main thread and publishes it. */
+    public void load(Playlist given) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            loadResult.postValue(PlaylistProcessor.load(App.instance, given.name, given.url, given.tvgUrl));
+            return Unit.INSTANCE;
+        });
     }
 
     public void load(long id) {

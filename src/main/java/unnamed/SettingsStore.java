@@ -841,6 +841,11 @@ public final class SettingsStore {
         putString("playlistLogosPriority." + playlistId, priority);
     }
 
+    /** The pause before the playlist wizard's URL step acts on its own; no screen sets one (0: none). */
+    public long getPauseDelay() {
+        return getLong("pauseDelay", 0L);
+    }
+
     /** The address of the app update's APK on the update server; empty while none is set. */
     public String getUpdateUrl() {
         return getString("updateUrl", "");

@@ -1,5 +1,5 @@
 /*
- * Text helpers, as the screens call them.
+ * Text helpers, as the screens call them; CsvUtils has some of them.
  */
 package unnamed;
 
@@ -15,5 +15,9 @@ public final class Texts {
     public static String replace(String text, String old, String replacement, boolean ignoreCase) {
         return ignoreCase ? text.replaceAll("(?i)" + java.util.regex.Pattern.quote(old), java.util.regex.Matcher.quoteReplacement(replacement))
                 : text.replace(old, replacement);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return CsvUtils.trim(text);
     }
 }

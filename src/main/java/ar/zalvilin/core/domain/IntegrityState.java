@@ -38,6 +38,10 @@ public final class IntegrityState {
         reset();
     }
 
+    public static void confirm() {
+        reset();
+    }
+
     /** What the checks compare: filled by the program, if at all (null or empty until then). */
     public static java.util.Set<String> knownValues;
     public static String sourceText;
