@@ -11,7 +11,8 @@ public final class AppContexts {
     private AppContexts() {
     }
 
-    public static Context get() {
+    /** The application's context. */
+    public static android.content.Context get() {
         return App.instance;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A RecyclerView adapter of the guide's rows; its holders are ChannelSelections.
+ * The base of the app's recycler list adapters.
  */
 package unnamed;
 

@@ -1,13 +1,11 @@
 /*
- * A row of the guide's lists: the holder of one channel, header or date.
+ * A row of a recycler list: the holder of one item's view.
  */
 package unnamed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-public abstract class ChannelSelection extends RecyclerView.ViewHolder {
+public class ChannelSelection extends AdapterViewHolder {
     public ChannelSelection(View itemView) {
         super(itemView);
     }

@@ -52,6 +52,8 @@ public final class FragmentDispatcher {
 
     /** Set when a channel's category changed, so the channels list shows it on return. */
     public static boolean returningFromChannels;
+    /** Set when the playlists' order changed, so the lists show it on return. */
+    public static boolean refreshPending;
     /** A retained screen is shown again: the host shows its title. */
     public static void dispatch(BaseSettingsFragment screen) {
         register(screen);
@@ -60,6 +62,11 @@ public final class FragmentDispatcher {
     /** Closes a screen that its host pushed. */
     public static void close(Fragment screen) {
         screen.getParentFragmentManager().popBackStack();
+    }
+
+    /** Closes a screen that its host pushed, as close does. */
+    public static void dismiss(Fragment screen) {
+        close(screen);
     }
 
     /** The guide is shown again: the host shows the app's name. */

@@ -19,6 +19,10 @@ public final class Logger {
         Log.w(TAG, message);
     }
 
+    public static void log(String message) {
+        error(message);
+    }
+
     /** A call with an argument that can't be used: it fails with the message. */
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);

@@ -1,7 +1,7 @@
 /*
  * The one store of the app's playlists, their groups (from group-title) and channels, and the TV
- * guide's programmes, kept in the app's database so that they survive a restart. The app's own
- * instance is made on start.
+ * guide's sources and programmes, kept in the app's database so that they survive a restart. The
+ * app's own instance is made on start.
  */
 package unnamed;
 
@@ -145,9 +145,35 @@ public final class PlaylistRepository {
         return channels;
     }
 
-    /** The URLs of the TV guides that the playlists name, each once. */
+    /** Stores a new TV guide source, or changes the stored one of the same id. */
+    public long saveTvGuideSource(TvGuideSource source) {
+        ContentValues values = new ContentValues();
+        values.put("name", source.name);
+        values.put("url", source.url);
+        SQLiteDatabase db = database.getWritableDatabase();
+        if (source.id == 0L) {
+            return db.insertOrThrow("tv_guide_sources", null, values);
+        }
+        db.update("tv_guide_sources", values, "id = ?", new String[]{String.valueOf(source.id)});
+        return source.id;
+    }
+
+    public List<TvGuideSource> tvGuideSources() {
+        List<TvGuideSource> sources = new ArrayList<>();
+        try (Cursor cursor = query("SELECT id, name, url FROM tv_guide_sources ORDER BY id")) {
+            while (cursor.moveToNext()) {
+                sources.add(new TvGuideSource(cursor.getLong(0), cursor.getString(1), cursor.getString(2)));
+            }
+        }
+        return sources;
+    }
+
+    /** The URLs of the TV guides that the playlists name and of the sources, each once. */
     public List<String> tvGuideUrls() {
         Set<String> urls = new LinkedHashSet<>();
+        for (TvGuideSource source : tvGuideSources()) {
+            urls.add(source.url);
+        }
         for (Playlist playlist : playlists()) {
             if (playlist.tvgUrl != null) {
                 for (String url : playlist.tvgUrl.split(",")) {
@@ -213,6 +239,57 @@ public final class PlaylistRepository {
             }
         }
         return programs;
+    }
+
+    /** The hours between a playlist's updates from its source, 0 for none. */
+    public int updateInterval(long playlistId) {
+        try (Cursor cursor = query("SELECT update_hours FROM playlists WHERE id = ?", playlistId)) {
+            return cursor.moveToNext() ? cursor.getInt(0) : 0;
+        }
+    }
+
+    public void setUpdateInterval(long playlistId, int hours) {
+        ContentValues values = new ContentValues();
+        values.put("update_hours", hours);
+        update("playlists", values, playlistId);
+    }
+
+    public void renamePlaylist(long playlistId, String name) {
+        ContentValues values = new ContentValues();
+        values.put("name", name);
+        update("playlists", values, playlistId);
+    }
+
+    /** Stores the playlists' order: each id's position in ids. */
+    public void setPlaylistOrder(List<Long> ids) {
+        setPositions("playlists", ids);
+    }
+
+    /** Deletes the playlist with its groups and channels. */
+    public void deletePlaylist(long playlistId) {
+        database.getWritableDatabase().delete("playlists", "id = ?", new String[] {String.valueOf(playlistId)});
+    }
+
+    /** The ids of the playlists being deleted. */
+    public static final MutableState selected = new MutableState(new HashSet<Long>());
+
+    private void setPositions(String table, List<Long> ids) {
+        SQLiteDatabase db = database.getWritableDatabase();
+        db.beginTransaction();
+        try {
+            for (int i = 0; i < ids.size(); i++) {
+                ContentValues values = new ContentValues();
+                values.put("position", i);
+                update(table, values, ids.get(i));
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    private void update(String table, ContentValues values, long id) {
+        database.getWritableDatabase().update(table, values, "id = ?", new String[] {String.valueOf(id)});
     }
 
     private static int count(SQLiteDatabase db, String sql) {

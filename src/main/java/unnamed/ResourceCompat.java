@@ -9,7 +9,9 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import android.content.Context;
 import android.widget.Toast;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -63,6 +65,11 @@ public final class ResourceCompat {
     public static boolean defaultState;
     public static boolean defaultChoice;
 
+    /** Inflates a layout for a row of the given list. */
+    public static View inflate(ViewGroup parent, int layout, boolean attachToRoot) {
+        return LayoutInflater.from(parent.getContext()).inflate(layout, parent, attachToRoot);
+    }
+
     /** A short message at the bottom of the screen. */
     public static void showMessage(Context context, int text) {
         showToast(context, text);
@@ -71,10 +78,6 @@ public final class ResourceCompat {
     public static Drawable getDrawable(int id, GuideViewModel owner) {
         Drawable drawable = ContextCompat.getDrawable(App.instance, id);
         return drawable == null ? null : drawable.mutate();
-    }
-
-    public static View inflate(android.view.ViewGroup parent, int layout, boolean attach) {
-        return android.view.LayoutInflater.from(parent.getContext()).inflate(layout, parent, attach);
     }
 
     /** Tells the lists under root of the change: a selection change redraws their rows' selected state. */

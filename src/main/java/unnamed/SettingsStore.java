@@ -841,8 +841,32 @@ public final class SettingsStore {
         putString("playlistLogosPriority." + playlistId, priority);
     }
 
+    /** The pause before the playlist wizard's URL step acts on its own; no screen sets one (0: none). */
+    public long getPauseDelay() {
+        return getLong("pauseDelay", 0L);
+    }
+
+    /** The address of the app update's APK on the update server; empty while none is set. */
+    public String getUpdateUrl() {
+        return getString("updateUrl", "");
+    }
+
+    public void setUpdateUrl(String url) {
+        putString("updateUrl", url);
+    }
+
+    /** Whether the filter list may show its third option. */
+    public boolean isSetting2Enabled() {
+        return getBoolean("setting2Enabled", false);
+    }
+
+    /** Whether the filter list may show its fourth option. */
+    public boolean isSetting3Enabled() {
+        return getBoolean("setting3Enabled", false);
+    }
+
     /** Whether the guide's vertical lists page in the reverse direction. */
     public boolean getReverseVerticalScroll() {
-        return preferences.getBoolean("reverseVerticalScroll", false);
+        return getBoolean("reverseVerticalScroll", false);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A message followed by a number.
+ * Joins a text and a number.
  */
 package unnamed;
 
@@ -7,7 +7,15 @@ public final class TextUtils2 {
     private TextUtils2() {
     }
 
+    public static String prefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static String concatWith(int value, String prefix) {
+        return prefix(value, prefix);
+    }
+
     public static String format(int value, String message) {
-        return message + value;
+        return prefix(value, message);
     }
 }

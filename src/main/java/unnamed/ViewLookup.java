@@ -1,5 +1,5 @@
 /*
- * Finds a binding's child views; androidx's ViewBindings does it.
+ * Finds a view that a binding requires among a root's children (androidx ViewBindings).
  */
 package unnamed;
 
@@ -9,6 +9,10 @@ import androidx.viewbinding.ViewBindings;
 
 public final class ViewLookup {
     private ViewLookup() {
+    }
+
+    public static View find(View root, int id) {
+        return findChildViewById(root, id);
     }
 
     public static <T extends View> T findChildViewById(View root, int id) {

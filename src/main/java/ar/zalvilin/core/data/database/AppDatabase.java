@@ -16,7 +16,7 @@ public final class AppDatabase extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE playlists (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, url TEXT,"
-                + " tvg_url TEXT, position INTEGER NOT NULL DEFAULT 0)");
+                + " tvg_url TEXT, position INTEGER NOT NULL DEFAULT 0, update_hours INTEGER NOT NULL DEFAULT 0)");
         db.execSQL("CREATE TABLE channel_groups (id INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + " playlist_id INTEGER NOT NULL REFERENCES playlists(id) ON DELETE CASCADE, name TEXT,"
                 + " position INTEGER NOT NULL DEFAULT 0)");
@@ -29,6 +29,11 @@ public final class AppDatabase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE programs (id INTEGER PRIMARY KEY AUTOINCREMENT, channel TEXT NOT NULL,"
                 + " start INTEGER NOT NULL, stop INTEGER NOT NULL, title TEXT, description TEXT)");
         db.execSQL("CREATE INDEX programs_channel ON programs(channel, start)");
+        // Recording timers: a channel's stretch of time (epoch seconds), its repeat rules as JSON
+        // (null: once) and its status; nothing records them here.
+        db.execSQL("CREATE TABLE recordings (id INTEGER PRIMARY KEY AUTOINCREMENT, channel_id INTEGER,"
+                + " channel_name TEXT, title TEXT, start INTEGER NOT NULL, stop INTEGER NOT NULL,"
+                + " repeat_rules TEXT, status TEXT NOT NULL)");
     }
 
     @Override
