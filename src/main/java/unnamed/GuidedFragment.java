@@ -11,9 +11,13 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.leanback.app.GuidedStepSupportFragment;
 import androidx.leanback.widget.GuidanceStylist;
 import androidx.leanback.widget.GuidedAction;
+import androidx.leanback.widget.VerticalGridView;
 
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
@@ -21,9 +25,24 @@ import java.util.List;
 
 public class GuidedFragment extends GuidedStepSupportFragment {
     /** The step's actions and button actions, in the order they are shown. */
-    public ArrayList actions = new ArrayList();
-    public ArrayList buttonActions = new ArrayList();
+    public final ArrayList actions = new ArrayList();
+    public final ArrayList buttonActions = new ArrayList();
+    /** The same list as actions, under the name that some steps use. */
+    public ArrayList actionList = actions;
     public View rootView;
+    /** The guidance stylist, under the names that the steps use. */
+    public BaseGuidanceStylist guidance;
+    public BaseGuidanceStylist guidanceStylist;
+    public BaseGuidanceStylist optionsMenu;
+    /** The grid of the actions and the grid of the button actions, under the names the steps use. */
+    public VerticalGridView actionsView;
+    public VerticalGridView listView;
+    public VerticalGridView mSubActionAtStartOfContinue;
+    public VerticalGridView fetchAction;
+    public VerticalGridView buttonActionsView;
+    public VerticalGridView selectedAction;
+    public VerticalGridView position;
+    public VerticalGridView secondaryAction;
     private final IdentityHashMap<GuidedAction, StepAction> shown = new IdentityHashMap<>();
 
     // The actions: onCreateActions is the real one.
@@ -42,13 +61,13 @@ public class GuidedFragment extends GuidedStepSupportFragment {
     public void fillActions(ArrayList actions) {
     }
 
-    public void addActions(ArrayList actions) {
+    public void addActions(ArrayList<ListItem> actions) {
     }
 
     public void buildActions(ArrayList actions) {
     }
 
-    public void addEditableActions(ArrayList actions) {
+    public void addEditableActions(ArrayList<ListItem> actions) {
     }
 
     // The button actions: onCreateButtonActions is the real one.
@@ -71,10 +90,37 @@ public class GuidedFragment extends GuidedStepSupportFragment {
     // The guidance: onCreateGuidance is the real one.
 
     public GuidanceInfo onCreateGuidance() {
-        return getHeaderInfo();
+        GuidanceInfo[] infos = {getHeaderInfo(), createTitleItem(), createHeaderItem(), createBanner(),
+                createHeader(), onCreateButtonAction()};
+        for (GuidanceInfo info : infos) {
+            if (info != null) {
+                return info;
+            }
+        }
+        return null;
     }
 
     public GuidanceInfo getHeaderInfo() {
+        return null;
+    }
+
+    public GuidanceInfo createTitleItem() {
+        return null;
+    }
+
+    public GuidanceInfo createHeaderItem() {
+        return null;
+    }
+
+    public GuidanceInfo createBanner() {
+        return null;
+    }
+
+    public GuidanceInfo createHeader() {
+        return null;
+    }
+
+    public GuidanceInfo onCreateButtonAction() {
         return null;
     }
 
@@ -84,10 +130,226 @@ public class GuidedFragment extends GuidedStepSupportFragment {
     public void onGuidedActionClicked(StepAction action) {
         if (action instanceof FloatingItem) {
             onItemClick((FloatingItem) action);
+        } else if (action instanceof ListItem) {
+            onGuidedActionClicked((ListItem) action);
+            onActionClicked((ListItem) action);
+            onItemClick((ListItem) action);
+        } else if (action instanceof ActionItem) {
+            onActionClicked((ActionItem) action);
+        } else if (action instanceof unnamed.GuidedAction) {
+            onActionClicked((unnamed.GuidedAction) action);
+        } else {
+            onActionClicked(action);
         }
     }
 
     public void onItemClick(FloatingItem item) {
+    }
+
+    public void onGuidedActionClicked(ListItem item) {
+    }
+
+    public void onActionClicked(ListItem item) {
+    }
+
+    public void onItemClick(ListItem item) {
+    }
+
+    public void onActionClicked(ActionItem action) {
+    }
+
+    public void onActionClicked(unnamed.GuidedAction action) {
+    }
+
+    public void onActionClicked(StepAction action) {
+    }
+
+    // After an edit, the id of the action that takes the focus: getActionId is the real one.
+
+    public long getActionId(StepAction action) {
+        long next = GuidedAction.ACTION_ID_NEXT;
+        if (action instanceof ListItem) {
+            ListItem item = (ListItem) action;
+            long[] ids = {getItemId(item), getActionId(item), getItemCallbackId(item), getSkipActionId(item),
+                    getItemDelay(item)};
+            for (long id : ids) {
+                if (id != next) {
+                    return id;
+                }
+            }
+        } else if (action instanceof ActionItem) {
+            return getItemId((ActionItem) action);
+        }
+        return next;
+    }
+
+    public long getItemId(ListItem item) {
+        return GuidedAction.ACTION_ID_NEXT;
+    }
+
+    public long getActionId(ListItem item) {
+        return GuidedAction.ACTION_ID_NEXT;
+    }
+
+    public long getItemCallbackId(ListItem item) {
+        return GuidedAction.ACTION_ID_NEXT;
+    }
+
+    public long getSkipActionId(ListItem item) {
+        return GuidedAction.ACTION_ID_NEXT;
+    }
+
+    public long getItemDelay(ListItem item) {
+        return GuidedAction.ACTION_ID_NEXT;
+    }
+
+    public long getItemId(ActionItem action) {
+        return GuidedAction.ACTION_ID_NEXT;
+    }
+
+    // The id of the action selected when the step shows: getDefaultActionId is the real one.
+
+    public Long getDefaultActionId() {
+        Long[] ids = {getNextId(), getActionId(), getTimeout(), getDelayMillis()};
+        for (Long id : ids) {
+            if (id != null) {
+                return id;
+            }
+        }
+        return null;
+    }
+
+    public Long getNextId() {
+        return null;
+    }
+
+    public Long getActionId() {
+        return null;
+    }
+
+    public Long getTimeout() {
+        return null;
+    }
+
+    public Long getDelayMillis() {
+        return null;
+    }
+
+    // Finding actions and their positions, and selecting a position in one of the two grids.
+
+    public final StepAction findAction(long id) {
+        GuidedAction action = findActionById(id);
+        if (action == null) {
+            action = findButtonActionById(id);
+        }
+        return action == null ? null : stepOf(action);
+    }
+
+    public final ListItem findItem(long id) {
+        return (ListItem) findAction(id);
+    }
+
+    public final String getActionText(long id) {
+        StepAction action = findAction(id);
+        CharSequence text = action == null ? null : action.editMode == 1 ? action.title : action.description;
+        return text == null ? "" : text.toString();
+    }
+
+    public final String keyOf(long id) {
+        return getActionText(id);
+    }
+
+    public final String getSubtitle(long id) {
+        return getActionText(id);
+    }
+
+    public final String getStringById(int id) {
+        return getString(id);
+    }
+
+    public final int findActionPosition(long id) {
+        return findActionPositionById(id);
+    }
+
+    public final int indexOfId(long id) {
+        return findActionPositionById(id);
+    }
+
+    public final int findIndex(long id) {
+        return findActionPositionById(id);
+    }
+
+    public final int actionOf(long id) {
+        return findActionPositionById(id);
+    }
+
+    public final int findButtonActionPosition(long id) {
+        return findButtonActionPositionById(id);
+    }
+
+    public final int indexOfSecondaryId(long id) {
+        return findButtonActionPositionById(id);
+    }
+
+    public final int findPosition(long id) {
+        return findButtonActionPositionById(id);
+    }
+
+    public final int toPosition(long id) {
+        return findButtonActionPositionById(id);
+    }
+
+    public final void selectPosition(VerticalGridView grid, int position) {
+        if (grid != null && position >= 0) {
+            grid.setSelectedPosition(position);
+        }
+    }
+
+    public final void setSelectedPosition(VerticalGridView grid, int position) {
+        selectPosition(grid, position);
+    }
+
+    public final void bindList(VerticalGridView grid, int position) {
+        selectPosition(grid, position);
+    }
+
+    public final void notifyItemChanged(VerticalGridView grid, int position) {
+        selectPosition(grid, position);
+    }
+
+    public final void scheduleAction(VerticalGridView grid, int position) {
+        selectPosition(grid, position);
+    }
+
+    public final void setSelectedAction(VerticalGridView grid, GuidedAction action) {
+        selectPosition(grid, (grid == buttonActionsView ? getButtonActions() : getActions()).indexOf(action));
+    }
+
+    /** Shows the changes made to the StepAction at this position of the actions. */
+    @Override
+    public void notifyActionChanged(int position) {
+        refresh(getActions().get(position), (StepAction) actions.get(position));
+        super.notifyActionChanged(position);
+    }
+
+    public final void notifyItemChanged(int position) {
+        notifyActionChanged(position);
+    }
+
+    public final void setActionEnabled(boolean enabled, long id) {
+        int position = findActionPositionById(id);
+        if (position >= 0) {
+            getActions().get(position).setEnabled(enabled);
+            super.notifyActionChanged(position);
+        } else if ((position = findButtonActionPositionById(id)) >= 0) {
+            getButtonActions().get(position).setEnabled(enabled);
+            notifyButtonActionChanged(position);
+        }
+    }
+
+    @Override
+    public BaseGuidanceStylist onCreateGuidanceStylist() {
+        return new BaseGuidanceStylist();
     }
 
     public Activity getActivityOrNull() {
@@ -103,26 +365,55 @@ public class GuidedFragment extends GuidedStepSupportFragment {
         return step;
     }
 
-    private List<GuidedAction> show(ArrayList steps) {
+    private GuidedAction show(StepAction step) {
+        GuidedAction action = step.toGuidedAction(requireContext());
+        shown.put(action, step);
+        return action;
+    }
+
+    private List<GuidedAction> show(List steps) {
         ArrayList<GuidedAction> list = new ArrayList<>();
         for (Object step : steps) {
-            GuidedAction action = ((StepAction) step).toGuidedAction(requireContext());
-            shown.put(action, (StepAction) step);
-            list.add(action);
+            list.add(step instanceof GuidedAction ? (GuidedAction) step : show((StepAction) step));
         }
         return list;
     }
 
+    private static void refresh(GuidedAction action, StepAction step) {
+        step.handOn();
+        action.setTitle(step.title);
+        action.setDescription(step.description);
+        action.setEditTitle(step.editTitle);
+        action.setEditDescription(step.editDescription);
+        action.setIcon(step.icon);
+        action.setChecked((step.actionFlags & 1) != 0);
+        action.setEnabled((step.actionFlags & 16) != 0);
+        action.setFocusable((step.actionFlags & 32) != 0);
+    }
+
+    /** Shows these actions, StepActions or GuidedActions, in place of the step's actions. */
+    /** Shows these actions, StepActions or the GuidedActions shown for them, as the step's actions. */
+    @Override
+    public void setActions(List<GuidedAction> list) {
+        List<GuidedAction> shownList = show((List) list);
+        actions.clear();
+        for (GuidedAction action : shownList) {
+            StepAction step = shown.get(action);
+            actions.add(step != null ? step : action);
+        }
+        super.setActions(shownList);
+    }
+
     @Override
     public final void onCreateActions(List<GuidedAction> list, Bundle savedInstanceState) {
-        actions = new ArrayList();
+        actions.clear();
         onCreateActions(actions);
         list.addAll(show(actions));
     }
 
     @Override
     public final void onCreateButtonActions(List<GuidedAction> list, Bundle savedInstanceState) {
-        buttonActions = new ArrayList();
+        buttonActions.clear();
         onCreateButtonActions(buttonActions);
         list.addAll(show(buttonActions));
     }
@@ -145,8 +436,43 @@ public class GuidedFragment extends GuidedStepSupportFragment {
     }
 
     @Override
+    public final long onGuidedActionEditedAndProceed(GuidedAction action) {
+        StepAction step = stepOf(action);
+        return step == null ? GuidedAction.ACTION_ID_NEXT : getActionId(step);
+    }
+
+    /** Registers a launcher for an activity's result, its callback given first. */
+    public final ActivityResultLauncher registerLauncher(ActivityResultCallback callback, ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        onRestoreInstanceState(savedInstanceState);
+    }
+
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         rootView = view;
+        guidance = (BaseGuidanceStylist) getGuidanceStylist();
+        guidanceStylist = guidance;
+        optionsMenu = guidance;
+        actionsView = getGuidedActionsStylist().getActionsGridView();
+        listView = actionsView;
+        mSubActionAtStartOfContinue = actionsView;
+        fetchAction = actionsView;
+        buttonActionsView = getGuidedButtonActionsStylist().getActionsGridView();
+        selectedAction = buttonActionsView;
+        position = buttonActionsView;
+        secondaryAction = buttonActionsView;
+        Long id = getDefaultActionId();
+        if (id != null) {
+            selectPosition(actionsView, findActionPositionById(id));
+        }
     }
 }

@@ -1,12 +1,31 @@
 /*
- * An entry of a list: its id, title and subtitle.
+ * An entry of a list: its id, title and subtitle. The guided steps build it as their action, under
+ * the field names below; they stand in StepAction's order and are handed on to its fields.
  */
 package unnamed;
 
-public class ListItem implements AdapterItem {
-    public long id;
-    public CharSequence title;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.leanback.widget.GuidedAction;
+
+public class ListItem extends StepAction implements AdapterItem {
     public CharSequence subtitle;
+    public CharSequence subTitle;
+    public CharSequence value;
+    public CharSequence editSubtitle;
+    public Intent intent;
+    public Uri iconUri;
+    public int type;
+    public int imeOptions;
+    public int enabled;
+    public int checkable;
+    public int focusable;
+    public int infoFlags;
+    public int multiLine;
+    public int groupId;
+    public int extra;
+    public int extraFlags;
 
     public ListItem() {
     }
@@ -15,5 +34,44 @@ public class ListItem implements AdapterItem {
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
+    }
+
+    @Override
+    protected void handOn() {
+        super.handOn();
+        if (subTitle != null) {
+            editTitle = subTitle;
+        }
+        if (value != null) {
+            description = value;
+        }
+        if (subtitle != null) {
+            description = subtitle;
+        }
+        if (editSubtitle != null) {
+            editDescription = editSubtitle;
+        }
+        if (type != 0) {
+            editMode = type;
+        }
+        if (imeOptions != 0) {
+            descriptionInputType = imeOptions;
+        }
+        if (infoFlags != 0) {
+            actionFlags = infoFlags;
+        }
+        if (groupId != 0) {
+            checkSetId = groupId;
+        }
+    }
+
+    @Override
+    protected void takeBack(GuidedAction action) {
+        super.takeBack(action);
+        if (subtitle != null) {
+            subtitle = description;
+        } else {
+            value = description;
+        }
     }
 }
