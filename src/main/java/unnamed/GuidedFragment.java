@@ -347,6 +347,12 @@ public class GuidedFragment extends GuidedStepSupportFragment {
         }
     }
 
+    /** The app's theme is no leanback one: the steps take leanback's guided-step theme. */
+    @Override
+    public int onProvideTheme() {
+        return androidx.leanback.R.style.Theme_Leanback_GuidedStep;
+    }
+
     @Override
     public BaseGuidanceStylist onCreateGuidanceStylist() {
         return new BaseGuidanceStylist();
