@@ -1,5 +1,6 @@
 /*
- * The coroutine scope of a screen's lifecycle (androidx's lifecycleScope).
+ * The coroutine scope of a screen's lifecycle (androidx's lifecycleScope), under the names the
+ * screens use.
  */
 package unnamed;
 
