@@ -32,6 +32,7 @@ public final class RecordingListFragment extends Fragment implements ItemCallbac
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         binding.titleText.setText(R.string.all_recordings);
+        requireActivity().setTitle(R.string.all_recordings);
         adapter = new ItemAdapter2(this);
         binding.gridView.setAdapter(adapter);
         List<Recording> recordings = ListUtils.sorted(RecordingRepository.instance.recordings(), new RecordingComparator(6));
