@@ -18,12 +18,12 @@ public final class Errors {
         throw new NullPointerException(message);
     }
 
-    public static void raise(String message) {
+    /** The same report, under the names that other bindings call. */
+    public static void report(String message) {
         fail(message);
     }
 
-    /** A view that a binding requires is missing. */
-    public static void report(String message) {
+    public static void raise(String message) {
         fail(message);
     }
 

@@ -22,4 +22,9 @@ public final class Logger {
     public static void log(String message) {
         error(message);
     }
+
+    /** A call with an argument that can't be used: it fails with the message. */
+    public static void invalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -15,6 +15,8 @@ import androidx.preference.PreferenceManager;
 
 public final class SettingsStore {
     public static final SettingsStore INSTANCE = new SettingsStore();
+    /** The same store, under the name that the TV guide calls. */
+    public static final SettingsStore instance = INSTANCE;
 
     private SharedPreferences preferences;
     private Resources resources;
@@ -839,6 +841,11 @@ public final class SettingsStore {
         putString("playlistLogosPriority." + playlistId, priority);
     }
 
+    /** The pause before the playlist wizard's URL step acts on its own; no screen sets one (0: none). */
+    public long getPauseDelay() {
+        return getLong("pauseDelay", 0L);
+    }
+
     /** The address of the app update's APK on the update server; empty while none is set. */
     public String getUpdateUrl() {
         return getString("updateUrl", "");
@@ -856,5 +863,10 @@ public final class SettingsStore {
     /** Whether the filter list may show its fourth option. */
     public boolean isSetting3Enabled() {
         return getBoolean("setting3Enabled", false);
+    }
+
+    /** Whether the guide's vertical lists page in the reverse direction. */
+    public boolean getReverseVerticalScroll() {
+        return getBoolean("reverseVerticalScroll", false);
     }
 }

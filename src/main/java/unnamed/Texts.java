@@ -1,5 +1,5 @@
 /*
- * Text helpers, as the screens call them.
+ * Text helpers, as the screens call them; CsvUtils has some of them.
  */
 package unnamed;
 
@@ -10,5 +10,14 @@ public final class Texts {
     /** Kotlin's string template: the text followed by the number. */
     public static String concat(int value, String text) {
         return text + value;
+    }
+
+    public static String replace(String text, String old, String replacement, boolean ignoreCase) {
+        return ignoreCase ? text.replaceAll("(?i)" + java.util.regex.Pattern.quote(old), java.util.regex.Matcher.quoteReplacement(replacement))
+                : text.replace(old, replacement);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return CsvUtils.trim(text);
     }
 }

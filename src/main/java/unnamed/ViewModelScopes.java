@@ -35,6 +35,6 @@ public final class ViewModelScopes {
     }
 
     public static CoroutineScope get(Object owner) {
-        return CoroutineScopeKt.MainScope();
+        return owner instanceof ViewModel ? of((ViewModel) owner) : CoroutineScopeKt.MainScope();
     }
 }
