@@ -89,8 +89,10 @@ public class RecordingsTest {
     public void theMenuListsByStatusOpensEachByIdAndAsksBeforeLeavingWithChanges() {
         long now = System.currentTimeMillis() / 1000;
         long ongoing = RecordingRepository.instance.save(null, 1L, new ScheduleInfo("News", now - 600, now + 600, null, "Live now"));
-        new AppDatabase(App.instance).getWritableDatabase().execSQL("UPDATE recordings SET status = ? WHERE id = ?",
-                new Object[] {RecordingStatus.IN_PROGRESS.name(), ongoing});
+        try (AppDatabase recorder = new AppDatabase(App.instance)) {
+            recorder.getWritableDatabase().execSQL("UPDATE recordings SET status = ? WHERE id = ?",
+                    new Object[] {RecordingStatus.IN_PROGRESS.name(), ongoing});
+        }
         long later = RecordingRepository.instance.save(null, 2L, new ScheduleInfo("Sport", START, START + 3600, null, "Match"));
 
         screens.open("settingsRecordings");
