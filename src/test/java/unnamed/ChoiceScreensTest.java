@@ -142,6 +142,8 @@ public class ChoiceScreensTest {
     @Test
     public void clicksWithin500MsAreDropped() {
         screens.open("Playback", "str0220").click("5");
+        // The last handled click stands at this instant, however slow the machine running the test.
+        ResourceCompat.lastClick = System.currentTimeMillis();
         screens.entry("10").performClick();
         SettingsScreens.idle();
         assertEquals(5, store.getSleepTimerMinutes());
