@@ -1,8 +1,9 @@
 /*
  * A settings screen that lists items in an order the user changes: selecting an item picks it up
  * (it shows the checked icon), up and down then move it one place (moveItem), and selecting it
- * again puts it down. Each move is saved at once (savePlaylistOrder, loadGroups); a move past
- * either end changes nothing.
+ * again puts it down; up and down swap it with its neighbour (swapItems), home and end move it to
+ * the top or the bottom (moveItem). Each change is saved at once (savePlaylistOrder, loadGroups);
+ * a move past either end changes nothing.
  */
 package unnamed;
 
@@ -28,6 +29,10 @@ public abstract class BasePreferenceFragment extends BaseSettingsFragment {
     }
 
     public void loadGroups() {
+    }
+
+    /** Shows the groups that the view model publishes. */
+    public void updateGroups(List<?> groups) {
     }
 
     /** Lets up and down move the picked item. */
@@ -56,11 +61,16 @@ public abstract class BasePreferenceFragment extends BaseSettingsFragment {
     }
 
     private boolean moveItem(KeyEvent event) {
-        int step = event.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP ? -1 : event.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN ? 1 : 0;
-        if (picked < 0 || step == 0) return false;
+        int code = event.getKeyCode();
+        int last = itemTitles().size() - 1;
+        int to = code == KeyEvent.KEYCODE_DPAD_UP ? picked - 1 : code == KeyEvent.KEYCODE_DPAD_DOWN ? picked + 1
+                : code == KeyEvent.KEYCODE_MOVE_HOME ? 0 : code == KeyEvent.KEYCODE_MOVE_END ? last : -2;
+        if (picked < 0 || to == -2) return false;
         if (event.getAction() != KeyEvent.ACTION_DOWN) return true;
-        if (moveItem(picked, picked + step)) {
-            picked += step;
+        boolean moved = code == KeyEvent.KEYCODE_MOVE_HOME || code == KeyEvent.KEYCODE_MOVE_END
+                ? to != picked && moveItem(picked, to) : swapItems(picked, to);
+        if (moved) {
+            picked = to;
             savePlaylistOrder();
             loadGroups();
             showItems();

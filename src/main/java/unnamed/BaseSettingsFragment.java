@@ -85,6 +85,10 @@ public abstract class BaseSettingsFragment extends PreferenceFragmentCompatBase 
    public void onPreferenceClick(Preference preference) {
    }
 
+   /** A click under the name some screens take it (after onPreferenceClick). */
+   public void onPreferenceClicked(Preference preference) {
+   }
+
    public final Drawable getLockIcon() {
       Drawable lock = ResourceCompat.getDrawable(R.drawable.draw0144, this);
       if (lock != null) {
@@ -161,6 +165,27 @@ public abstract class BaseSettingsFragment extends PreferenceFragmentCompatBase 
             preferenceScreen.getPreferenceManager().setOnPreferenceTreeClickListener(this);
         }
         super.setPreferenceScreen(preferenceScreen);
+    }
+
+    /** Shows the screen's title, and the entry of the key given (none when it is empty). */
+    public final void updateTitle(String selectedKey) {
+        title();
+        if (!selectedKey.isEmpty()) {
+            scrollToPreference(selectedKey);
+        }
+    }
+
+    /** Shows the screen's title after its entries were rebuilt. */
+    public final void refreshScreen() {
+        title();
+    }
+
+    public final void setupView() {
+        title();
+    }
+
+    /** The entries show as soon as they are added; nothing loads apart. */
+    public void hideLoading() {
     }
 
     public final ViewModelCaller getCaller() {

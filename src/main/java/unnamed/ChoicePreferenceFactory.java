@@ -131,6 +131,36 @@ public final class ChoicePreferenceFactory {
         fragment.getPreferenceScreen().addPreference(preference);
         return preference;
     }
+    /** An entry under the name some screens use: addChoicePreference. */
+    public static Preference addPreference(PreferenceFragmentCompat fragment, String key, CharSequence title,
+            CharSequence summary, Drawable icon, boolean enabled, int unused, int defaults) {
+        return addChoicePreference(fragment, key, title, summary, icon, enabled, unused, defaults);
+    }
+
+    /** A switch under the name some screens use: addItem. */
+    public static SwitchPreference addSwitchPreference(PreferenceFragmentCompat fragment, String key, CharSequence title,
+            CharSequence summary, Drawable icon, boolean checked, int defaults) {
+        return addItem(fragment, key, title, summary, icon, checked, defaults);
+    }
+
+    /** An entry under the name the sorting screens use: addChoicePreference. */
+    public static Preference create(PreferenceFragmentCompat fragment, String key, CharSequence title,
+            CharSequence summary, Drawable icon, boolean enabled, int unused, int defaults) {
+        return addChoicePreference(fragment, key, title, summary, icon, enabled, unused, defaults);
+    }
+
+    public static boolean matches(String key, String expected) {
+        return java.util.Objects.equals(key, expected);
+    }
+
+    public static boolean matchesKey(String key, String expected) {
+        return matches(key, expected);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     /** Bytes that the integrity checks compare; filled by the program, if at all. */
     public static byte[] checkBytes;
     public static byte[] data;

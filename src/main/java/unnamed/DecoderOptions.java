@@ -28,6 +28,24 @@ public final class DecoderOptions {
         return fragment.getString(SettingsStore.INSTANCE.isUseExternalPlayer() ? R.string.str019c : R.string.off);
     }
 
+    /** The app's order of channels, which a DEFAULT order follows. */
+    public static String getLabel(Fragment fragment) {
+        switch (SortOrder.of(SettingsStore.INSTANCE.getChannelsSortOrder())) {
+            case BY_NAME:
+                return fragment.getString(R.string.str03bd);
+            case MANUAL:
+                return fragment.getString(R.string.str03c1);
+            case BY_TIME:
+                return fragment.getString(R.string.str03bc);
+            default:
+                return fragment.getString(R.string.str03be);
+        }
+    }
+
+    public static String forFragment(Fragment fragment) {
+        return getLabel(fragment);
+    }
+
     /** Channels sorting 0 is the playlist's order, any other by name. */
     public static String describe(Fragment fragment) {
         return fragment.getString(SettingsStore.INSTANCE.getChannelsSorting() == 0 ? R.string.by_playlist_order : R.string.by_name);

@@ -11,6 +11,11 @@ public final class DialogBuilders {
     private DialogBuilders() {
     }
 
+    /** Two texts joined by a separator. */
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
     public static AlertDialog withButtons(AlertDialog.Builder builder, int positive, DialogInterface.OnClickListener onPositive,
             int negative, DialogInterface.OnClickListener onNegative) {
         AlertDialog dialog = builder.setPositiveButton(positive, onPositive).setNegativeButton(negative, onNegative).create();

@@ -149,4 +149,20 @@ public final class GroupOrderFragment extends ReorderablePreferenceFragment {
         }
         return false;
     }
+
+    /** Shows the groups in their stored order. */
+    @Override
+    public void updateGroups(java.util.List<?> stored) {
+        groups = new ArrayList<>((java.util.List<GroupItem>) stored);
+        showItems();
+    }
+
+    @Override
+    public java.util.List<String> itemTitles() {
+        java.util.List<String> titles = new ArrayList<>();
+        for (GroupItem item : groups) {
+            titles.add(item.group.name);
+        }
+        return titles;
+    }
 }

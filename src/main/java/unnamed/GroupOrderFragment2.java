@@ -90,4 +90,20 @@ public final class GroupOrderFragment2 extends BasePreferenceFragment {
         // view model's lifetime.
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(groupViewModel), null, 0, new LoadGroupsAction(groups2, sortOrder, groupViewModel, null, 5), 3);
     }
+
+    /** Shows the groups in their stored order. */
+    @Override
+    public void updateGroups(java.util.List<?> stored) {
+        groups = new ArrayList<>(stored);
+        showItems();
+    }
+
+    @Override
+    public java.util.List<String> itemTitles() {
+        java.util.List<String> titles = new ArrayList<>();
+        for (Object group : groups) {
+            titles.add(((VodRowItem) group).title);
+        }
+        return titles;
+    }
 }

@@ -63,7 +63,7 @@ public final class GroupsSettingsFragment extends BaseSettingsFragment {
             }
 
             List sorted = ListUtils.sorted(visibleGroups);
-            preferenceHelper.group.ˊᵡᵗʨ();
+            preferenceHelper.group.removeAll();
             // With no visible groups, a single placeholder entry is added, loading is hidden, and
             // none of the other entries appear.
             if (sorted.isEmpty()) {
@@ -124,7 +124,7 @@ public final class GroupsSettingsFragment extends BaseSettingsFragment {
                 ChoicePreferenceFactory.addSwitchPreference(this, String.valueOf(i), groupItem.title, null, null, !ChoicePreferenceFactory.areEqual(groupItem.checked, Boolean.FALSE), 444);
                 // Tag the switch just added with the group id so clicks can find the group.
                 PreferenceGroup group = preferenceHelper.group;
-                group.getPreference(group.ᵘᵝ.size() - 1).ᵷᵺʾᵖ().putLong("id", groupItem.id);
+                group.getPreference(group.getPreferenceCount() - 1).getExtras().putLong("id", groupItem.id);
                 i = nextIndex;
             }
             hideLoading();
@@ -136,7 +136,7 @@ public final class GroupsSettingsFragment extends BaseSettingsFragment {
         PreferenceScreen screen = preferenceHelper.createScreen(getPreferenceContext());
         // The screen title is one string, or that string joined to a second with "  •  " when
         // GroupsState.showSubtitle is true.
-        screen.ᵸˆˁ(((GroupsState) this.settingsLazy.getValue()).showSubtitle ? DialogBuilders.join(getString(R.string.str032d), "  •  ", getString(R.string.str0485)) : getString(R.string.str032d));
+        screen.setTitle(((GroupsState) this.settingsLazy.getValue()).showSubtitle ? DialogBuilders.join(getString(R.string.str032d), "  •  ", getString(R.string.str0485)) : getString(R.string.str032d));
         // The screen starts with no entries; loadGroups adds them once data arrives.
         setPreferenceScreen(screen);
     }
@@ -146,7 +146,7 @@ public final class GroupsSettingsFragment extends BaseSettingsFragment {
         Object hostCandidate;
         // Named keys are matched by hash and then by equals; a hash match that fails equals breaks
         // out of the switch to the group-switch handling below.
-        String key = preference.ˉᵵᵜ;
+        String key = preference.getKey();
 
         if (key != null) {
             Lazy settings = this.settingsLazy;
@@ -197,7 +197,7 @@ public final class GroupsSettingsFragment extends BaseSettingsFragment {
                         break;
                     } else {
                         GroupsViewModel viewModel = getViewModel();
-                        boolean checked = ((SwitchPreference) preference).ᵬᵦˋ;
+                        boolean checked = ((SwitchPreference) preference).isChecked();
                         // ToggleBlockAction gets the view model and the switch's current boolean,
                         // and is launched in the view model's scope.
                         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, 0, new ToggleBlockAction(viewModel, checked, null, 11), 3);
@@ -224,9 +224,9 @@ public final class GroupsSettingsFragment extends BaseSettingsFragment {
         if (preference instanceof SwitchPreference) {
             // The id read here is the value loadGroups stored under "id" when it created the
             // switch.
-            long groupId = ((SwitchPreference) preference).ᵷᵺʾᵖ().getLong("id");
+            long groupId = ((SwitchPreference) preference).getExtras().getLong("id");
             GroupsViewModel groupsViewModel = getViewModel();
-            boolean enabled = ((SwitchPreference) preference).ᵬᵦˋ;
+            boolean enabled = ((SwitchPreference) preference).isChecked();
 
             // Launching in viewModelScope ties the toggle to the view model, so it is cancelled
             // when the view model is cleared, not when the view is.

@@ -54,7 +54,7 @@ public final class GuidedGroupsFragment extends BasePreferenceFragment {
         // Starts from an empty screen built by the fragment's preference manager and labels it
         // with a string resource through ᵸˆˁ.
         PreferenceScreen screen = preferenceManager.createPreferenceScreen(requireContext());
-        screen.ᵸˆˁ(getString(R.string.str0382));
+        screen.setTitle(getString(R.string.str0382));
         setPreferenceScreen(screen);
     }
 
@@ -160,5 +160,21 @@ public final class GuidedGroupsFragment extends BasePreferenceFragment {
             sortOrder2 = null;
         }
         CoroutineLauncher.launch(ViewModelScopes.getScope(viewModel), null, 0, new ExternalPlayerAction(group, sortOrder2, viewModel, null, 5), 3);
+    }
+
+    /** Shows the groups in their stored order. */
+    @Override
+    public void updateGroups(List<?> stored) {
+        groups = new ArrayList<>(stored);
+        showItems();
+    }
+
+    @Override
+    public List<String> itemTitles() {
+        List<String> titles = new ArrayList<>();
+        for (Object group : groups) {
+            titles.add(((VodRowItem) group).title);
+        }
+        return titles;
     }
 }

@@ -30,6 +30,15 @@ public final class LazyInitializer implements Function0 {
     public final int caseIndex;
     public final HostFragment owner;
 
+    /** The screen of kind 15 (GroupSettingsFragment): its playlist's id, from its arguments. */
+    public Fragment screen;
+
+    public LazyInitializer(final int caseIndex1, final Fragment screen) {
+        this.caseIndex = caseIndex1;
+        this.owner = null;
+        this.screen = screen;
+    }
+
     public LazyInitializer(final HostFragment caller1, final int caseIndex1) {
         super();
         this.caseIndex = caseIndex1;
@@ -166,6 +175,8 @@ public final class LazyInitializer implements Function0 {
                 viewModel = (HostViewModel) created;
                 return viewModel;
             }
+            case 15:
+                return new GroupsLoaderValue(screen.requireArguments().getLong("playlistId"));
             case 11:
                 return new StreamTypes(SettingsStore.INSTANCE.getStreamType());
             default: {

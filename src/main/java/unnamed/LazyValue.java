@@ -13,6 +13,10 @@ public final class LazyValue implements Lazy, ViewModelLazy, u1d7fu2c6u2bfu1d62 
         lazy = LazyKt.lazy((Function0<Object>) initializer);
     }
 
+    public LazyValue(kotlin.Lazy<?> lazy) {
+        this.lazy = (kotlin.Lazy<Object>) lazy;
+    }
+
     @Override
     public Object getValue() {
         return lazy.getValue();

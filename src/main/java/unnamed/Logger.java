@@ -18,4 +18,8 @@ public final class Logger {
     public static void warn(String message) {
         Log.w(TAG, message);
     }
+
+    public static void logError(String message) {
+        error(message);
+    }
 }

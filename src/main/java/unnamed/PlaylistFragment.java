@@ -45,14 +45,20 @@ public final class PlaylistFragment extends BaseSettingsFragment {
         getPreferenceScreen().setTitle(playlist.name);
         setTitle(playlist.name);
         addScreen("playlistSettings", getString(R.string.str03ea), SettingsFragment2.class);
+        addScreen("groups", getString(R.string.str032d), GroupsSettingsFragment.class)
+                .getExtras().putSerializable("args", new GroupsState(playlist.id, false));
+        addScreen("groupEditors", getString(R.string.str032d), GroupSettingsFragment.class);
+        addScreen("sorting", getString(R.string.str02ea), SortingPreferenceFragment.class)
+                .getExtras().putSerializable("args", new SortingFragmentArgs(playlist.id));
         ChoicePreferenceFactory.addChoicePreference(this, "renamePlaylist", getString(R.string.rename), playlist.name, null, true, 0, 8);
         ChoicePreferenceFactory.addChoicePreference(this, "deletePlaylist", getString(R.string.delete), null, null, true, 0, 12);
     }
 
-    private void addScreen(String key, String title, Class<?> screen) {
+    private Preference addScreen(String key, String title, Class<?> screen) {
         Preference entry = ChoicePreferenceFactory.addChoicePreference(this, key, title, null, null, true, 0, 12);
         entry.setFragment(screen.getName());
         entry.getExtras().putLong("playlistId", requireArguments().getLong("playlistId"));
+        return entry;
     }
 
     @Override

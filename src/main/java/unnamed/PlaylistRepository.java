@@ -244,6 +244,103 @@ public final class PlaylistRepository {
         database.getWritableDatabase().delete("playlists", "id = ?", new String[] {String.valueOf(playlistId)});
     }
 
+    /** A playlist's groups in their stored place, each shown or not, with the playlist's groups sort order. */
+    public List<VodRowItem> groupRows(long playlistId) {
+        SortOrder sortOrder = groupsSortOrder(playlistId);
+        List<VodRowItem> rows = new ArrayList<>();
+        try (Cursor cursor = query("SELECT id, name, visible, position FROM channel_groups WHERE playlist_id = ?"
+                + " ORDER BY position, id", playlistId)) {
+            while (cursor.moveToNext()) {
+                rows.add(new VodRowItem(cursor.getLong(0), cursor.getString(1), cursor.getInt(2) != 0, cursor.getInt(3), sortOrder));
+            }
+        }
+        return rows;
+    }
+
+    public void setGroupVisible(long groupId, boolean visible) {
+        ContentValues values = new ContentValues();
+        values.put("visible", visible ? 1 : 0);
+        update("channel_groups", values, groupId);
+    }
+
+    public void setAllGroupsVisible(long playlistId, boolean visible) {
+        ContentValues values = new ContentValues();
+        values.put("visible", visible ? 1 : 0);
+        database.getWritableDatabase().update("channel_groups", values, "playlist_id = ?", new String[] {String.valueOf(playlistId)});
+    }
+
+    /** Stores the groups' order: each id's position in ids. */
+    public void setGroupOrder(List<Long> ids) {
+        setPositions("channel_groups", ids);
+    }
+
+    /** The playlist of a stored group, 0 when there is none. */
+    public long playlistOfGroup(long groupId) {
+        try (Cursor cursor = query("SELECT playlist_id FROM channel_groups WHERE id = ?", groupId)) {
+            return cursor.moveToNext() ? cursor.getLong(0) : 0L;
+        }
+    }
+
+    public boolean showNewGroups(long playlistId) {
+        return intOf("SELECT show_new_groups FROM playlists WHERE id = ?", playlistId, 1) != 0;
+    }
+
+    public void setShowNewGroups(long playlistId, boolean show) {
+        setInt("playlists", "show_new_groups", show ? 1 : 0, playlistId);
+    }
+
+    /** The order of a playlist's channels. */
+    public SortOrder playlistSortOrder(long playlistId) {
+        return SortOrder.of(intOf("SELECT sort_order FROM playlists WHERE id = ?", playlistId, 0));
+    }
+
+    public void setPlaylistSortOrder(long playlistId, SortOrder sortOrder) {
+        setInt("playlists", "sort_order", sortOrder.id, playlistId);
+    }
+
+    /** The order of a playlist's groups. */
+    public SortOrder groupsSortOrder(long playlistId) {
+        return SortOrder.of(intOf("SELECT groups_sort_order FROM playlists WHERE id = ?", playlistId, 0));
+    }
+
+    public void setGroupsSortOrder(long playlistId, SortOrder sortOrder) {
+        setInt("playlists", "groups_sort_order", sortOrder.id, playlistId);
+    }
+
+    /** The order of a group's channels. */
+    public SortOrder groupSortOrder(long groupId) {
+        return SortOrder.of(intOf("SELECT sort_order FROM channel_groups WHERE id = ?", groupId, 0));
+    }
+
+    public void setGroupSortOrder(long groupId, SortOrder sortOrder) {
+        setInt("channel_groups", "sort_order", sortOrder.id, groupId);
+    }
+
+    /**
+     * A playlist's channels (of one group, where groupId is not 0) in the order that applies: the
+     * group's, else the playlist's, else the app's; by name, newest first (by time), or the
+     * playlist's own order.
+     */
+    public List<Channel> sortedChannels(long playlistId, long groupId) {
+        SortOrder order = (groupId == 0L ? SortOrder.DEFAULT : groupSortOrder(groupId)).or(playlistSortOrder(playlistId))
+                .or(SortOrder.of(SettingsStore.INSTANCE.getChannelsSortOrder()));
+        String sort = order == SortOrder.BY_NAME ? "name COLLATE NOCASE, id" : order == SortOrder.BY_TIME ? "id DESC" : "position, id";
+        return groupId == 0L ? readChannels(CHANNELS + " WHERE playlist_id = ? ORDER BY " + sort, playlistId)
+                : readChannels(CHANNELS + " WHERE playlist_id = ? AND group_id = ? ORDER BY " + sort, playlistId, groupId);
+    }
+
+    private int intOf(String sql, long id, int missing) {
+        try (Cursor cursor = query(sql, id)) {
+            return cursor.moveToNext() ? cursor.getInt(0) : missing;
+        }
+    }
+
+    private void setInt(String table, String column, int value, long id) {
+        ContentValues values = new ContentValues();
+        values.put(column, value);
+        update(table, values, id);
+    }
+
     /** The ids of the playlists being deleted. */
     public static final MutableState selected = new MutableState(new HashSet<Long>());
 

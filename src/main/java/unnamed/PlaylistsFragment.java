@@ -31,6 +31,8 @@ public final class PlaylistsFragment extends BaseSettingsFragment {
             entry.setFragment(PlaylistFragment.class.getName());
             entry.getExtras().putLong("playlistId", playlist.id);
         }
+        ChoicePreferenceFactory.addChoicePreference(this, "channelsSorting", getString(R.string.channels_sorting), null, null, true, 0, 12)
+                .setFragment(SortingPreferenceFragment.class.getName());
         ChoicePreferenceFactory.addChoicePreference(this, "reorderPlaylists", getString(R.string.str0383), null, null, true, 0, 12)
                 .setFragment(PlaylistOrderFragment.class.getName());
     }

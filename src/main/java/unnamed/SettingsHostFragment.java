@@ -18,7 +18,8 @@ import androidx.preference.PreferenceScreen;
 
 import com.quhtn.tivi.R;
 
-public final class SettingsHostFragment extends Fragment implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, EditorHost, ReorderCapable {
+public final class SettingsHostFragment extends Fragment implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, EditorHost, ReorderCapable,
+        ViewModelCaller, AppFragment, FragmentBase, SettingsContainer, NavigableCaller {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,11 +48,17 @@ public final class SettingsHostFragment extends Fragment implements PreferenceFr
         return true;
     }
 
+    @Override
     public void navigateTo(Fragment screen) {
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.settings_container, screen)
                 .addToBackStack(null)
                 .commit();
+    }
+
+    @Override
+    public void show(AppFragment fragment) {
+        navigateTo(fragment instanceof ReorderGroupsFragment ? ((ReorderGroupsFragment) fragment).screen() : (Fragment) fragment);
     }
 
     @Override

@@ -406,6 +406,24 @@ public final class SettingsStore {
         return getBoolean("tvGuidePreview", true);
     }
 
+    /** The group whose channels the app shows, by id. */
+    public int currentGroupId() {
+        return getInt("currentGroupId", 0);
+    }
+
+    public void setCurrentGroupId(int groupId) {
+        putInt("currentGroupId", groupId);
+    }
+
+    /** The app's order of channels, a SortOrder id; a playlist's or group's own order goes first. */
+    public int getChannelsSortOrder() {
+        return getInt("channelsSortOrder", 0);
+    }
+
+    public void setChannelsSortOrder(int sortOrder) {
+        putInt("channelsSortOrder", sortOrder);
+    }
+
     public int getChannelsSorting() {
         return getInt("channelsSorting", 0);
     }

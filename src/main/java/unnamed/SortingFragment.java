@@ -149,4 +149,30 @@ public final class SortingFragment extends BaseSettingsFragment {
         screen.setTitle(title);
         setPreferenceScreen(screen);
     }
+
+    /** The playlist, from its view model. */
+    public final void observePlaylist() {
+        playlistViewModel.getValue();
+    }
+
+    /** Marks the stored order again. */
+    public final void refreshSorting() {
+        updateSorting(PlaylistRepository.instance.groupsSortOrder(((PlaylistViewModel) playlistViewModel.getValue()).playlistId));
+    }
+
+    public final void updateSorting(SortOrder current) {
+        addChoices(this, current);
+    }
+
+    /** Lists the sort choices, the current one checked; reorderGroups is open while sorted by hand. */
+    static void addChoices(BaseSettingsFragment screen, SortOrder current) {
+        screen.getPreferenceScreen().removeAll();
+        String[] keys = {"sortingDefault", "sortingByPlaylistOrder", "sortingByName", "sortingManual", "sortingByTime"};
+        int[] titles = {R.string.str008c, R.string.str03be, R.string.str03bd, R.string.str03c1, R.string.str03bc};
+        for (SortOrder order : SortOrder.entries) {
+            ChoicePreferenceFactory.create(screen, keys[order.ordinal()], screen.getString(titles[order.ordinal()]),
+                    order == SortOrder.DEFAULT ? DecoderOptions.getLabel(screen) : null, screen.getSelectionIcon(order == current), true, 0, 0);
+        }
+        ChoicePreferenceFactory.create(screen, "reorderGroups", screen.getString(R.string.str0382), null, null, current == SortOrder.MANUAL, 0, 12);
+    }
 }

@@ -34,7 +34,7 @@ public final class SortingPreferenceFragment extends BaseSettingsFragment implem
     @Override
     public final void onPreferenceClick(Preference preference) {
         SortOrder sortOrder;
-        if (ChoicePreferenceFactory.matches(preference.key, "reorderGroups")) {
+        if (ChoicePreferenceFactory.matches(preference.getKey(), "reorderGroups")) {
             EditorHost editorHost = null;
             FragmentBase hostFragment = this.host;
             // Only an EditorHost can open the group order editor; under any other host the click
@@ -51,11 +51,11 @@ public final class SortingPreferenceFragment extends BaseSettingsFragment implem
             }
             return;
         }
-        String key = preference.key;
+        String key = preference.getKey();
         // Switching on a null String would throw, so a null key is logged like an unknown one
         // instead.
         if (key == null) {
-            Logger.warn(StringUtils.concat("Unhandled preference, key: ", preference.key));
+            Logger.warn(StringUtils.concat("Unhandled preference, key: ", preference.getKey()));
             return;
         }
         switch (key) {
@@ -72,7 +72,7 @@ public final class SortingPreferenceFragment extends BaseSettingsFragment implem
                 sortOrder = SortOrder.MANUAL;
                 break;
             default:
-                Logger.warn(StringUtils.concat("Unhandled preference, key: ", preference.key));
+                Logger.warn(StringUtils.concat("Unhandled preference, key: ", preference.getKey()));
                 return;
         }
         SortState sortState = (SortState) this.viewModel.getValue();
@@ -104,7 +104,7 @@ public final class SortingPreferenceFragment extends BaseSettingsFragment implem
             }
         }
         // Runs after every sort choice except manual, even one equal to the current order.
-        if (!ChoicePreferenceFactory.matches(preference.key, "sortingManual"))
+        if (!ChoicePreferenceFactory.matches(preference.getKey(), "sortingManual"))
             cancelPendingJob();
     }
     @Override
@@ -190,8 +190,11 @@ public final class SortingPreferenceFragment extends BaseSettingsFragment implem
     }
     @Override
     public final void onResume() {
+        super.onResume();
         resumed = true;
         RegionSampler regionSampler = RegionSampler.instance;
         regionSampler.unregisterListener(this);
     }
+    /** Whether the screen has shown. */
+    public boolean resumed;
 }

@@ -12,6 +12,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
@@ -127,5 +128,16 @@ public final class SortingSettingsFragment extends BaseSettingsFragment {
             target.setArguments(u1d57u293.ːˏᵟᵯ(new Pair("args", groupIdArg)));
             parent.navigateTo(target);
         }
+    }
+
+    /** The group's sort order, from its view model. */
+    public final void observeSortState() {
+        viewModelLazy.getValue();
+    }
+
+    /** Lists the choices, the group's stored one checked; reorderGroups only while it is sorted by hand. */
+    public final void updateSortPreference() {
+        SortOrder current = PlaylistRepository.instance.groupSortOrder(((GroupData) groupIdLazy.getValue()).groupId);
+        SortingFragment.addChoices(this, current);
     }
 }

@@ -16,10 +16,12 @@ public final class AppDatabase extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE playlists (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, url TEXT,"
-                + " tvg_url TEXT, position INTEGER NOT NULL DEFAULT 0, update_hours INTEGER NOT NULL DEFAULT 0)");
+                + " tvg_url TEXT, position INTEGER NOT NULL DEFAULT 0, update_hours INTEGER NOT NULL DEFAULT 0,"
+                + " sort_order INTEGER NOT NULL DEFAULT 0, groups_sort_order INTEGER NOT NULL DEFAULT 0,"
+                + " show_new_groups INTEGER NOT NULL DEFAULT 1)");
         db.execSQL("CREATE TABLE channel_groups (id INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + " playlist_id INTEGER NOT NULL REFERENCES playlists(id) ON DELETE CASCADE, name TEXT,"
-                + " position INTEGER NOT NULL DEFAULT 0)");
+                + " position INTEGER NOT NULL DEFAULT 0, visible INTEGER NOT NULL DEFAULT 1, sort_order INTEGER NOT NULL DEFAULT 0)");
         db.execSQL("CREATE TABLE channels (id INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + " playlist_id INTEGER NOT NULL REFERENCES playlists(id) ON DELETE CASCADE,"
                 + " group_id INTEGER REFERENCES channel_groups(id) ON DELETE CASCADE, name TEXT, url TEXT,"

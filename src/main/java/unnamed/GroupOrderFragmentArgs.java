@@ -1,0 +1,14 @@
+/*
+ * The playlist that a groups screen is opened for, under the "args" key of its arguments.
+ */
+package unnamed;
+
+import java.io.Serializable;
+
+public final class GroupOrderFragmentArgs implements Serializable {
+    public final long playlistId;
+
+    public GroupOrderFragmentArgs(long playlistId) {
+        this.playlistId = playlistId;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * A row of the lists that are sorted: it carries the order that its list is sorted by.
+ */
+package unnamed;
+
+public class GuideColumn {
+    public final SortOrder sortOrder;
+
+    public GuideColumn(SortOrder sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+}

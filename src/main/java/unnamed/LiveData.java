@@ -1,0 +1,7 @@
+/*
+ * A LiveData that a screen observes.
+ */
+package unnamed;
+
+public class LiveData<T> extends androidx.lifecycle.MutableLiveData<T> {
+}

@@ -1,0 +1,27 @@
+/*
+ * Rebuilds a screen when a value that it observes changes: SortingPreferenceFragment's entries.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ObserverCallback implements Function1<Object, Unit> {
+    public final Object screen;
+    public final int kind;
+
+    public ObserverCallback(int kind, Object screen) {
+        this.kind = kind;
+        this.screen = screen;
+    }
+
+    public ObserverCallback(Object screen, int kind) {
+        this(kind, screen);
+    }
+
+    @Override
+    public Unit invoke(Object value) {
+        ((SortingPreferenceFragment) screen).updatePreferences();
+        return Unit.INSTANCE;
+    }
+}

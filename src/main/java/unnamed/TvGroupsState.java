@@ -1,0 +1,16 @@
+/*
+ * What the tv groups editor is opened with: whether it lists switches, and the playlist's id.
+ */
+package unnamed;
+
+import java.io.Serializable;
+
+public final class TvGroupsState implements Serializable {
+    public final boolean editable;
+    public final long playlistId;
+
+    public TvGroupsState(boolean editable, long playlistId) {
+        this.editable = editable;
+        this.playlistId = playlistId;
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.preference.SwitchPreference;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor;
+import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor.PlaylistLoadingResult;
+
+/** A playlist's groups and the sort orders, from the settings root's playlists entry. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupsAndSortingTest {
+    StubServer server;
+    long id;
+
+    @Before
+    public void addPlaylist() throws Exception {
+        server = StubServer.start(new File(getClass().getResource("/stub/groups.m3u").toURI()).getParentFile(), 0);
+        PlaylistLoadingResult result = PlaylistProcessor.load(App.instance, "Stub", server.url("/groups.m3u"), null);
+        id = PlaylistRepository.instance.addPlaylist(result.playlist, result.channels);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    static List<String> titles(List<VodRowItem> rows, boolean visibleOnly) {
+        List<String> titles = new ArrayList<>();
+        for (VodRowItem row : ListUtils.sorted(rows)) {
+            if (!visibleOnly || row.checked) titles.add(row.title);
+        }
+        return titles;
+    }
+
+    static void key(SettingsScreens screens, int code) {
+        screens.current().getListView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        SettingsScreens.idle();
+    }
+
+    static void back(SettingsScreens screens) {
+        screens.activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getChildFragmentManager().popBackStackImmediate();
+        SettingsScreens.idle();
+    }
+
+    @Test
+    public void groupsAreShownOrHiddenOneByOneOrAll() {
+        SettingsScreens screens = new SettingsScreens().open("Playlists", "Stub", "groups");
+        assertTrue(screens.current() instanceof GroupsSettingsFragment);
+        assertEquals("Movies", String.valueOf(screens.entry("1").getTitle()));
+        screens.click("1");
+        assertEquals(List.of("Sport", "News"), titles(PlaylistRepository.instance.groupRows(id), true));
+        screens.click("hideAll");
+        assertTrue(titles(PlaylistRepository.instance.groupRows(id), true).isEmpty());
+        assertFalse(((SwitchPreference) screens.entry("2")).isChecked());
+        screens.click("showAll");
+        assertEquals(3, titles(PlaylistRepository.instance.groupRows(id), true).size());
+        assertTrue(((SwitchPreference) screens.entry("0")).isChecked());
+        screens.click("showNewlyAddedGroups");
+        assertFalse(PlaylistRepository.instance.showNewGroups(id));
+    }
+
+    @Test
+    public void groupsAreReorderedOnEachOrderScreen() {
+        SettingsScreens screens = new SettingsScreens().open("Playlists", "Stub", "groups", "reorderGroups");
+        assertTrue(screens.current() instanceof GuidedGroupsFragment);
+        screens.click("0");
+        key(screens, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(List.of("Movies", "Sport", "News"), titles(PlaylistRepository.instance.groupRows(id), false));
+        assertEquals(SortOrder.MANUAL, PlaylistRepository.instance.groupsSortOrder(id));
+        key(screens, KeyEvent.KEYCODE_MOVE_END);
+        assertEquals(List.of("Movies", "News", "Sport"), titles(PlaylistRepository.instance.groupRows(id), false));
+        key(screens, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("Sport", String.valueOf(screens.entry("2").getTitle()));
+
+        back(screens);
+        assertEquals("News", String.valueOf(screens.entry("1").getTitle()));
+        screens.click("groupsSorting").click("reorderGroups");
+        assertTrue(screens.current() instanceof GroupOrderFragment2);
+        screens.click("2");
+        key(screens, KeyEvent.KEYCODE_MOVE_HOME);
+        assertEquals(List.of("Sport", "Movies", "News"), titles(PlaylistRepository.instance.groupRows(id), false));
+
+        screens = new SettingsScreens().open("Playlists", "Stub", "sorting", "sortingManual", "reorderGroups");
+        assertTrue(screens.current() instanceof GroupOrderFragment);
+        screens.click("1");
+        key(screens, KeyEvent.KEYCODE_DPAD_UP);
+        key(screens, KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals(List.of("Movies", "Sport", "News"), titles(PlaylistRepository.instance.groupRows(id), false));
+        assertEquals(PlaylistRepository.instance.groupRows(id).get(0).id, SettingsStore.INSTANCE.currentGroupId());
+    }
+
+    @Test
+    public void theGroupEditorsOfTheThreeKeysShowOrHideGroups() {
+        for (String key : new String[] {"manageTvGroups", "manageMovieGroups", "manageSeriesGroups"}) {
+            SettingsScreens screens = new SettingsScreens().open("Playlists", "Stub", "groupEditors", key);
+            assertTrue(screens.current() instanceof GroupsEditorFragment);
+            long news = PlaylistRepository.instance.groupRows(id).get(2).id;
+            screens.click(String.valueOf(news));
+            assertEquals(key.equals("manageMovieGroups"), PlaylistRepository.instance.groupRows(id).get(2).checked);
+        }
+    }
+
+    @Test
+    public void sortOrdersAreStoredMarkedAndApplied() {
+        SettingsScreens screens = new SettingsScreens().open("Playlists", "Stub", "groups", "groupsSorting");
+        assertTrue(screens.current() instanceof SortingFragment);
+        screens.click("sortingByName");
+        assertEquals(SortOrder.BY_NAME, PlaylistRepository.instance.groupsSortOrder(id));
+        assertTrue(screens.entry("sortingByName").getIcon() != screens.entry("sortingDefault").getIcon());
+        assertFalse(screens.entry("reorderGroups").isEnabled());
+        back(screens);
+        assertEquals("Movies", String.valueOf(screens.entry("0").getTitle()));
+
+        screens = new SettingsScreens().open("Playlists", "Stub", "sorting", "sortingByName");
+        assertEquals(SortOrder.BY_NAME, PlaylistRepository.instance.playlistSortOrder(id));
+        GroupsViewModel model = new ViewModelProvider(screens.activity).get(GroupsViewModel.class);
+        model.load(id);
+        assertEquals("Alpha Sport", model.channels(0).get(0).name);
+
+        new SettingsScreens().open("Playlists", "channelsSorting", "sortingByName");
+        assertEquals(SortOrder.BY_NAME.id, SettingsStore.INSTANCE.getChannelsSortOrder());
+        new SettingsScreens().open("Playlists", "channelsSorting", "sortingByName");
+        assertEquals(SortOrder.BY_NAME.id, SettingsStore.INSTANCE.getChannelsSortOrder());
+
+        long sport = PlaylistRepository.instance.groupRows(id).get(0).id;
+        screens = new SettingsScreens().open("Playlists", "Stub", "groupEditors", "manageTvGroups", "sorting" + sport);
+        assertTrue(screens.current() instanceof SortingSettingsFragment);
+        screens.click("sortingManual");
+        assertEquals(SortOrder.MANUAL, PlaylistRepository.instance.groupSortOrder(sport));
+        assertEquals("Zeta Sport", model.channels(sport).get(0).name);
+        screens.click("sortingByName");
+        assertEquals("Alpha Sport", model.channels(sport).get(0).name);
+    }
+}
