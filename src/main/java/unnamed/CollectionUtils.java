@@ -1,5 +1,5 @@
 /*
- * Collections: first elements and sizes.
+ * Kotlin's collection helpers, as the screens call them.
  */
 package unnamed;
 
@@ -14,7 +14,7 @@ public final class CollectionUtils {
         return list == null || list.isEmpty() ? null : list.get(0);
     }
 
-    /** The collection's size, or the default for an iterable of unknown size. */
+    /** The size of a collection, or the default for any other iterable. */
     public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof Collection ? ((Collection<?>) iterable).size() : defaultSize;
     }

@@ -1,5 +1,6 @@
 /*
- * A value made by its initializer on the first getValue and kept: kotlin's synchronized lazy.
+ * A value that a screen makes on its first read and keeps (a view model, the arguments it was
+ * started with): kotlin's lazy, made from a kotlin Lazy or from its initializer (synchronized).
  */
 package unnamed;
 
@@ -7,14 +8,14 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyValue implements Lazy, ViewModelLazy, u1d7fu2c6u2bfu1d62 {
-    private final kotlin.Lazy<Object> lazy;
+    private final kotlin.Lazy<?> lazy;
+
+    public LazyValue(kotlin.Lazy<?> lazy) {
+        this.lazy = lazy;
+    }
 
     public LazyValue(Function0<?> initializer) {
         lazy = LazyKt.lazy((Function0<Object>) initializer);
-    }
-
-    public LazyValue(kotlin.Lazy<?> lazy) {
-        this.lazy = (kotlin.Lazy<Object>) lazy;
     }
 
     @Override

@@ -19,6 +19,10 @@ public final class Logger {
         Log.w(TAG, message);
     }
 
+    public static void log(String message) {
+        error(message);
+    }
+
     public static void logError(String message) {
         error(message);
     }

@@ -36,6 +36,10 @@ public final class LogosPriorityLabels {
         return new LazyValue(initializer);
     }
 
+    public static LazyValue lazyOf(int mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return lazy(mode, initializer);
+    }
+
     public static LazyValue createLazy(int mode, kotlin.jvm.functions.Function0<?> initializer) {
         return lazy(mode, initializer);
     }

@@ -1,5 +1,7 @@
 /*
- * launch with its Kotlin defaults, as the group order screen calls it: CoroutineLauncher.
+ * Makes the recording that the recordings menu opens: a new one for a channel's programme, or a
+ * stored one by its id. launch$default is kotlinx.coroutines' launch with its Kotlin defaults, as
+ * the group order screen calls it (CoroutineLauncher).
  */
 package unnamed;
 
@@ -12,6 +14,18 @@ import kotlinx.coroutines.Job;
 
 public final class Recordings {
     private Recordings() {
+    }
+
+    /** Times in epoch seconds (0: no programme); id null for a new recording. */
+    public static Recording create(Long channelId, String channelName, String title, long startTime, long endTime, Long id) {
+        Recording recording = new Recording();
+        recording.id = id;
+        recording.channelId = channelId;
+        recording.channelName = channelName;
+        recording.title = title;
+        recording.startTime = startTime;
+        recording.endTime = endTime;
+        return recording;
     }
 
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start,

@@ -12,13 +12,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.ListPreference;
+import androidx.preference.MultiSelectListPreference;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
 
 import com.quhtn.tivi.R;
 
-public final class SettingsHostFragment extends Fragment implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, EditorHost, ReorderCapable,
+public final class SettingsHostFragment extends Fragment implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, PreferenceFragmentCompat.OnPreferenceDisplayDialogCallback, EditorHost, ReorderCapable, RecordingsRouter,
         ViewModelCaller, AppFragment, FragmentBase, SettingsContainer, NavigableCaller {
 
     @Override
@@ -33,6 +35,9 @@ public final class SettingsHostFragment extends Fragment implements PreferenceFr
         if (getChildFragmentManager().findFragmentById(R.id.settings_container) == null) {
             getChildFragmentManager().beginTransaction().add(R.id.settings_container, new SettingsRootFragment()).commit();
         }
+        // The recordings menu asks for the full list as it closes: it shows once the menu is gone.
+        getChildFragmentManager().setFragmentResultListener("request_key_open_all_recordings", getViewLifecycleOwner(),
+                (key, result) -> view.post(() -> navigateTo(new RecordingListFragment())));
     }
 
     @Override
@@ -69,5 +74,30 @@ public final class SettingsHostFragment extends Fragment implements PreferenceFr
     @Override
     public void reorder(ReorderCallback callback) {
         navigateTo(callback);
+    }
+
+    /** A list entry (single or multiple choice) opens its list in place of the screen. */
+    @Override
+    public boolean onPreferenceDisplayDialog(PreferenceFragmentCompat caller, Preference pref) {
+        if (pref instanceof ListPreference || pref instanceof MultiSelectListPreference) {
+            navigateTo(ChoiceListDialog.newInstance(this, caller, pref));
+            return true;
+        }
+        return false;
+    }
+
+    /** Closes the list on top, back to the screen that opened it. */
+    public void close() {
+        getChildFragmentManager().popBackStack();
+    }
+
+    /** Opens the recording's timer in the timer editor. */
+    @Override
+    public void open(Recording recording) {
+        TimerEditFragment editor = new TimerEditFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("args", recording);
+        editor.setArguments(args);
+        navigateTo(editor);
     }
 }

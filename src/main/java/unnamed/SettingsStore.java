@@ -856,4 +856,23 @@ public final class SettingsStore {
     public void setPlaylistLogosPriority(long playlistId, String priority) {
         putString("playlistLogosPriority." + playlistId, priority);
     }
+
+    /** The address of the app update's APK on the update server; empty while none is set. */
+    public String getUpdateUrl() {
+        return getString("updateUrl", "");
+    }
+
+    public void setUpdateUrl(String url) {
+        putString("updateUrl", url);
+    }
+
+    /** Whether the filter list may show its third option. */
+    public boolean isSetting2Enabled() {
+        return getBoolean("setting2Enabled", false);
+    }
+
+    /** Whether the filter list may show its fourth option. */
+    public boolean isSetting3Enabled() {
+        return getBoolean("setting3Enabled", false);
+    }
 }
