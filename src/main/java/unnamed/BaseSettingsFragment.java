@@ -189,6 +189,25 @@ public abstract class BaseSettingsFragment extends PreferenceFragmentCompatBase 
         title();
     }
 
+    /** Registers for the result of a screen that the contract starts. */
+    public final ResultLauncher registerForResult(androidx.activity.result.ActivityResultCallback callback, ResultContract contract) {
+        return new ResultLauncher(registerForActivityResult(contract, callback));
+    }
+
+    /** The activity that shows this screen, when it has a result bus. */
+    public final HostActivity getHostActivity() {
+        return getActivity() instanceof HostActivity ? (HostActivity) getActivity() : null;
+    }
+
+    /** Leaves this screen for the one before. */
+    public final void navigateBack() {
+        FragmentDispatcher.close(this);
+    }
+
+    public final void setUpViews() {
+        title();
+    }
+
     /** The entries show as soon as they are added; nothing loads apart. */
     public void hideLoading() {
     }

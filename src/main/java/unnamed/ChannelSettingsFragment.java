@@ -149,4 +149,13 @@ public final class ChannelSettingsFragment extends BaseSettingsFragment {
 
         PreferenceUtils.setUpList(this, false);
     }
+
+    /** Marks the channel list's order that the options hold. */
+    public final void updatePreferences(ChannelGroupOptions options) {
+        String[] keys = {"sortingDefault", "sortingByPlaylistOrder", "sortingByName", "sortingManual", "sortingByWatchTime", "sortingByDateAdded"};
+        Preference selected = findPreference(keys[ChannelSortOrderResolver.resolve(options).ordinal()]);
+        if (selected != null) {
+            updateSelectionIcons(selected);
+        }
+    }
 }

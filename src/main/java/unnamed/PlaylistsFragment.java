@@ -33,6 +33,8 @@ public final class PlaylistsFragment extends BaseSettingsFragment {
         }
         ChoicePreferenceFactory.addChoicePreference(this, "channelsSorting", getString(R.string.channels_sorting), null, null, true, 0, 12)
                 .setFragment(SortingPreferenceFragment.class.getName());
+        ChoicePreferenceFactory.addChoicePreference(this, "channelListOptions", getString(R.string.channel_list), null, null, true, 0, 12)
+                .setFragment(ChannelSettingsFragment.class.getName());
         ChoicePreferenceFactory.addChoicePreference(this, "reorderPlaylists", getString(R.string.str0383), null, null, true, 0, 12)
                 .setFragment(PlaylistOrderFragment.class.getName());
     }

@@ -15,4 +15,9 @@ public final class ResultLauncher {
     public void launch(Object input) {
         launcher.launch(input);
     }
+
+    /** Starts it with launch options (ActivityOptionsCompat), or none. */
+    public void launch(Object input, androidx.core.app.ActivityOptionsCompat options) {
+        launcher.launch(input, options);
+    }
 }

@@ -406,6 +406,15 @@ public final class SettingsStore {
         return getBoolean("tvGuidePreview", true);
     }
 
+    /** The channel list's order, a ChannelSortOrder name; null for the default. */
+    public String getChannelListSortOrder() {
+        return preferences.getString("channelListSortOrder", null);
+    }
+
+    public void setChannelListSortOrder(String sortOrder) {
+        putString("channelListSortOrder", sortOrder);
+    }
+
     /** The group whose channels the app shows, by id. */
     public int currentGroupId() {
         return getInt("currentGroupId", 0);

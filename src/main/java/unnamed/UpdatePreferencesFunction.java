@@ -17,6 +17,10 @@ public final class UpdatePreferencesFunction implements Function1<Object, Unit> 
 
     @Override
     public Unit invoke(Object channel) {
+        if (receiver instanceof ChannelSettingsFragment) {
+            ((ChannelSettingsFragment) receiver).updatePreferences((ChannelGroupOptions) channel);
+            return Unit.INSTANCE;
+        }
         if (receiver instanceof SettingsFragment2) {
             ((SettingsFragment2) receiver).updatePreferences((Playlist) channel);
             return Unit.INSTANCE;

@@ -147,4 +147,22 @@ public class GroupsAndSortingTest {
         screens.click("sortingByName");
         assertEquals("Alpha Sport", model.channels(sport).get(0).name);
     }
+
+    @Test
+    public void theChannelListOptionsStoreAndMarkItsOrder() {
+        SettingsScreens screens = new SettingsScreens().open("Playlists", "channelListOptions");
+        assertTrue(screens.current() instanceof ChannelSettingsFragment);
+        screens.click("sortingManual");
+        assertEquals("MANUAL", SettingsStore.INSTANCE.getChannelListSortOrder());
+        assertTrue(screens.current() instanceof ChannelSettingsFragment);
+        screens.click("sortingByName");
+        assertEquals("BY_NAME", SettingsStore.INSTANCE.getChannelListSortOrder());
+        assertTrue(screens.current() instanceof PlaylistsFragment);
+        screens.click("channelListOptions");
+        assertTrue(screens.entry("sortingByName").getIcon().getConstantState()
+                != screens.entry("sortingManual").getIcon().getConstantState());
+        screens.click("resetPositions");
+        assertEquals("ar.zalvilin.tv.settings.ui.groupoptions.ResetPositionsActivity",
+                org.robolectric.Shadows.shadowOf(screens.activity).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -1,0 +1,16 @@
+/*
+ * Resets the channels' kept playback watch_time: the app keeps none yet, so it returns RESULT_OK at once.
+ */
+package ar.zalvilin.tv.settings.ui.commons;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public final class ResetWatchTimeActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setResult(RESULT_OK);
+        finish();
+    }
+}
