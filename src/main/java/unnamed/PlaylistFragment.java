@@ -32,6 +32,13 @@ public final class PlaylistFragment extends BaseSettingsFragment {
         refresh();
     }
 
+    /** The entries are read again each time the screen shows, as the screens it opens change them. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        refresh();
+    }
+
     /** Shows the playlist's entries, or leaves the screen once the playlist is deleted. */
     public void refresh() {
         Playlist playlist = getPlaylist();
@@ -52,6 +59,15 @@ public final class PlaylistFragment extends BaseSettingsFragment {
                 .getExtras().putSerializable("args", new SortingFragmentArgs(playlist.id));
         ChoicePreferenceFactory.addChoicePreference(this, "renamePlaylist", getString(R.string.rename), playlist.name, null, true, 0, 8);
         ChoicePreferenceFactory.addChoicePreference(this, "deletePlaylist", getString(R.string.delete), null, null, true, 0, 12);
+        // Each channel's TV guide channel.
+        ChoicePreferenceFactory.addCategory(this, "categoryChannels", getString(R.string.assign_tv_guide));
+        for (Channel channel : PlaylistRepository.instance.channels(playlist.id)) {
+            String assigned = PlaylistRepository.instance.epgChannel(channel.id);
+            Preference entry = ChoicePreferenceFactory.addChoicePreference(this, "assignEpg" + channel.id, channel.name,
+                    assigned != null ? assigned : channel.tvgId, null, true, 0, 8);
+            entry.setFragment(AssignEpgFragment.class.getName());
+            entry.getExtras().putLong("channelId", channel.id);
+        }
     }
 
     private Preference addScreen(String key, String title, Class<?> screen) {

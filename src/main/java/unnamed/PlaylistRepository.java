@@ -167,7 +167,8 @@ public final class PlaylistRepository {
     public int replacePrograms(List<Program> programs) {
         SQLiteDatabase db = database.getWritableDatabase();
         Set<String> tvgIds = new HashSet<>();
-        try (Cursor cursor = query("SELECT DISTINCT tvg_id FROM channels WHERE tvg_id IS NOT NULL")) {
+        try (Cursor cursor = query("SELECT tvg_id FROM channels WHERE tvg_id IS NOT NULL"
+                + " UNION SELECT epg_channel FROM channels WHERE epg_channel IS NOT NULL")) {
             while (cursor.moveToNext()) {
                 tvgIds.add(cursor.getString(0));
             }
@@ -199,14 +200,40 @@ public final class PlaylistRepository {
         database.getWritableDatabase().delete("programs", null, null);
     }
 
-    /** The programmes of a channel, by its tvg-id, in the order they start. */
+    /** The TV guide channel assigned to a channel, or null when it follows its tvg-id. */
+    public String epgChannel(long channelId) {
+        try (Cursor cursor = query("SELECT epg_channel FROM channels WHERE id = ?", channelId)) {
+            return cursor.moveToNext() ? cursor.getString(0) : null;
+        }
+    }
+
+    public void setEpgChannel(long channelId, String guideChannel) {
+        ContentValues values = new ContentValues();
+        values.put("epg_channel", guideChannel);
+        update("channels", values, channelId);
+    }
+
+    /** The TV guide's channels that programmes are stored for. */
+    public List<String> guideChannels() {
+        List<String> channels = new ArrayList<>();
+        try (Cursor cursor = query("SELECT DISTINCT channel FROM programs ORDER BY channel")) {
+            while (cursor.moveToNext()) {
+                channels.add(cursor.getString(0));
+            }
+        }
+        return channels;
+    }
+
+    /** The programmes of a channel, by the TV guide channel assigned to it or else its tvg-id, in the order they start. */
     public List<Program> programs(Channel channel) {
         List<Program> programs = new ArrayList<>();
-        if (channel.tvgId == null) {
+        String assigned = epgChannel(channel.id);
+        String guideChannel = assigned != null ? assigned : channel.tvgId;
+        if (guideChannel == null) {
             return programs;
         }
         try (Cursor cursor = query("SELECT channel, start, stop, title, description FROM programs WHERE channel = ?"
-                + " ORDER BY start", channel.tvgId)) {
+                + " ORDER BY start", guideChannel)) {
             while (cursor.moveToNext()) {
                 programs.add(new Program(cursor.getString(0), cursor.getLong(1), cursor.getLong(2),
                         cursor.getString(3), cursor.getString(4)));

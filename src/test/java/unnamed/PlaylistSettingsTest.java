@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import ar.zalvilin.core.data.repositories.UpdateTvGuideWorker;
 import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor;
 import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor.PlaylistLoadingResult;
 
@@ -101,5 +102,30 @@ public class PlaylistSettingsTest {
         SettingsScreens.idle();
         assertEquals(0, screens.current().getPreferenceScreen().findPreference("playlist" + second).getOrder()
                 - screens.current().getPreferenceScreen().getPreference(0).getOrder());
+    }
+
+    @Test
+    public void aTvGuideChannelAssignedToAChannelGivesItsProgrammes() {
+        PlaylistLoadingResult result = PlaylistProcessor.load(App.instance, "Guide", server.url("/playlist.m3u"), server.url("/guide.xml"));
+        long guided = PlaylistRepository.instance.addPlaylist(result.playlist, result.channels);
+        UpdateTvGuideWorker.update();
+        Channel extra = PlaylistRepository.instance.channels(guided).get(3);
+        assertTrue(PlaylistRepository.instance.programs(extra).isEmpty());
+
+        SettingsScreens screens = new SettingsScreens().open("Playlists", "Guide", "assignEpg" + extra.id);
+        AssignEpgFragment fragment = (AssignEpgFragment) screens.activity.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content).getChildFragmentManager().findFragmentById(com.quhtn.tivi.R.id.settings_container);
+        assertEquals("Sport Two, Extra", fragment.binding.title.getText().toString());
+        android.view.View sportOne = null;
+        for (int i = 0; i < fragment.binding.grid.getChildCount(); i++) {
+            android.view.View child = fragment.binding.grid.getChildAt(i);
+            if ("sport.one".equals(((android.widget.TextView) child).getText().toString())) sportOne = child;
+        }
+        sportOne.performClick();
+        SettingsScreens.idle();
+        assertEquals("sport.one", PlaylistRepository.instance.epgChannel(extra.id));
+        assertEquals(PlaylistRepository.instance.programs(PlaylistRepository.instance.channels(guided).get(2)).get(0).title,
+                PlaylistRepository.instance.programs(extra).get(0).title);
+        assertEquals("sport.one", String.valueOf(screens.entry("assignEpg" + extra.id).getSummary()));
     }
 }

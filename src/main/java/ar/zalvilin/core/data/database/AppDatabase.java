@@ -25,7 +25,7 @@ public final class AppDatabase extends SQLiteOpenHelper {
         db.execSQL("CREATE TABLE channels (id INTEGER PRIMARY KEY AUTOINCREMENT,"
                 + " playlist_id INTEGER NOT NULL REFERENCES playlists(id) ON DELETE CASCADE,"
                 + " group_id INTEGER REFERENCES channel_groups(id) ON DELETE CASCADE, name TEXT, url TEXT,"
-                + " group_title TEXT, tvg_id TEXT, tvg_logo TEXT, position INTEGER NOT NULL DEFAULT 0)");
+                + " group_title TEXT, tvg_id TEXT, tvg_logo TEXT, position INTEGER NOT NULL DEFAULT 0, epg_channel TEXT)");
         db.execSQL("CREATE INDEX channels_tvg_id ON channels(tvg_id)");
         db.execSQL("CREATE TABLE tv_guide_sources (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, url TEXT)");
         db.execSQL("CREATE TABLE programs (id INTEGER PRIMARY KEY AUTOINCREMENT, channel TEXT NOT NULL,"
