@@ -10,7 +10,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 
-public final class ActivityResultContractOptions extends ActivityResultContract<Object, Object> {
+public class ActivityResultContractOptions extends ActivityResultContract<Object, Object> {
     public final int kind;
     public final boolean flag;
 

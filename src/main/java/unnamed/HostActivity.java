@@ -1,8 +1,22 @@
 /*
- * An activity that hands requests on to its screens through a result bus.
+ * An activity that hosts guided steps and shows their progress, and hands requests on to its
+ * screens through a result bus.
  */
 package unnamed;
 
-public interface HostActivity {
-    ResultBus getResultBus();
+public abstract class HostActivity extends BaseActivity {
+    private ProgressIndicator progress;
+
+    public final ProgressIndicator getProgress() {
+        if (progress == null) {
+            progress = new ProgressIndicator(this);
+        }
+        return progress;
+    }
+
+    private final ResultBus resultBus = new ResultBus();
+
+    public final ResultBus getResultBus() {
+        return resultBus;
+    }
 }

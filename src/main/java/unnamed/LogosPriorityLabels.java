@@ -7,6 +7,8 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+
 import com.quhtn.tivi.R;
 
 public final class LogosPriorityLabels {
@@ -50,5 +52,10 @@ public final class LogosPriorityLabels {
 
     /** A work input is kept as it is given. */
     public static void record(KotlinVersionCurrentValue inputData) {
+    }
+
+    /** A step's mode, read from its host on its first read. */
+    public static StateFlow createModeFlow(int mode, Function0<?> initializer) {
+        return new StateFlow(lazyOf(mode, initializer));
     }
 }

@@ -14,4 +14,8 @@ public final class TextUtils2 {
     public static String concatWith(int value, String prefix) {
         return prefix(value, prefix);
     }
+
+    public static String format(int value, String message) {
+        return prefix(value, message);
+    }
 }

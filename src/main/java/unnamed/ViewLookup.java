@@ -12,6 +12,10 @@ public final class ViewLookup {
     }
 
     public static View find(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static <T extends View> T findChildViewById(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
 }

@@ -35,12 +35,17 @@ public final class F {
 
     /** The same values, under the name the settings screens use. */
     public static final F engine = instance;
+    public static final F flag = instance;
 
     public byte jKl6M(int index) {
         return at(index);
     }
 
     public byte zIo1W(int index) {
+        return at(index);
+    }
+
+    public byte yI3cD(int index) {
         return at(index);
     }
 }
