@@ -1,23 +1,12 @@
 /*
- * Hands each value that a LiveData publishes to a function; the kind names the caller.
+ * An ObserverAdapter under the name that the playlists' screens use.
  */
 package unnamed;
 
-import androidx.lifecycle.Observer;
-
 import kotlin.jvm.functions.Function1;
 
-public final class ObserverLambda implements Observer<Object> {
-    public final int kind;
-    public final Function1<Object, ?> function;
-
+public final class ObserverLambda extends ObserverAdapter {
     public ObserverLambda(int kind, Function1<Object, ?> function) {
-        this.kind = kind;
-        this.function = function;
-    }
-
-    @Override
-    public void onChanged(Object value) {
-        function.invoke(value);
+        super(kind, function);
     }
 }
