@@ -4,9 +4,14 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.List;
 
 public final class CollectionUtils {
     private CollectionUtils() {
+    }
+
+    public static Object firstOrNull(List<?> list) {
+        return list == null || list.isEmpty() ? null : list.get(0);
     }
 
     /** The size of a collection, or the default for any other iterable. */

@@ -4,6 +4,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -23,5 +24,16 @@ public final class ListUtils {
         }
         list.sort(comparator);
         return list;
+    }
+
+    /** A sorted copy, in the elements' own order. */
+    public static <T extends Comparable<? super T>> List<T> sorted(List<T> list) {
+        List<T> copy = new ArrayList<>(list);
+        Collections.sort(copy);
+        return copy;
+    }
+
+    public static Object headOrNull(List<?> list) {
+        return list == null || list.isEmpty() ? null : list.get(0);
     }
 }

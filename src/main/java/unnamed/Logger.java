@@ -23,6 +23,10 @@ public final class Logger {
         error(message);
     }
 
+    public static void logError(String message) {
+        error(message);
+    }
+
     /** A call with an argument that can't be used: it fails with the message. */
     public static void invalidArgument(String message) {
         throw new IllegalArgumentException(message);

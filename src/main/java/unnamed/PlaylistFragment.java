@@ -32,6 +32,13 @@ public final class PlaylistFragment extends BaseSettingsFragment {
         refresh();
     }
 
+    /** The entries are read again each time the screen shows, as the screens it opens change them. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        refresh();
+    }
+
     /** Shows the playlist's entries, or leaves the screen once the playlist is deleted. */
     public void refresh() {
         Playlist playlist = getPlaylist();
@@ -45,14 +52,29 @@ public final class PlaylistFragment extends BaseSettingsFragment {
         getPreferenceScreen().setTitle(playlist.name);
         setTitle(playlist.name);
         addScreen("playlistSettings", getString(R.string.str03ea), SettingsFragment2.class);
+        addScreen("groups", getString(R.string.str032d), GroupsSettingsFragment.class)
+                .getExtras().putSerializable("args", new GroupsState(playlist.id, false));
+        addScreen("groupEditors", getString(R.string.str032d), GroupSettingsFragment.class);
+        addScreen("sorting", getString(R.string.str02ea), SortingPreferenceFragment.class)
+                .getExtras().putSerializable("args", new SortingFragmentArgs(playlist.id));
         ChoicePreferenceFactory.addChoicePreference(this, "renamePlaylist", getString(R.string.rename), playlist.name, null, true, 0, 8);
         ChoicePreferenceFactory.addChoicePreference(this, "deletePlaylist", getString(R.string.delete), null, null, true, 0, 12);
+        // Each channel's TV guide channel.
+        ChoicePreferenceFactory.addCategory(this, "categoryChannels", getString(R.string.assign_tv_guide));
+        for (Channel channel : PlaylistRepository.instance.channels(playlist.id)) {
+            String assigned = PlaylistRepository.instance.epgChannel(channel.id);
+            Preference entry = ChoicePreferenceFactory.addChoicePreference(this, "assignEpg" + channel.id, channel.name,
+                    assigned != null ? assigned : channel.tvgId, null, true, 0, 8);
+            entry.setFragment(AssignEpgFragment.class.getName());
+            entry.getExtras().putLong("channelId", channel.id);
+        }
     }
 
-    private void addScreen(String key, String title, Class<?> screen) {
+    private Preference addScreen(String key, String title, Class<?> screen) {
         Preference entry = ChoicePreferenceFactory.addChoicePreference(this, key, title, null, null, true, 0, 12);
         entry.setFragment(screen.getName());
         entry.getExtras().putLong("playlistId", requireArguments().getLong("playlistId"));
+        return entry;
     }
 
     @Override
