@@ -26,9 +26,11 @@ public final class FocusableItemViewHolder extends ChannelSelection {
     public final ImageView rightArrow;
     public final View contentView;
     public final ImageView iconImage;
+    /** No row layout has a check mark; GuidedActionAdapter skips it when null. */
+    public ImageView checkmarkView;
     public final View focusFrame;
     public Animator focusAnimator;
-    public FocusDelegate focusDelegate;
+    public ListItem focusDelegate;
     public int focusState = NO_STATE;
 
     public FocusableItemViewHolder(View itemView, boolean selectable) {

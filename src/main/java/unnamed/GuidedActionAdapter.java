@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.leanback.widget.VerticalGridView;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quhtn.tivi.R;
@@ -117,8 +118,8 @@ public final class GuidedActionAdapter extends BaseRecyclerAdapter {
         View view = focusListener.view;
         if (view != null) {
             RecyclerView recyclerView = guidedActionAdapter.gridView;
-            if (recyclerView.ᵵᵬᵽ) {
-                ChannelSelection holder = recyclerView.ᵛˑﹳ(view);
+            if (recyclerView.isAttachedToWindow()) {
+                ChannelSelection holder = (ChannelSelection) recyclerView.getChildViewHolder(view);
                 if (holder == null) {
                     new Throwable();
                 } else {
@@ -139,7 +140,7 @@ public final class GuidedActionAdapter extends BaseRecyclerAdapter {
             arrayList.addAll(list);
             // The computed updates go out through ActionsConsumer instead of a full refresh, and
             // the early return skips notifyDataSetChanged.
-            FragmentDispatcher.calculate(new ActionsDiff(this, actionsConsumer)).dispatchTo(new ActionsConsumer(2, this));
+            DiffUtil.calculateDiff(new ActionsDiff(this, actionsConsumer)).dispatchUpdatesTo(new ActionsConsumer(2, this));
             return;
         }
         // Without a diff callback, every row is rebound.
@@ -342,7 +343,7 @@ public final class GuidedActionAdapter extends BaseRecyclerAdapter {
     public final FocusableItemViewHolder getViewHolder(TextView textView) {
         View view = textView;
         RecyclerView recyclerView = this.gridView;
-        if (recyclerView.ᵵᵬᵽ) {
+        if (recyclerView.isAttachedToWindow()) {
             ViewParent parent;
             // Walk up to the direct child of the grid that contains the text view.
             for (parent = textView.getParent(); parent != recyclerView && parent != null; parent = parent.getParent()) {
@@ -351,7 +352,7 @@ public final class GuidedActionAdapter extends BaseRecyclerAdapter {
             // A null parent means the walk reached the top of the hierarchy without meeting the
             // grid, so the view belongs to no row here.
             if (parent != null) {
-                return (FocusableItemViewHolder) recyclerView.ᵛˑﹳ(view);
+                return (FocusableItemViewHolder) recyclerView.getChildViewHolder(view);
             }
         }
         return null;

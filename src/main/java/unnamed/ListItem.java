@@ -36,6 +36,24 @@ public class ListItem extends StepAction implements AdapterItem {
         this.subtitle = subtitle;
     }
 
+    /** The flags' enabled bit; GuidedActionAdapter dims the row's texts without it. */
+    public boolean isActive() {
+        return (flags & 16) != 0;
+    }
+
+    public boolean isChecked() {
+        return (flags & 1) != 0;
+    }
+
+    /** Type 1 edits the title, type 2 the description. */
+    public boolean isTitleEnabled() {
+        return type == 1;
+    }
+
+    public boolean isDescriptionEnabled() {
+        return type == 2;
+    }
+
     @Override
     protected void handOn() {
         super.handOn();

@@ -65,6 +65,11 @@ public final class ResourceCompat {
     public static boolean defaultState;
     public static boolean defaultChoice;
 
+    /** Marks a row as the focused one. */
+    public static void setFocused(View view) {
+        view.setSelected(true);
+    }
+
     /** Inflates a layout for a row of the given list. */
     public static View inflate(ViewGroup parent, int layout, boolean attachToRoot) {
         return LayoutInflater.from(parent.getContext()).inflate(layout, parent, attachToRoot);

@@ -14,4 +14,8 @@ public final class ViewLookup {
     public static View find(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
+
+    public static View findChild(View root, int id) {
+        return find(root, id);
+    }
 }

@@ -1,0 +1,10 @@
+/*
+ * Hands a guided list the actions it shows.
+ */
+package unnamed;
+
+import java.util.List;
+
+public interface ActionsProvider {
+    List getActions();
+}
