@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import android.content.Context;
+
 public final class AppContexts {
     public static boolean launchedExternal;
 

@@ -38,6 +38,10 @@ public final class IntegrityState {
         reset();
     }
 
+    public static void confirm() {
+        reset();
+    }
+
     /** What the checks compare: filled by the program, if at all (null or empty until then). */
     public static java.util.Set<String> knownValues;
     public static String sourceText;
@@ -66,4 +70,12 @@ public final class IntegrityState {
     public static int secondCounter;
     /** Bytes that the integrity checks compare; filled by the program, if at all. */
     public static byte[] primaryBytes;
+
+    /** The counter that a failed comparison of the guide's steps moves. */
+    public static int value;
+
+    /** Sets that counter back once the comparison holds. */
+    public static void refresh() {
+        value = 0;
+    }
 }
