@@ -18,4 +18,8 @@ public final class ViewLookup {
     public static <T extends View> T findChildViewById(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
+
+    public static View findChild(View root, int id) {
+        return find(root, id);
+    }
 }
