@@ -15,6 +15,10 @@ public final class ViewLookup {
         return findChildViewById(root, id);
     }
 
+    public static View findChild(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
     public static <T extends View> T findChildViewById(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }

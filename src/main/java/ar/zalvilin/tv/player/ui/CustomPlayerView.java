@@ -5,6 +5,7 @@
 package ar.zalvilin.tv.player.ui;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import unnamed.AspectRatio;
@@ -14,6 +15,10 @@ public class CustomPlayerView extends FrameLayout {
 
     public CustomPlayerView(Context context) {
         super(context);
+    }
+
+    public CustomPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setAspectRatio(AspectRatio ratio, boolean animate) {

@@ -1,0 +1,110 @@
+/*
+ * The player's screen (fragment_player): plays a channel through the playback host, with the overlay
+ * that shows the channel, its current programme and how far it has run.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import ar.zalvilin.core.data.database.entities.Program;
+
+import com.quhtn.tivi.R;
+
+import java.io.IOException;
+
+public class PlaybackController extends Fragment implements StreamPlayer.Listener, ViewModelCaller {
+    public FragmentPlayerBinding binding;
+    public PlayerOverlayBinding overlay;
+    public final StreamPlayer player = new StreamPlayer(this);
+    /** The channel that plays, null before the first. */
+    public Channel channel;
+    /** Its programme that runs now, null when the guide has none. */
+    public Program program;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_player, container, false);
+        binding = (FragmentPlayerBinding) FragmentPlayerBindingFactory.INSTANCE.invoke(view);
+        overlay = PlayerOverlayBinding.bind(view.findViewById(R.id.player_overlay));
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        play(requireArguments().getLong(PlayerActivity.EXTRA_CHANNEL_ID));
+    }
+
+    @Override
+    public void onDestroyView() {
+        player.stop();
+        LogosPriorityLabels.captionTrack = null;
+        super.onDestroyView();
+    }
+
+    /** Plays the stored channel with that id, and shows it on the overlay. */
+    public void play(long channelId) {
+        channel = PlaylistRepository.instance.channel(channelId);
+        if (channel == null) {
+            requireActivity().finish();
+            return;
+        }
+        ChoicePreferenceFactory.channelKey = String.valueOf(channel.id);
+        program = null;
+        long now = System.currentTimeMillis();
+        for (Program candidate : PlaylistRepository.instance.programs(channel)) {
+            if (candidate.start <= now && now < candidate.stop) {
+                program = candidate;
+            }
+        }
+        overlay.channelText.setText(channel.name);
+        overlay.titleText.setText(program == null ? "" : program.title);
+        overlay.infoText.setText(program == null || program.description == null ? "" : program.description);
+        overlay.dateText.setText(program == null ? ""
+                : ProgramRowViewHolder.time(program.start) + " - " + ProgramRowViewHolder.time(program.stop));
+        overlay.errorText.setVisibility(View.GONE);
+        updateProgress();
+        player.play(channel.url);
+    }
+
+    /** How far the programme has run, and the stream's own position and length where it has one. */
+    public void updateProgress() {
+        overlay.progressBar.setProgress(program == null ? 0 : ProgramRowViewHolder.progress(program, System.currentTimeMillis()));
+        long duration = player.getDuration();
+        overlay.durationText.setText(duration == StreamPlayer.TIME_UNSET ? ""
+                : clock(player.getCurrentPosition()) + " / " + clock(duration));
+    }
+
+    private static String clock(long millis) {
+        long seconds = millis / 1000;
+        return String.format(java.util.Locale.ROOT, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
+    @Override
+    public void onPlaybackStateChanged(int state) {
+        if (binding != null) {
+            binding.bufferingView.setVisibility(state == StreamPlayer.STATE_BUFFERING ? View.VISIBLE : View.GONE);
+            updateProgress();
+        }
+    }
+
+    @Override
+    public void onTracksChanged(TrackGroups tracks) {
+        LogosPriorityLabels.captionTrack = new CaptionTrackInfo(tracks);
+    }
+
+    @Override
+    public void onPlayerError(IOException error) {
+        if (binding == null) {
+            return;
+        }
+        Logger.error("Playback failed: " + error.getMessage());
+        overlay.errorText.setText(R.string.str0478);
+        overlay.errorText.setVisibility(View.VISIBLE);
+        ResourceCompat.showToast(requireContext(), R.string.str0478);
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import ar.zalvilin.core.data.database.entities.Program;
+import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor;
+import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor.PlaylistLoadingResult;
+
+/** The player, started from the guide: the channel plays with its overlay. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    StubServer server;
+
+    @Before
+    public void servePlaylist() throws Exception {
+        server = StubServer.start(folder.getRoot(), 0);
+        write("playlist.m3u", "#EXTM3U\n"
+                + "#EXTINF:-1 tvg-id=\"news.one\" group-title=\"News\",News One\n" + server.url("/news1.m3u8") + "\n"
+                + "#EXTINF:-1 tvg-id=\"news.two\" group-title=\"News\",News Two\n" + server.url("/missing.m3u8") + "\n");
+        write("news1.m3u8", "#EXTM3U\n"
+                + "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"aud\",NAME=\"English\",LANGUAGE=\"en\"\n"
+                + "#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"sub\",NAME=\"Deutsch\",LANGUAGE=\"de\"\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=1280x720,AUDIO=\"aud\"\n"
+                + "news1_720.m3u8\n");
+        PlaylistLoadingResult result = PlaylistProcessor.load(App.instance, "Stub", server.url("/playlist.m3u"), null);
+        PlaylistRepository.instance.addPlaylist(result.playlist, result.channels);
+        long now = System.currentTimeMillis();
+        PlaylistRepository.instance.replacePrograms(Collections.singletonList(
+                new Program("news.one", now - 1800_000L, now + 1800_000L, "Midday News", "The day's news")));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        ChoicePreferenceFactory.channelKey = null;
+    }
+
+    private void write(String name, String text) throws Exception {
+        Files.write(new File(folder.getRoot(), name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Clicks the guide's row at position and starts the player it asks for. */
+    static PlayerActivity playFromGuide(int position) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TvGuideFragment guide = (TvGuideFragment) main.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        RecyclerView grid = guide.binding.gridView;
+        TvGuideUpdateTest.await(() -> guide.channelItems.size() > position);
+        // The guide's grid gets its rows laid out on a screen of its own height.
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1280, 720);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(PlayerActivity.class, started).setup().get();
+    }
+
+    static PlaybackController player(PlayerActivity activity) {
+        return (PlaybackController) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    @Test
+    public void aChannelChosenInTheGuidePlaysWithItsOverlayAndTracks() throws Exception {
+        PlaybackController player = player(playFromGuide(1));
+        assertEquals("News One", player.overlay.channelText.getText().toString());
+        assertEquals("Midday News", player.overlay.titleText.getText().toString());
+        assertEquals(50, player.overlay.progressBar.getProgress(), 1);
+        TvGuideUpdateTest.await(() -> player.player.getPlaybackState() == StreamPlayer.STATE_READY);
+        assertEquals(View.GONE, player.binding.bufferingView.getVisibility());
+        TrackGroups tracks = LogosPriorityLabels.captionTrack.groups;
+        assertEquals(3, tracks.length);
+        assertEquals("de", tracks.groups[1].getTrack(0).formats[0].language);
+    }
+
+    @Test
+    public void aStreamThatDoesNotAnswerShowsThePlaybackError() throws Exception {
+        PlaybackController player = player(playFromGuide(2));
+        assertEquals("News Two", player.overlay.channelText.getText().toString());
+        TvGuideUpdateTest.await(() -> player.overlay.errorText.getVisibility() == View.VISIBLE);
+        assertEquals("str0478", player.overlay.errorText.getText().toString());
+        assertEquals("str0478", ShadowToast.getTextOfLatestToast());
+        assertTrue(player.player.getPlaybackState() != StreamPlayer.STATE_READY);
+    }
+}
