@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.quhtn.tivi.R;
 
 import java.io.IOException;
 
-public class PlaybackController extends Fragment implements StreamPlayer.Listener, ViewModelCaller {
+public class PlaybackController extends Fragment implements StreamPlayer.Listener, ViewModelCaller, PinResultCallback {
     public FragmentPlayerBinding binding;
     public PlayerOverlayBinding overlay;
     public final StreamPlayer player = new StreamPlayer(this);
@@ -68,7 +69,24 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
                 : ProgramRowViewHolder.time(program.start) + " - " + ProgramRowViewHolder.time(program.stop));
         overlay.errorText.setVisibility(View.GONE);
         updateProgress();
+        if (SettingsStore.INSTANCE.isChannelBlocked(channel.id)) {
+            // A blocked channel plays only after the parental PIN.
+            player.stop();
+            PinDialogFragment.show(this, 0);
+            return;
+        }
         player.play(channel.url);
+    }
+
+    @Override
+    public void onPinResult(int pinType, boolean isSuccess, Parcelable data) {
+        if (isSuccess && channel != null) {
+            player.play(channel.url);
+        }
+    }
+
+    @Override
+    public void onDialogDismissed() {
     }
 
     /** How far the programme has run, and the stream's own position and length where it has one. */

@@ -169,6 +169,24 @@ public final class SettingsStore {
         putInt("dontRequirePin", mode);
     }
 
+    /** The parental PIN, null while none is set. */
+    public String getParentalPin() {
+        return preferences.getString("parentalPin", null);
+    }
+
+    public void setParentalPin(String pin) {
+        preferences.edit().putString("parentalPin", pin).apply();
+    }
+
+    /** Whether the channel is blocked: it plays only after the parental PIN. */
+    public boolean isChannelBlocked(long channelId) {
+        return getBoolean("channelBlocked" + channelId, false);
+    }
+
+    public void setChannelBlocked(long channelId, boolean blocked) {
+        putBoolean("channelBlocked" + channelId, blocked);
+    }
+
     public int getSelectedIndex() {
         return getInt("selectedIndex", 0);
     }

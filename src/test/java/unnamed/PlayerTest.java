@@ -106,4 +106,31 @@ public class PlayerTest {
         assertEquals("str0478", ShadowToast.getTextOfLatestToast());
         assertTrue(player.player.getPlaybackState() != StreamPlayer.STATE_READY);
     }
+
+    @Test
+    public void aBlockedChannelPlaysOnlyAfterTheStoredParentalPin() throws Exception {
+        SettingsStore.INSTANCE.setParentalPin("2468");
+        long channelId = PlaylistRepository.instance.channels(PlaylistRepository.instance.playlists().get(0).id).get(0).id;
+        SettingsStore.INSTANCE.setChannelBlocked(channelId, true);
+        PlaybackController player = player(playFromGuide(1));
+        SettingsScreens.idle();
+        PinDialogFragment dialog = (PinDialogFragment) player.getChildFragmentManager()
+                .findFragmentByTag(PinDialogFragment.class.getName());
+        assertNotNull(dialog);
+        assertEquals(StreamPlayer.STATE_IDLE, player.player.getPlaybackState());
+        for (int digit : new int[] {1, 2, 3, 4}) {
+            dialog.binding.digitButtons[digit].performClick();
+        }
+        dialog.binding.confirmButton.performClick();
+        assertEquals(View.VISIBLE, dialog.binding.error.getVisibility());
+        assertEquals(StreamPlayer.STATE_IDLE, player.player.getPlaybackState());
+        for (int digit : new int[] {2, 4, 6, 9}) {
+            dialog.binding.digitButtons[digit].performClick();
+        }
+        dialog.binding.deleteButton.performClick();
+        dialog.binding.digitButtons[8].performClick();
+        dialog.binding.confirmButton.performClick();
+        TvGuideUpdateTest.await(() -> player.player.getPlaybackState() == StreamPlayer.STATE_READY);
+        assertTrue(dialog.isRemoving() || !dialog.isAdded());
+    }
 }
