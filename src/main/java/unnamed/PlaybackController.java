@@ -21,6 +21,7 @@ import java.io.IOException;
 public class PlaybackController extends Fragment implements StreamPlayer.Listener, ViewModelCaller, PinResultCallback {
     public FragmentPlayerBinding binding;
     public PlayerOverlayBinding overlay;
+    public FragmentPlayerChannelsListBinding channelsList;
     public final StreamPlayer player = new StreamPlayer(this);
     /** The channel that plays, null before the first. */
     public Channel channel;
@@ -32,6 +33,7 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
         View view = inflater.inflate(R.layout.fragment_player, container, false);
         binding = (FragmentPlayerBinding) FragmentPlayerBindingFactory.INSTANCE.invoke(view);
         overlay = PlayerOverlayBinding.bind(view.findViewById(R.id.player_overlay));
+        channelsList = (FragmentPlayerChannelsListBinding) ChannelsListBindingFunction.BINDER.invoke(view.findViewById(R.id.player_channels));
         return view;
     }
 
@@ -76,6 +78,50 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
             return;
         }
         player.play(channel.url);
+    }
+
+    /** Shows or hides the list of the playing playlist's channels, the playing one focused. */
+    public void showChannels(boolean shown) {
+        View panel = requireView().findViewById(R.id.player_channels);
+        panel.setVisibility(shown ? View.VISIBLE : View.GONE);
+        if (shown && channel != null) {
+            java.util.List<Channel> channels = PlaylistRepository.instance.channels(channel.playlistId);
+            Playlist playlist = PlaylistRepository.instance.playlist(channel.playlistId);
+            channelsList.title.setText(playlist == null ? "" : playlist.name);
+            channelsList.info.setText(String.valueOf(channels.size()));
+            channelsList.gridView.setAdapter(new PlayerChannelsAdapter(this, channels));
+            for (int i = 0; i < channels.size(); i++) {
+                if (channels.get(i).id == channel.id) {
+                    channelsList.gridView.setSelectedPosition(i);
+                }
+            }
+            channelsList.gridView.requestFocus();
+        }
+    }
+
+    /** The remote's keys: OK opens the channel list, back closes it. */
+    public boolean onKey(android.view.KeyEvent event) {
+        if (event.getAction() != android.view.KeyEvent.ACTION_DOWN || binding == null) {
+            return false;
+        }
+        boolean listShown = requireView().findViewById(R.id.player_channels).getVisibility() == View.VISIBLE;
+        switch (event.getKeyCode()) {
+            case android.view.KeyEvent.KEYCODE_DPAD_CENTER:
+            case android.view.KeyEvent.KEYCODE_ENTER:
+                if (!listShown) {
+                    showChannels(true);
+                    return true;
+                }
+                return false;
+            case android.view.KeyEvent.KEYCODE_BACK:
+                if (listShown) {
+                    showChannels(false);
+                    return true;
+                }
+                return false;
+            default:
+                return false;
+        }
     }
 
     @Override

@@ -22,6 +22,15 @@ public class PlayerActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        androidx.fragment.app.Fragment screen = getSupportFragmentManager().findFragmentById(android.R.id.content);
+        if (screen instanceof PlaybackController && ((PlaybackController) screen).onKey(event)) {
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
     public void setSkipStep(SkipStep skipStep) {
         this.skipStep = skipStep;
     }

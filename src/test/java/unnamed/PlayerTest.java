@@ -133,4 +133,22 @@ public class PlayerTest {
         TvGuideUpdateTest.await(() -> player.player.getPlaybackState() == StreamPlayer.STATE_READY);
         assertTrue(dialog.isRemoving() || !dialog.isAdded());
     }
+
+    @Test
+    public void okOpensThePlayersChannelListAndARowSwitchesChannel() throws Exception {
+        PlayerActivity activity = playFromGuide(1);
+        PlaybackController player = player(activity);
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        assertEquals(View.VISIBLE, activity.findViewById(com.quhtn.tivi.R.id.player_channels).getVisibility());
+        assertEquals("Stub", player.channelsList.title.getText().toString());
+        RecyclerView grid = player.channelsList.gridView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 360, 720);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(View.GONE, activity.findViewById(com.quhtn.tivi.R.id.player_channels).getVisibility());
+        assertEquals("News Two", player.overlay.channelText.getText().toString());
+        assertEquals("", player.overlay.titleText.getText().toString());
+    }
 }
