@@ -22,6 +22,7 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
     public FragmentPlayerBinding binding;
     public PlayerOverlayBinding overlay;
     public FragmentPlayerChannelsListBinding channelsList;
+    public PlayerSettingsBinding settingsPanel;
     public final StreamPlayer player = new StreamPlayer(this);
     /** The channel that plays, null before the first. */
     public Channel channel;
@@ -34,6 +35,7 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
         binding = (FragmentPlayerBinding) FragmentPlayerBindingFactory.INSTANCE.invoke(view);
         overlay = PlayerOverlayBinding.bind(view.findViewById(R.id.player_overlay));
         channelsList = (FragmentPlayerChannelsListBinding) ChannelsListBindingFunction.BINDER.invoke(view.findViewById(R.id.player_channels));
+        settingsPanel = PlayerSettingsBinding.bind(view.findViewById(R.id.player_settings));
         return view;
     }
 
@@ -99,7 +101,22 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
         }
     }
 
-    /** The remote's keys: OK opens the channel list, back closes it. */
+    /** Shows or hides the settings panel: the settings in its host, and the player's own screens beside them. */
+    @SuppressWarnings("unchecked")
+    public void showSettings(boolean shown) {
+        settingsPanel.rootView.setVisibility(shown ? View.VISIBLE : View.GONE);
+        if (shown && getChildFragmentManager().findFragmentById(R.id.id00f3) == null) {
+            SettingsHostFragment host = new SettingsHostFragment();
+            getChildFragmentManager().beginTransaction().add(R.id.id00f3, host).commitNow();
+            settingsPanel.gridView.setAdapter(new PlayerSettingsAdapter(host, new int[] {R.string.str01b0, R.string.str01b5},
+                    new Class[] {CaptionsFragment.class, AspectRatioFragment.class}));
+        }
+        if (shown) {
+            settingsPanel.gridView.requestFocus();
+        }
+    }
+
+    /** The remote's keys: OK opens the channel list, menu the settings panel, back closes them. */
     public boolean onKey(android.view.KeyEvent event) {
         if (event.getAction() != android.view.KeyEvent.ACTION_DOWN || binding == null) {
             return false;
@@ -113,12 +130,20 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
                     return true;
                 }
                 return false;
+            case android.view.KeyEvent.KEYCODE_MENU:
+                showSettings(settingsPanel.rootView.getVisibility() != View.VISIBLE);
+                return true;
             case android.view.KeyEvent.KEYCODE_BACK:
                 if (listShown) {
                     showChannels(false);
                     return true;
                 }
-                return false;
+                if (settingsPanel.rootView.getVisibility() == View.VISIBLE
+                        && !getChildFragmentManager().findFragmentById(R.id.id00f3).getChildFragmentManager().popBackStackImmediate()) {
+                    showSettings(false);
+                    return true;
+                }
+                return settingsPanel.rootView.getVisibility() == View.VISIBLE;
             default:
                 return false;
         }

@@ -151,4 +151,27 @@ public class PlayerTest {
         assertEquals("News Two", player.overlay.channelText.getText().toString());
         assertEquals("", player.overlay.titleText.getText().toString());
     }
+
+    @Test
+    public void menuOpensTheSettingsPanelWhoseCaptionsListTheStreamsTextTrack() throws Exception {
+        PlayerActivity activity = playFromGuide(1);
+        PlaybackController player = player(activity);
+        TvGuideUpdateTest.await(() -> player.player.getPlaybackState() == StreamPlayer.STATE_READY);
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MENU));
+        SettingsScreens.idle();
+        assertEquals(View.VISIBLE, player.settingsPanel.rootView.getVisibility());
+        SettingsHostFragment host = (SettingsHostFragment) player.getChildFragmentManager().findFragmentById(com.quhtn.tivi.R.id.id00f3);
+        assertTrue(host.getChildFragmentManager().findFragmentById(com.quhtn.tivi.R.id.settings_container) instanceof SettingsRootFragment);
+        RecyclerView grid = player.settingsPanel.gridView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 240, 720);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SettingsScreens.idle();
+        CaptionsFragment captions = (CaptionsFragment) host.getChildFragmentManager().findFragmentById(com.quhtn.tivi.R.id.settings_container);
+        assertEquals("Deutsch", String.valueOf(captions.findPreference("1|0|0").getTitle()));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertEquals(View.GONE, player.settingsPanel.rootView.getVisibility());
+    }
 }
