@@ -116,7 +116,7 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
         }
     }
 
-    /** The remote's keys: OK opens the channel list, menu the settings panel, back closes them. */
+    /** The remote's keys: OK opens the channel list, menu the settings panel, back closes them, blue the multi-view. */
     public boolean onKey(android.view.KeyEvent event) {
         if (event.getAction() != android.view.KeyEvent.ACTION_DOWN || binding == null) {
             return false;
@@ -130,6 +130,12 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
                     return true;
                 }
                 return false;
+            case android.view.KeyEvent.KEYCODE_PROG_BLUE:
+                // The blue key shows the playlist's channels side by side.
+                Bundle args = new Bundle();
+                args.putLong(MultiViewFragment.ARG_PLAYLIST_ID, channel.playlistId);
+                Navigator.show(((BaseActivity) requireActivity()).getScreenManager(), MultiViewFragment.class, args);
+                return true;
             case android.view.KeyEvent.KEYCODE_MENU:
                 showSettings(settingsPanel.rootView.getVisibility() != View.VISIBLE);
                 return true;

@@ -174,4 +174,21 @@ public class PlayerTest {
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         assertEquals(View.GONE, player.settingsPanel.rootView.getVisibility());
     }
+
+    @Test
+    public void blueShowsTheMultiViewWithAPlayerPerChannel() throws Exception {
+        PlayerActivity activity = playFromGuide(1);
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_PROG_BLUE));
+        SettingsScreens.idle();
+        MultiViewFragment multiView = (MultiViewFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        androidx.fragment.app.FragmentContainerView[] containers = multiView.getContainerViews();
+        assertEquals(View.VISIBLE, containers[1].getVisibility());
+        assertEquals(View.GONE, containers[2].getVisibility());
+        PlaybackController second = (PlaybackController) multiView.getChildFragmentManager().findFragmentById(containers[1].getId());
+        assertEquals("News Two", second.overlay.channelText.getText().toString());
+        assertNotNull(multiView.getViewModel().channelGroupOptions.getValue());
+        new ViewSupplier(multiView, 3).invoke();
+        assertEquals(View.GONE, multiView.requireBinding().controlsPanel.getVisibility());
+        assertEquals(0f, containers[0].getElevation(), 0f);
+    }
 }
