@@ -1,9 +1,7 @@
 /*
- * A function of one argument (kotlin's Function1).
+ * A function of one argument (kotlin's Function1), such as a binding's bind(View).
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface SingleArgFunction extends Function1 {
+public interface SingleArgFunction extends BindingFunction {
 }
