@@ -1,6 +1,7 @@
 /*
- * A backup of the app's settings: one JSON file in a folder, read back on restore. Each setting
- * is kept as [type, value], so that a restored value keeps the type it was saved with.
+ * A backup of the app's settings and playlists (with their channels, and so their groups): one JSON
+ * file in a folder, read back on restore. Each setting is kept as [type, value], so that a restored
+ * value keeps the type it was saved with.
  */
 package unnamed;
 
@@ -13,7 +14,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashSet;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -31,16 +34,29 @@ public final class Backups {
         return PreferenceManager.getDefaultSharedPreferences(App.instance);
     }
 
-    /** Writes the settings into the folder; returns the file. */
+    /** Writes the settings and the stored playlists into the folder; returns the file. */
     public static File write(File folder) throws IOException {
         JSONObject json = new JSONObject();
         try {
+            JSONObject settings = new JSONObject();
             for (Map.Entry<String, ?> entry : settings().getAll().entrySet()) {
                 Object value = entry.getValue();
                 boolean isSet = value instanceof Set;
-                json.put(entry.getKey(), new JSONArray().put(isSet ? "Set" : value.getClass().getSimpleName())
+                settings.put(entry.getKey(), new JSONArray().put(isSet ? "Set" : value.getClass().getSimpleName())
                         .put(isSet ? new JSONArray((Set<?>) value) : value));
             }
+            JSONArray playlists = new JSONArray();
+            PlaylistRepository repository = PlaylistRepository.instance;
+            for (Playlist playlist : repository == null ? new ArrayList<Playlist>() : repository.playlists()) {
+                JSONArray channels = new JSONArray();
+                for (Channel channel : repository.channels(playlist.id)) {
+                    channels.put(new JSONObject().put("name", channel.name).put("url", channel.url)
+                            .put("group", channel.groupTitle).put("tvgId", channel.tvgId).put("tvgLogo", channel.tvgLogo));
+                }
+                playlists.put(new JSONObject().put("name", playlist.name).put("url", playlist.url)
+                        .put("tvgUrl", playlist.tvgUrl).put("channels", channels));
+            }
+            json.put("settings", settings).put("playlists", playlists);
         } catch (JSONException e) {
             throw new IOException(e);
         }
@@ -49,10 +65,11 @@ public final class Backups {
         return file;
     }
 
-    /** Puts the settings of the backup file back. */
+    /** Puts the settings of the backup file back, and adds each of its playlists that is not stored. */
     public static void restore(File file) throws IOException {
         try {
-            JSONObject json = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            JSONObject backup = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            JSONObject json = backup.getJSONObject("settings");
             SharedPreferences.Editor editor = settings().edit();
             for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
                 String key = keys.next();
@@ -83,8 +100,36 @@ public final class Backups {
                 }
             }
             editor.apply();
+            restorePlaylists(backup.optJSONArray("playlists"));
         } catch (JSONException e) {
             throw new IOException(e);
+        }
+    }
+
+    private static void restorePlaylists(JSONArray playlists) throws JSONException {
+        PlaylistRepository repository = PlaylistRepository.instance;
+        if (playlists == null || repository == null) {
+            return;
+        }
+        Set<String> stored = new HashSet<>();
+        for (Playlist playlist : repository.playlists()) {
+            stored.add(playlist.name + "\n" + playlist.url);
+        }
+        for (int i = 0; i < playlists.length(); i++) {
+            JSONObject item = playlists.getJSONObject(i);
+            Playlist playlist = new Playlist(0L, null, item.optString("name", null), item.optString("url", null),
+                    item.optString("tvgUrl", null));
+            if (!stored.add(playlist.name + "\n" + playlist.url)) {
+                continue;
+            }
+            List<Channel> channels = new ArrayList<>();
+            JSONArray items = item.getJSONArray("channels");
+            for (int j = 0; j < items.length(); j++) {
+                JSONObject channel = items.getJSONObject(j);
+                channels.add(new Channel(0L, null, null, 0L, channel.optString("name", null), channel.optString("url", null),
+                        channel.optString("group", null), channel.optString("tvgId", null), channel.optString("tvgLogo", null)));
+            }
+            repository.addPlaylist(playlist, channels);
         }
     }
 }

@@ -91,8 +91,11 @@ public class GeneralTvGuideAboutTest {
     public void restoreAsksThenRestoresThePickedFile() throws Exception {
         PlayerState.premiumState.setValue(true);
         store.setDelay(5);
+        PlaylistRepository.instance.addPlaylist(new Playlist(0L, null, "Home", "http://127.0.0.1/home.m3u", null),
+                java.util.Arrays.asList(new Channel(0L, null, null, 0L, "One", "http://127.0.0.1/1", "News", null, null)));
         File backup = Backups.write(RuntimeEnvironment.getApplication().getFilesDir());
         store.setDelay(9);
+        PlaylistRepository.instance.deletePlaylist(PlaylistRepository.instance.playlists().get(0).id);
         screens.open("General").click("restoreData");
         Intent picker = shadowOf(screens.activity).getNextStartedActivityForResult().intent;
         shadowOf(screens.activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(SelectBackupActivity.EXTRA_PATH, backup.getPath()));
@@ -108,6 +111,10 @@ public class GeneralTvGuideAboutTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SettingsScreens.idle();
         assertEquals(5, store.getDelay());
+        Playlist restored = PlaylistRepository.instance.playlists().get(0);
+        assertEquals("Home", restored.name);
+        assertEquals("News", PlaylistRepository.instance.groups(restored.id).get(0).name);
+        assertEquals("One", PlaylistRepository.instance.channels(restored.id).get(0).name);
         assertEquals("Settings restored", ((TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
 
         // Cancelling the dialog instead ends the restore activity.
