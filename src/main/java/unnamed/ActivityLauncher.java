@@ -18,4 +18,9 @@ public final class ActivityLauncher {
     public void launch(Intent intent, ActivityOptionsCompat options) {
         launcher.launch(intent, options);
     }
+
+    /** Asks for what the launcher's contract takes, such as a permission. */
+    public void launch(Object input) {
+        launcher.launch(input);
+    }
 }

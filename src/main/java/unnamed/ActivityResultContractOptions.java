@@ -1,6 +1,6 @@
 /*
- * The contract of an activity result launcher: kind 2 starts the given intent's activity and
- * hands back its ActivityResult.
+ * The contract of an activity result launcher: kind 1 asks for the given permission and hands back
+ * whether it is granted; kind 2 starts the given intent's activity and hands back its ActivityResult.
  */
 package unnamed;
 
@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public class ActivityResultContractOptions extends ActivityResultContract<Object, Object> {
     public final int kind;
@@ -21,11 +22,14 @@ public class ActivityResultContractOptions extends ActivityResultContract<Object
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        return (Intent) input;
+        return kind == 1 ? new ActivityResultContracts.RequestPermission().createIntent(context, (String) input) : (Intent) input;
     }
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
+        if (kind == 1) {
+            return new ActivityResultContracts.RequestPermission().parseResult(resultCode, intent);
+        }
         return new ActivityResult(resultCode, intent);
     }
 }

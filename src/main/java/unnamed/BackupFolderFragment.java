@@ -116,7 +116,7 @@ public final class BackupFolderFragment extends GuidedFragment {
             // Shows a dialog built from string str020f through the permission launcher.
             this.permissionLauncher.launch(DialogArgs.create(this, getString(R.string.str020f), true, null, null, 124), null);
         } else if (Navigator.hasStorageAccess()) {
-            ActivityHost requireHost = requireHost();
+            ActivityHost requireHost = (ActivityHost) requireActivity();
             // Checks the stored table against the reference table
             byte[] table = IntegrityTable.data;
             // Compares entries of the stored table with the reference table. On a mismatch it only

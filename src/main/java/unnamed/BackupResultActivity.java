@@ -1,5 +1,6 @@
 /*
- * Backs the settings up into the downloads folder and shows where, or that it failed.
+ * Backs the settings and playlists up into the chosen backup folder (else the downloads folder) and
+ * shows where, or that it failed.
  */
 package unnamed;
 
@@ -11,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.quhtn.tivi.R;
 
+import java.io.File;
 import java.io.IOException;
 
 public final class BackupResultActivity extends AppCompatActivity {
@@ -19,7 +21,9 @@ public final class BackupResultActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         TextView text = new TextView(this);
         try {
-            text.setText(Backups.write(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)).getPath());
+            String folder = SettingsStore.INSTANCE.getBackupFolder();
+            text.setText(Backups.write(folder.isEmpty() ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                    : new File(folder)).getPath());
         } catch (IOException e) {
             Logger.error("Backup failed: " + e);
             text.setText(R.string.backup_failed);

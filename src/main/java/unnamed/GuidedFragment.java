@@ -255,6 +255,11 @@ public class GuidedFragment extends GuidedStepSupportFragment {
         return text == null ? "" : text.toString();
     }
 
+    /** The path that the action of that id holds. */
+    public final String defaultPath(long id) {
+        return getActionText(id);
+    }
+
     public final String keyOf(long id) {
         return getActionText(id);
     }
@@ -448,8 +453,20 @@ public class GuidedFragment extends GuidedStepSupportFragment {
     }
 
     /** Registers a launcher for an activity's result, its callback given first. */
-    public final ActivityResultLauncher registerLauncher(ActivityResultCallback callback, ActivityResultContract contract) {
-        return registerForActivityResult(contract, callback);
+    @SuppressWarnings("unchecked")
+    public final ActivityLauncher registerLauncher(ActivityResultCallback callback, ActivityResultContract contract) {
+        return new ActivityLauncher(registerForActivityResult(contract, callback));
+    }
+
+    /** The activity that hosts the step, or null once it is detached. */
+    public final Activity getHostActivity() {
+        return getActivity();
+    }
+
+
+    /** Where the step shows the steps that it opens. */
+    public final FragmentRegistry getFragmentRegistry() {
+        return new FragmentRegistry(getParentFragmentManager());
     }
 
     @Override

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public abstract class HostActivity extends BaseActivity {
+public abstract class HostActivity extends BaseActivity implements ActivityHost {
     private ProgressIndicator progress;
 
     public final ProgressIndicator getProgress() {

@@ -1,14 +1,19 @@
 /*
  * What a screen does with the result of an activity it launched; kind picks the launcher:
  * 0 storage permission, 1 storage access, 2 backup folder picked, 3 backup file picked to restore.
+ * For the backup step: 0 storage permission, 1 backup file picked; for the backup folder step:
+ * 0 storage permission, 1 volume access, 2 backup folder picked.
  */
 package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+
+import java.io.File;
 
 import ar.zalvilin.tv.settings.ui.general.RestoreBackupActivity;
 import ar.zalvilin.tv.settings.ui.general.SelectBackupActivity;
@@ -25,6 +30,10 @@ public final class LauncherCallback implements ActivityResultCallback {
 
     @Override
     public void onActivityResult(Object result) {
+        if (owner instanceof BackupFragment || owner instanceof BackupFolderFragment) {
+            onStepResult(result);
+            return;
+        }
         GeneralSettingsFragment screen = (GeneralSettingsFragment) owner;
         switch (kind) {
             case 0:
@@ -43,7 +52,7 @@ public final class LauncherCallback implements ActivityResultCallback {
                 if (((ActivityResult) result).getResultCode() != Activity.RESULT_OK || data == null) {
                     break;
                 }
-                String path = data.getStringExtra(SelectBackupActivity.EXTRA_PATH);
+                String path = data.getData() != null ? data.getData().getPath() : data.getStringExtra(SelectBackupActivity.EXTRA_PATH);
                 if (kind == 2) {
                     screen.backupFolderPath = path;
                     screen.requestStorageAccess(path, true);
@@ -55,6 +64,35 @@ public final class LauncherCallback implements ActivityResultCallback {
             }
             default:
                 throw new IllegalStateException("Unknown result " + kind);
+        }
+    }
+
+    private void onStepResult(Object result) {
+        if (kind == 0) {
+            if (Boolean.TRUE.equals(result)) {
+                if (owner instanceof BackupFragment) {
+                    ((BackupFragment) owner).performBackup();
+                } else {
+                    ((BackupFolderFragment) owner).startBackup();
+                }
+            }
+            return;
+        }
+        Intent data = ((ActivityResult) result).getData();
+        if (((ActivityResult) result).getResultCode() != Activity.RESULT_OK) {
+            return;
+        }
+        if (owner instanceof BackupFragment) {
+            String path = data == null ? null : data.getStringExtra(SelectBackupActivity.EXTRA_PATH);
+            ((BackupFragment) owner).finishWithResult(data == null || path == null ? data == null ? null : data.getData()
+                    : Uri.fromFile(new File(path)));
+        } else if (kind == 1) {
+            BackupFolderFragment screen = (BackupFolderFragment) owner;
+            screen.finishWithPath(screen.backupFolderPath);
+        } else if (data != null) {
+            BackupFolderFragment screen = (BackupFolderFragment) owner;
+            screen.backupFolderPath = data.getStringExtra(SelectBackupActivity.EXTRA_PATH);
+            screen.requestVolumeAccess(screen.backupFolderPath);
         }
     }
 }

@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.quhtn.tivi.R;
 import com.squareup.moshi.Moshi;
 
+import java.io.File;
 import java.util.Locale;
 
 import kotlin.Lazy;
@@ -212,5 +213,66 @@ public final class Navigator {
 
     public static void launch(ActivityLauncher launcher, Intent intent) {
         launcher.launch(intent, null);
+    }
+
+    /** Where a backup is looked for and written when no folder is chosen: the downloads folder. */
+    public static String defaultBackupPath() {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        return downloads == null ? null : new File(downloads, Backups.FILE_NAME).getPath();
+    }
+
+    /** The backup path that the step's path action holds. */
+    public static String backupUrlOf(androidx.leanback.widget.GuidedAction action) {
+        CharSequence path = action == null ? null : action.getEditTitle();
+        if (path == null || path.length() == 0) {
+            path = action == null ? null : action.getDescription();
+        }
+        return path == null ? null : path.toString();
+    }
+
+    /** Whether the app's own file chooser can show the device's files. */
+    public static boolean shouldUseDialog() {
+        return isFileBased();
+    }
+
+    public static void showFragment(FragmentRegistry registry, Class<? extends Fragment> screen, Bundle args) {
+        registry.show(screen, args);
+    }
+
+    /** The permission that lets the app's file chooser read the device's files. */
+    public static String createPickerRequest(int kind) {
+        return createIntent(kind);
+    }
+
+    public static void launchPicker(ActivityLauncher launcher, String permission) {
+        launcher.launch(permission);
+    }
+
+    public static void requestPermission(ActivityLauncher launcher, String permission) {
+        launcher.launch(permission);
+    }
+
+    public static boolean needsAllFilesAccess() {
+        return AndroidUtils.hasStoragePermission();
+    }
+
+    public static boolean hasStorageAccess() {
+        return AndroidUtils.hasStorageAccess();
+    }
+
+    public static boolean isEmulatedPath(String path) {
+        return AndroidUtils.isExternalStorage(path);
+    }
+
+    public static boolean isRemovablePath(String path) {
+        return AndroidUtils.isSdCard(path);
+    }
+
+    public static boolean canRequestAccess(android.os.storage.StorageVolume volume) {
+        return AndroidUtils.isAccessible(volume);
+    }
+
+    public static void openActivity(ActivityHost host, Class<? extends Activity> screen, Bundle extras) {
+        navigate((Activity) host, screen, extras);
     }
 }

@@ -25,6 +25,14 @@ public final class ResourceCompat {
     }
 
     /** A copy of the drawable of its own, so that tinting it leaves others as they are. */
+    public static Drawable loadDrawable(int id, Fragment fragment) {
+        return getDrawable(id, fragment);
+    }
+
+    public static Drawable loadIcon(int id, Fragment fragment) {
+        return getDrawable(id, fragment);
+    }
+
     public static Drawable getDrawable(int id, Fragment fragment) {
         Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), id);
         return drawable == null ? null : drawable.mutate();

@@ -869,4 +869,13 @@ public final class SettingsStore {
     public boolean getReverseVerticalScroll() {
         return getBoolean("reverseVerticalScroll", false);
     }
+
+    /** The folder that backups are written into; empty until one is chosen. */
+    public String getBackupFolder() {
+        return getString("backupFolder", "");
+    }
+
+    public void setBackupFolder(String folder) {
+        putString("backupFolder", folder);
+    }
 }

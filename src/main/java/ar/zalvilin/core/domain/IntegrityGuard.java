@@ -32,4 +32,8 @@ public final class IntegrityGuard {
     public static void check() {
         checked = true;
     }
+
+    public static void onVerified() {
+        check();
+    }
 }

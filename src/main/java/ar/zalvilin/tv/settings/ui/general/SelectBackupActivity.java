@@ -1,52 +1,49 @@
 /*
- * Asks for a backup folder (to back up into) or a backup file (to restore), starting from the
- * downloads folder, and returns the path under EXTRA_PATH when confirmed.
+ * Asks for a backup folder (to back up into, the backup folder step) or a backup file (to restore,
+ * the backup step); the backup step returns the path under EXTRA_PATH when confirmed, and the folder
+ * step the backup folder that it stored.
  */
 package ar.zalvilin.tv.settings.ui.general;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.leanback.app.GuidedStepSupportFragment;
 
-import java.io.File;
+import unnamed.BackupFolderFragment;
+import unnamed.BackupFragment;
+import unnamed.HostActivity;
+import unnamed.SettingsStore;
 
-import unnamed.Backups;
-
-public final class SelectBackupActivity extends AppCompatActivity {
+public final class SelectBackupActivity extends HostActivity {
     public static final String EXTRA_TITLE = "title";
     public static final String EXTRA_SUBTITLE = "subtitle";
     public static final String EXTRA_FOLDER = "folder";
-    public static final String EXTRA_PATH = "path";
+    public static final String EXTRA_PATH = "ar.zalvilin.tv.settings.BackupUrl";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent intent = getIntent();
-        if (intent.getStringExtra(EXTRA_TITLE) != null) {
-            setTitle(intent.getStringExtra(EXTRA_TITLE));
+        if (savedInstanceState == null) {
+            GuidedStepSupportFragment.addAsRoot(this, getIntent().getBooleanExtra(EXTRA_FOLDER, false)
+                    ? new BackupFolderFragment() : new BackupFragment(), android.R.id.content);
         }
-        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        EditText path = new EditText(this);
-        path.setSingleLine();
-        path.setText(intent.getBooleanExtra(EXTRA_FOLDER, false) ? downloads.getPath() : new File(downloads, Backups.FILE_NAME).getPath());
-        if (intent.getStringExtra(EXTRA_SUBTITLE) != null) {
-            path.setHint(intent.getStringExtra(EXTRA_SUBTITLE));
+    }
+
+    private boolean cancelled;
+
+    @Override
+    public void onBackPressed() {
+        cancelled = true;
+        super.onBackPressed();
+    }
+
+    @Override
+    public void finish() {
+        String folder = SettingsStore.INSTANCE.getBackupFolder();
+        if (!cancelled && getIntent().getBooleanExtra(EXTRA_FOLDER, false) && !folder.isEmpty()) {
+            setResult(RESULT_OK, new Intent().putExtra(EXTRA_PATH, folder));
         }
-        Button ok = new Button(this);
-        ok.setText(android.R.string.ok);
-        ok.setOnClickListener(view -> {
-            setResult(RESULT_OK, new Intent().putExtra(EXTRA_PATH, path.getText().toString().trim()));
-            finish();
-        });
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        layout.addView(path);
-        layout.addView(ok);
-        setContentView(layout);
+        super.finish();
     }
 }

@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ar.zalvilin.core.domain.PlayerState;
+import ar.zalvilin.tv.settings.ui.general.FileChooserActivity;
+import ar.zalvilin.tv.settings.ui.general.RestoreBackupActivity;
+import ar.zalvilin.tv.settings.ui.general.SelectBackupActivity;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The General settings' backup and restore entries, through the backup folder and backup steps. */
+@RunWith(RobolectricTestRunner.class)
+public class BackupStepsTest {
+    private final SettingsScreens screens = new SettingsScreens();
+    private Intent launched;
+
+    @After
+    public void unpaid() {
+        PlayerState.premiumState.setValue(false);
+    }
+
+    /** Opens the step that the General entry's launch starts, in the activity that hosts it. */
+    private GuidedFragment openStep(String entry) {
+        PlayerState.premiumState.setValue(true);
+        screens.open("General").click(entry);
+        launched = shadowOf(screens.activity).getNextStartedActivityForResult().intent;
+        assertEquals(SelectBackupActivity.class.getName(), launched.getComponent().getClassName());
+        FragmentActivity host = Robolectric.buildActivity(SelectBackupActivity.class, launched).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (GuidedFragment) host.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    /** Hands the step activity's result back to the General screen that launched it. */
+    private void returnToGeneral(Activity step) {
+        shadowOf(screens.activity).receiveResult(launched, shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void backupFolderStepPicksTheFolderAndTheBackupIsWrittenThere() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        BackupFolderFragment step = (BackupFolderFragment) openStep("backupData");
+        GuidedStepsTest.click(step, 101L);
+        Intent chooser = shadowOf(step.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(FileChooserActivity.class.getName(), chooser.getComponent().getClassName());
+        File folder = new File(RuntimeEnvironment.getApplication().getFilesDir(), "backups");
+        assertTrue(folder.mkdirs());
+        shadowOf(step.requireActivity()).receiveResult(chooser, Activity.RESULT_OK,
+                new Intent().putExtra(SelectBackupActivity.EXTRA_PATH, folder.getPath()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(folder.getPath(), SettingsStore.INSTANCE.getBackupFolder());
+        assertTrue(step.requireActivity().isFinishing());
+
+        // The General screen writes the backup into the folder that the step returns.
+        returnToGeneral(step.requireActivity());
+        for (int i = 0; i < 200 && !"Backup done".equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(20);
+            SettingsScreens.idle();
+        }
+        assertTrue(new File(folder, Backups.FILE_NAME).isFile());
+    }
+
+    @Test
+    public void backupStepTakesTheDefaultPathAndTheFileIsRestored() throws Exception {
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        File backup = Backups.write(downloads);
+        BackupFragment step = (BackupFragment) openStep("restoreData");
+        GuidedStepsTest.click(step, 101L);
+        GuidedStepsTest.click(step, 0L);
+        assertEquals(Activity.RESULT_OK, GuidedStepsTest.resultOf(step));
+        returnToGeneral(step.requireActivity());
+        Intent restore = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(RestoreBackupActivity.class.getName(), restore.getComponent().getClassName());
+        assertEquals(backup.getPath(), restore.getStringExtra(SelectBackupActivity.EXTRA_PATH));
+    }
+}
