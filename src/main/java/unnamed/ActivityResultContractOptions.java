@@ -1,6 +1,6 @@
 /*
- * The contract of an activity result launcher: kind 1 asks for the given permission and hands back
- * whether it is granted; kind 2 starts the given intent's activity and hands back its ActivityResult.
+ * The contract of an activity result launcher: kind 1 asks for the given permission (or starts the
+ * given intent's activity) and hands back whether it is granted; kind 2 starts the given intent's activity and hands back its ActivityResult.
  */
 package unnamed;
 
@@ -22,7 +22,8 @@ public class ActivityResultContractOptions extends ActivityResultContract<Object
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        return kind == 1 ? new ActivityResultContracts.RequestPermission().createIntent(context, (String) input) : (Intent) input;
+        return kind == 1 && input instanceof String
+                ? new ActivityResultContracts.RequestPermission().createIntent(context, (String) input) : (Intent) input;
     }
 
     @Override

@@ -464,6 +464,10 @@ public class GuidedFragment extends GuidedStepSupportFragment {
     }
 
 
+    public final ActivityHost createActivityHost() {
+        return (ActivityHost) requireActivity();
+    }
+
     /** Where the step shows the steps that it opens. */
     public final FragmentRegistry getFragmentRegistry() {
         return new FragmentRegistry(getParentFragmentManager());

@@ -2,7 +2,8 @@
  * What a screen does with the result of an activity it launched; kind picks the launcher:
  * 0 storage permission, 1 storage access, 2 backup folder picked, 3 backup file picked to restore.
  * For the backup step: 0 storage permission, 1 backup file picked; for the backup folder step:
- * 0 storage permission, 1 volume access, 2 backup folder picked.
+ * 0 storage permission, 1 volume access, 2 backup folder picked; for the account step: 0 sign-in,
+ * 1 folder picked.
  */
 package unnamed;
 
@@ -30,6 +31,13 @@ public final class LauncherCallback implements ActivityResultCallback {
 
     @Override
     public void onActivityResult(Object result) {
+        if (owner instanceof AccountGuidedStepFragment) {
+            Intent data = kind == 1 ? ((ActivityResult) result).getData() : null;
+            if (data != null && ((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
+                ((AccountGuidedStepFragment) owner).showMessageAndFinish(data.getStringExtra(SelectBackupActivity.EXTRA_PATH));
+            }
+            return;
+        }
         if (owner instanceof BackupFragment || owner instanceof BackupFolderFragment) {
             onStepResult(result);
             return;

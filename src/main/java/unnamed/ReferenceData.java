@@ -12,4 +12,8 @@ public final class ReferenceData {
 
     private ReferenceData() {
     }
+
+    public static byte[] get() {
+        return bytes();
+    }
 }

@@ -878,4 +878,13 @@ public final class SettingsStore {
     public void setBackupFolder(String folder) {
         putString("backupFolder", folder);
     }
+
+    /** The text that the account step keeps. */
+    public String getSavedText() {
+        return getString("savedText", "");
+    }
+
+    public void setSavedText(String text) {
+        putString("savedText", text);
+    }
 }

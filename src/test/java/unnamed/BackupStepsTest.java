@@ -13,6 +13,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import ar.zalvilin.core.domain.PlayerState;
+import com.parse.ui.login.ParseLoginActivity;
 import ar.zalvilin.tv.settings.ui.general.FileChooserActivity;
 import ar.zalvilin.tv.settings.ui.general.RestoreBackupActivity;
 import ar.zalvilin.tv.settings.ui.general.SelectBackupActivity;
@@ -92,5 +93,22 @@ public class BackupStepsTest {
         Intent restore = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RestoreBackupActivity.class.getName(), restore.getComponent().getClassName());
         assertEquals(backup.getPath(), restore.getStringExtra(SelectBackupActivity.EXTRA_PATH));
+    }
+
+    @Test
+    public void accountStepSignsInThroughTheStandInOrStoresThePickedFolder() {
+        AccountGuidedStepFragment step = GuidedStepsTest.show(new AccountGuidedStepFragment());
+        GuidedStepsTest.click(step, 101L);
+        Intent signIn = shadowOf(step.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(ParseLoginActivity.class.getName(), signIn.getComponent().getClassName());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        GuidedStepsTest.click(step, 101L);
+        Intent chooser = shadowOf(step.requireActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(FileChooserActivity.class.getName(), chooser.getComponent().getClassName());
+        shadowOf(step.requireActivity()).receiveResult(chooser, Activity.RESULT_OK,
+                new Intent().putExtra(SelectBackupActivity.EXTRA_PATH, "/sdcard/tivi"));
+        assertEquals("/sdcard/tivi", SettingsStore.INSTANCE.getSavedText());
+        assertTrue(step.requireActivity().isFinishing());
     }
 }

@@ -21,4 +21,12 @@ public final class Counters {
     public static void tick() {
         counter = 0;
     }
+
+    /** The counter that a failed comparison of the account step moves. */
+    public static int value;
+
+    /** Sets that counter back once the comparison holds. */
+    public static void update() {
+        value = 0;
+    }
 }
