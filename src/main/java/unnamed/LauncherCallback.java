@@ -79,7 +79,10 @@ public final class LauncherCallback implements ActivityResultCallback {
         if (kind == 0) {
             if (Boolean.TRUE.equals(result)) {
                 if (owner instanceof BackupFragment) {
-                    ((BackupFragment) owner).performBackup();
+                    // Only when a picker can open now; another request would just ask again.
+                    if (Navigator.isAvailable(0) || Navigator.shouldUseDialog()) {
+                        ((BackupFragment) owner).performBackup();
+                    }
                 } else {
                     ((BackupFolderFragment) owner).startBackup();
                 }
