@@ -914,4 +914,22 @@ public final class SettingsStore {
     public boolean getReverseVerticalScroll() {
         return getBoolean("reverseVerticalScroll", false);
     }
+
+    /** The folder that backups are written into; empty until one is chosen. */
+    public String getBackupFolder() {
+        return getString("backupFolder", "");
+    }
+
+    public void setBackupFolder(String folder) {
+        putString("backupFolder", folder);
+    }
+
+    /** The text that the account step keeps. */
+    public String getSavedText() {
+        return getString("savedText", "");
+    }
+
+    public void setSavedText(String text) {
+        putString("savedText", text);
+    }
 }
