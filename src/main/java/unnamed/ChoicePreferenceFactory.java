@@ -147,6 +147,11 @@ public final class ChoicePreferenceFactory {
         return java.util.Objects.equals(first, second);
     }
 
+    /** Kotlin's equality of two values. */
+    public static boolean matches(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     public static PreferenceCategory addSection(PreferenceFragmentCompat fragment, String key, CharSequence title) {
         return addCategory(fragment, key, title);
     }

@@ -25,6 +25,12 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, coroutineContext, coroutineStart, block);
     }
 
+    /** The same launch for an episode row's loading, whose job the row keeps to cancel it. */
+    public static BackgroundJob launch(CoroutineScope scope, CoroutineContext context, int start,
+            LoadEpisodesBlock block, int defaults) {
+        return new BackgroundJob(launch(scope, context, start, (Function2) block, defaults));
+    }
+
     /** Picker results for the timer editor, taken once when it shows again ("-": no repeat result). */
     public static Long pendingStartMillis;
     public static Integer pendingDuration;

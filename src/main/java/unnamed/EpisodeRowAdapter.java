@@ -64,7 +64,7 @@ public final class EpisodeRowAdapter extends BaseAdapter {
         EpisodeViewHolder vh = (EpisodeViewHolder) holder;
         EpisodeRowItem item = items.get(position);
         LayoutEpisodeListItemBinding binding = vh.binding;
-        ViewModelCaller vm = vh.adapter.owner;
+        EpisodeOwner vm = vh.adapter.owner;
         // With no view model on the owner, binding does nothing and the holder keeps whatever it
         // last showed.
         if (vm.viewModel != null) {

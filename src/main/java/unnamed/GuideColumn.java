@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class GuideColumn {
+public class GuideColumn {
 }

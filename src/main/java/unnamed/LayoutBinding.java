@@ -3,5 +3,9 @@
  */
 package unnamed;
 
+import android.view.View;
+
 public interface LayoutBinding extends ViewBinding {
+    /** The root view of the layout. */
+    View getRoot();
 }

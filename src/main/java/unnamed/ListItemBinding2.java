@@ -45,4 +45,9 @@ public final class ListItemBinding2 implements LayoutBinding {
         Errors.throwMissingViewId("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
         return null;
     }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 }

@@ -24,4 +24,9 @@ public final class ListUtils {
         list.sort(comparator);
         return list;
     }
+
+    /** A copy of a list. */
+    public static List copyOf(List list) {
+        return new ArrayList(list);
+    }
 }

@@ -8,4 +8,9 @@ public final class LowEndChecker {
 
     private LowEndChecker() {
     }
+
+    /** The scope of the screen's work, which ends with the screen's lifecycle. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(EpisodeOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }

@@ -35,6 +35,8 @@ import kotlin.LazyKt;
 public final class Navigator {
     /** While true, the TV guide's key actions move and navigate themselves; otherwise FragmentDispatcher gets the screen. */
     public static boolean enabled = true;
+    /** Whether only the entries allowed by the restriction setting show; nothing restricts them yet. */
+    public static boolean restricted;
 
     private Navigator() {
     }

@@ -94,4 +94,45 @@ public final class ResourceCompat {
             }
         }
     }
+
+    /**
+     * Shows an image in a view through the loader: the plain placeholder at once, a fallback
+     * image's own drawable, or the picture at a URL once it has been fetched in the background.
+     * The callback hears each image that was asked for, and whether it was shown.
+     */
+    public static void loadImage(ShowCallback callback, Object image, android.widget.ImageView view) {
+        view.setTag(com.quhtn.tivi.R.id.imageView, image);
+        view.setImageResource(com.quhtn.tivi.R.drawable.image_placeholder);
+        if (image instanceof FallbackImage) {
+            view.setImageResource(((FallbackImage) image).drawableId);
+            callback.onImageLoaded(view, image, true);
+        } else if (image instanceof String) {
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            IMAGE_LOADER.execute(() -> {
+                android.graphics.Bitmap bitmap = null;
+                try (java.io.InputStream in = new java.net.URL((String) image).openStream()) {
+                    bitmap = android.graphics.BitmapFactory.decodeStream(in);
+                } catch (java.io.IOException e) {
+                    // The placeholder stays.
+                }
+                android.graphics.Bitmap loaded = bitmap;
+                main.post(() -> {
+                    boolean current = image.equals(view.getTag(com.quhtn.tivi.R.id.imageView));
+                    if (current && loaded != null) {
+                        view.setImageBitmap(loaded);
+                    }
+                    callback.onImageLoaded(view, image, current && loaded != null);
+                });
+            });
+        } else {
+            callback.onImageLoaded(view, null, false);
+        }
+    }
+
+    public static final java.util.concurrent.ExecutorService IMAGE_LOADER = java.util.concurrent.Executors.newFixedThreadPool(2);
+
+    /** Shows the view when shown, else hides it (gone, or only invisible). */
+    public static void setTextOrGone(View view, boolean shown, boolean gone) {
+        view.setVisibility(shown ? View.VISIBLE : gone ? View.GONE : View.INVISIBLE);
+    }
 }

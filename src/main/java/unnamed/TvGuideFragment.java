@@ -163,6 +163,9 @@ public class TvGuideFragment extends TargetFragment implements GuideScreen {
             action = new SwitchingProvider(this, 23);
         } else if (code == KeyEvent.KEYCODE_PROG_GREEN) {
             action = new SwitchingProvider(this, 22);
+        } else if (code == KeyEvent.KEYCODE_PROG_YELLOW) {
+            Navigator.show(((BaseActivity) requireActivity()).getScreenManager(), VodFragment.class, null);
+            return true;
         } else if (code == KeyEvent.KEYCODE_DPAD_LEFT || code == KeyEvent.KEYCODE_DPAD_RIGHT) {
             if (selectionMode) {
                 action = new TvGuideKeyAction(event, this);

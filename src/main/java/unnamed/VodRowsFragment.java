@@ -11,6 +11,8 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import ar.zalvilin.tv.base.ui.view.CustomVerticalGridView;
 
 import com.quhtn.tivi.R;
@@ -109,9 +111,9 @@ public final class VodRowsFragment
                     rowsGrid.setHasFixedSize(true);
                     rowsGrid.setItemAnimator(null);
                     rowsGrid.setCyclingEnabled(false);
-                    RowsLayoutManager layoutManager = rowsGrid.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = rowsGrid.getLayoutManager();
                     if (layoutManager != null) {
-                        layoutManager.setEnabled(true);
+                        layoutManager.setItemPrefetchEnabled(true);
                     }
                     rowsGrid.setWindowAlignment(0);
                     rowsGrid.setWindowAlignmentOffsetPercent(-1.0f);

@@ -15,6 +15,8 @@ import unnamed.GridItemAnimator;
 
 public class CustomVerticalGridView extends VerticalGridView {
     public boolean isAnimating;
+    /** Whether a move past the last item goes on at the first, and the other way round. */
+    public boolean cyclingEnabled;
 
     public CustomVerticalGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -58,5 +60,9 @@ public class CustomVerticalGridView extends VerticalGridView {
             grid.setSelectedPositionSmooth(target);
         }
         callback.invoke();
+    }
+
+    public void setCyclingEnabled(boolean enabled) {
+        cyclingEnabled = enabled;
     }
 }
