@@ -1,6 +1,5 @@
 /*
- * A fragment's view binding, made by its factory from the fragment's view on first use and made
- * again for each new view.
+ * A fragment's view binding, under the name that the VOD rows screen uses: BindingProperty.
  */
 package unnamed;
 
@@ -11,20 +10,13 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function1;
 
 public final class ViewBindingDelegate {
-    public final Function1<View, ?> factory;
-    public View view;
-    public Object binding;
+    public final BindingProperty property;
 
     public ViewBindingDelegate(Function1<View, ?> factory) {
-        this.factory = factory;
+        this.property = new BindingProperty(factory);
     }
 
     public Object getValue(Fragment fragment) {
-        View current = fragment.requireView();
-        if (current != view) {
-            view = current;
-            binding = factory.invoke(current);
-        }
-        return binding;
+        return property.get(fragment);
     }
 }
