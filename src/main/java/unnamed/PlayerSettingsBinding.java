@@ -45,4 +45,9 @@ public final class PlayerSettingsBinding implements LayoutBinding {
                 .concat(rootView.getResources().getResourceName(missingId)));
         return null;
     }
+
+    @Override
+    public BrowseFrameLayout getRoot() {
+        return rootView;
+    }
 }
