@@ -408,6 +408,33 @@ public final class SettingsStore {
         return getBoolean("tvGuidePreview", true);
     }
 
+    /** The channel list's order, a ChannelSortOrder name; null for the default. */
+    public String getChannelListSortOrder() {
+        return preferences.getString("channelListSortOrder", null);
+    }
+
+    public void setChannelListSortOrder(String sortOrder) {
+        putString("channelListSortOrder", sortOrder);
+    }
+
+    /** The group whose channels the app shows, by id. */
+    public int currentGroupId() {
+        return getInt("currentGroupId", 0);
+    }
+
+    public void setCurrentGroupId(int groupId) {
+        putInt("currentGroupId", groupId);
+    }
+
+    /** The app's order of channels, a SortOrder id; a playlist's or group's own order goes first. */
+    public int getChannelsSortOrder() {
+        return getInt("channelsSortOrder", 0);
+    }
+
+    public void setChannelsSortOrder(int sortOrder) {
+        putInt("channelsSortOrder", sortOrder);
+    }
+
     public int getChannelsSorting() {
         return getInt("channelsSorting", 0);
     }

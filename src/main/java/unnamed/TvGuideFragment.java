@@ -3,10 +3,10 @@
  * with their current and next programmes, the date strip with today marked, and the programme info
  * of the chosen channel. With no channels it shows only its message. Keys: menu opens the
  * settings, page up and down page the grid, holding left or right goes to the first or last row,
- * info shows the chosen programme's info, the red and green keys open my programs and my list.
+ * info shows the chosen programme's info, the red and green keys open my programs and my list,
+ * the yellow key asks to clear the TV guide (TvGuideConfirmDialog).
  * A long press starts the channel selection: clicks select, left opens the selection's menu (all,
  * none, invert), right copies the selected channels; back ends it. Clicking a channel plays it.
- * TvGuideConfirmDialog is opened from here.
  */
 package unnamed;
 
@@ -164,6 +164,9 @@ public class TvGuideFragment extends TargetFragment implements GuideScreen {
         } else if (code == KeyEvent.KEYCODE_PROG_GREEN) {
             action = new SwitchingProvider(this, 22);
         } else if (code == KeyEvent.KEYCODE_PROG_YELLOW) {
+            new TvGuideConfirmDialog().show(getChildFragmentManager(), "clear");
+            return true;
+        } else if (code == KeyEvent.KEYCODE_PROG_BLUE) {
             Navigator.show(((BaseActivity) requireActivity()).getScreenManager(), VodFragment.class, null);
             return true;
         } else if (code == KeyEvent.KEYCODE_DPAD_LEFT || code == KeyEvent.KEYCODE_DPAD_RIGHT) {
@@ -206,7 +209,8 @@ public class TvGuideFragment extends TargetFragment implements GuideScreen {
         }
         selectionMode = true;
         selectedIds.add(entry.id);
-        groupHolder.group = PlaylistRepository.instance.groupOf(entry.id);
+        // The guide shows all of the playlist's channels: its group of them all has id 0.
+        groupHolder.group = new ChannelGroup(null, 0L, entry.data.channel.playlistId, null);
         ResourceCompat.notifyChanged(binding.root, ChangeEvent.SELECTION_CHANGED);
         return true;
     }

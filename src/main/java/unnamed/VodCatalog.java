@@ -28,7 +28,7 @@ public final class VodCatalog {
             for (ChannelGroup group : repository.groups(playlist.id)) {
                 String name = group.name.toLowerCase(Locale.ROOT);
                 if (name.contains("movie") || name.contains("film")) {
-                    catalog.rows.add(new VodRowItem(MOVIES, group.id, group.name, new ArrayList<>(), null));
+                    catalog.rows.add(new VodRowItem(MOVIES, group.id, group.name, new ArrayList<>(), Boolean.TRUE));
                 } else if (name.contains("series") || name.contains("show")) {
                     catalog.episodes.put(group.name, null);
                 }

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor;
 
-/** Movies and series from a playlist, opened from the TV guide's yellow key. */
+/** Movies and series from a playlist, opened from the TV guide's blue key. */
 @RunWith(RobolectricTestRunner.class)
 public class VodTest {
     StubServer server;
@@ -48,7 +48,7 @@ public class VodTest {
         screens = new SettingsScreens();
         screens.activity.onBackPressed();
         SettingsScreens.idle();
-        screens.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_YELLOW));
+        screens.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_BLUE));
         SettingsScreens.idle();
     }
 
