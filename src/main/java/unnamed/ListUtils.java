@@ -26,6 +26,11 @@ public final class ListUtils {
         return list;
     }
 
+    /** A copy of a list. */
+    public static List copyOf(List list) {
+        return new ArrayList(list);
+    }
+
     /** A sorted copy, in the elements' own order. */
     public static <T extends Comparable<? super T>> List<T> sorted(List<T> list) {
         List<T> copy = new ArrayList<>(list);

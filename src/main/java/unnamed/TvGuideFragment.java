@@ -166,6 +166,9 @@ public class TvGuideFragment extends TargetFragment implements GuideScreen {
         } else if (code == KeyEvent.KEYCODE_PROG_YELLOW) {
             new TvGuideConfirmDialog().show(getChildFragmentManager(), "clear");
             return true;
+        } else if (code == KeyEvent.KEYCODE_PROG_BLUE) {
+            Navigator.show(((BaseActivity) requireActivity()).getScreenManager(), VodFragment.class, null);
+            return true;
         } else if (code == KeyEvent.KEYCODE_DPAD_LEFT || code == KeyEvent.KEYCODE_DPAD_RIGHT) {
             if (selectionMode) {
                 action = new TvGuideKeyAction(event, this);
