@@ -13,6 +13,11 @@ public final class Errors {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** The same error, under the name that the wizard's URL step calls. */
+    public static void fail() {
+        unreachable();
+    }
+
     /** A view that a binding requires is missing. */
     public static void fail(String message) {
         throw new NullPointerException(message);

@@ -12,12 +12,15 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.leanback.app.GuidedStepSupportFragment;
 import androidx.leanback.widget.GuidanceStylist;
 import androidx.leanback.widget.GuidedAction;
 import androidx.leanback.widget.VerticalGridView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
@@ -44,6 +47,7 @@ public class GuidedFragment extends GuidedStepSupportFragment {
     public VerticalGridView position;
     public VerticalGridView secondaryAction;
     private final IdentityHashMap<GuidedAction, StepAction> shown = new IdentityHashMap<>();
+    private ViewOwner viewOwner;
 
     // The actions: onCreateActions is the real one.
 
@@ -448,8 +452,64 @@ public class GuidedFragment extends GuidedStepSupportFragment {
     }
 
     /** Registers a launcher for an activity's result, its callback given first. */
-    public final ActivityResultLauncher registerLauncher(ActivityResultCallback callback, ActivityResultContract contract) {
-        return registerForActivityResult(contract, callback);
+    public final ActivityLauncher registerLauncher(ActivityResultCallback callback, ActivityResultContract contract) {
+        return new ActivityLauncher(registerForActivityResult(contract, callback));
+    }
+
+    /** The host, or null while the step has none of the app's own. */
+    public final HostActivity getHostActivity() {
+        Activity activity = getActivity();
+        return activity instanceof HostActivity ? (HostActivity) activity : null;
+    }
+
+    /** The step that the next step is pushed over. */
+    public final GuidedFragment getStepId() {
+        return this;
+    }
+
+    /** A request of this step to open another activity. */
+    public final LaunchRequest buildRequest() {
+        return new LaunchRequest(this);
+    }
+
+    public final Duration toDuration(long millis) {
+        return Duration.ofMillis(millis);
+    }
+
+    /** The lifecycle owner of the step's view, one for each view. */
+    @Override
+    public ViewOwner getViewLifecycleOwner() {
+        LifecycleOwner owner = super.getViewLifecycleOwner();
+        if (viewOwner == null || viewOwner.owner != owner) {
+            viewOwner = new ViewOwner(owner);
+        }
+        return viewOwner;
+    }
+
+    /** Hides the actions (a step that waits or tells of an error), or shows them again. */
+    public final void showEmpty() {
+        if (actionsView != null) {
+            actionsView.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    public final void showList() {
+        if (actionsView != null) {
+            actionsView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Shows or hides the action with this id; a hidden action takes no focus. */
+    public final void setActionVisible(boolean visible, long id) {
+        int position = findActionPositionById(id);
+        if (position < 0) {
+            return;
+        }
+        getActions().get(position).setFocusable(visible);
+        RecyclerView.ViewHolder holder = actionsView == null ? null : actionsView.findViewHolderForAdapterPosition(position);
+        if (holder != null) {
+            holder.itemView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
     }
 
     @Override

@@ -25,6 +25,14 @@ public final class LauncherCallback implements ActivityResultCallback {
 
     @Override
     public void onActivityResult(Object result) {
+        if (owner instanceof PlaylistFileStepFragment) {
+            // Both of the file step's launchers pick a document: its address is the path picked.
+            Intent picked = ((ActivityResult) result).getData();
+            if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK && picked != null && picked.getData() != null) {
+                Navigator.pickedPath = picked.getData().toString();
+            }
+            return;
+        }
         GeneralSettingsFragment screen = (GeneralSettingsFragment) owner;
         switch (kind) {
             case 0:

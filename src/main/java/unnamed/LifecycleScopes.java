@@ -16,4 +16,8 @@ public final class LifecycleScopes {
     public static CoroutineScope scopeOf(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    public static CoroutineScope get(LifecycleOwner owner) {
+        return scopeOf(owner);
+    }
 }

@@ -176,6 +176,11 @@ public final class Navigator {
         return clip.getItemAt(0).getText().toString().trim();
     }
 
+    /** The URL that a step's action holds, trimmed; null when there is no such action. */
+    public static String getUrl(ListItem item) {
+        return item == null || item.value == null ? null : item.value.toString().trim();
+    }
+
     public static String getUrlFromInput() {
         return getCurrentUrl();
     }

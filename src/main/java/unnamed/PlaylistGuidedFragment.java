@@ -82,6 +82,24 @@ public final class PlaylistGuidedFragment extends GuidedFragment {
         settingsLiveData.observe(viewLifecycleOwner2, new ObserverWrapper(3, functionReference2));
     }
 
+    /** The wizard's playlist loaded: the TV guide URL is asked for (state 2), else the error (state 3). */
+    public final void onPlaylistLoaded(ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor.PlaylistLoadingResult result) {
+        this.playlist = result.isSuccess() ? result.playlist : null;
+        this.state = result.isSuccess() ? 2 : 3;
+        refreshUi();
+    }
+
+    /** The playlist added: the wizard ends with RESULT_OK; a failed add shows the error (state 3). */
+    public final void onPlaylistAdded(ar.zalvilin.tv.settings.ui.playlists.wizard.M3uPlaylistTvgUrlViewModel.PlaylistAddedEvent event) {
+        if (event.isSuccess()) {
+            requireActivity().setResult(android.app.Activity.RESULT_OK);
+            requireActivity().finish();
+        } else {
+            this.state = 3;
+            refreshUi();
+        }
+    }
+
     public final void refreshUi() {
         TextView textView = (TextView) this.guidance.descriptionView;
         if (textView != null) {

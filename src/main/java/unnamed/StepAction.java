@@ -49,12 +49,16 @@ public class StepAction {
     public final GuidedAction toGuidedAction(Context context) {
         handOn();
         int bits = actionFlags;
-        return new GuidedAction.Builder(context).id(id).title(title).description(description)
-                .editTitle(editTitle).editDescription(editDescription).icon(icon)
-                .editable(editMode == 1).descriptionEditable(editMode == 2)
+        GuidedAction.Builder builder = new GuidedAction.Builder(context).id(id).title(title).description(description)
+                .editTitle(editTitle).editDescription(editDescription).icon(icon);
+        if (editMode == 0) {
+            // Leanback refuses a check set or a checked mark on an editable action, even unset.
+            builder.checkSetId(checkSetId).checked((bits & 1) != 0);
+        }
+        return builder.editable(editMode == 1).descriptionEditable(editMode == 2)
                 .inputType(inputType).descriptionInputType(descriptionInputType)
                 .editInputType(editInputType).descriptionEditInputType(descriptionEditInputType)
-                .checkSetId(checkSetId).checked((bits & 1) != 0).multilineDescription((bits & 2) != 0)
+                .multilineDescription((bits & 2) != 0)
                 .hasNext((bits & 4) != 0).infoOnly((bits & 8) != 0).enabled((bits & 16) != 0)
                 .focusable((bits & 32) != 0).autoSaveRestoreEnabled((bits & 64) != 0).build();
     }

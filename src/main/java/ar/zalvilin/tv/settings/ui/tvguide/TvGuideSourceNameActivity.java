@@ -5,7 +5,10 @@
  */
 package ar.zalvilin.tv.settings.ui.tvguide;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.leanback.app.GuidedStepSupportFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Lazy;
@@ -13,10 +16,19 @@ import kotlin.LazyKt;
 
 import unnamed.SourceNameState;
 import unnamed.TvGuideSource;
+import unnamed.SourceNameStepFragment;
 import unnamed.ViewModelDispatcher;
 
 public class TvGuideSourceNameActivity extends AppCompatActivity {
     public static int stable;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            GuidedStepSupportFragment.addAsRoot(this, new SourceNameStepFragment(), android.R.id.content);
+        }
+    }
 
     /** The source that the activity was started with; null when none. */
     public final Lazy<Object> args = LazyKt.lazy(new ViewModelDispatcher(26, this));
