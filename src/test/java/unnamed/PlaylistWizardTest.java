@@ -4,16 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.app.GuidedStepSupportFragment;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import com.quhtn.tivi.R;
 
@@ -108,5 +112,35 @@ public class PlaylistWizardTest {
             assertEquals(step.getString(R.string.str034c), step.getGuidanceStylist().getTitleView().getText().toString());
             assertTrue(PlaylistRepository.instance.playlists().isEmpty());
         }
+    }
+
+    @Test
+    public void addsAPlaylistFromALocalFilePickedInTheAppsOwnList() throws Exception {
+        File local = new File(Environment.getExternalStorageDirectory(), "local.m3u8");
+        Files.copy(new File(getClass().getResource("/stub/playlist.m3u").toURI()).toPath(), local.toPath());
+        // All files access, granted on the system's screen.
+        ShadowEnvironment.addExternalDir("emulated");
+        shadowOf(App.instance).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        SettingsScreens screens = new SettingsScreens().click("settingsAddPlaylist");
+        PlaylistWizardActivity wizard = started(screens, PlaylistWizardActivity.class);
+        PlaylistFileStepFragment first = (PlaylistFileStepFragment) step(wizard);
+        GuidedStepsTest.click(first, 102L);
+        Intent pick = shadowOf(wizard).getNextStartedActivity();
+        assertEquals(PlaylistLoadActivity.class.getName(), pick.getComponent().getClassName());
+        PlaylistLoadActivity files = Robolectric.buildActivity(PlaylistLoadActivity.class, pick).setup().get();
+        assertEquals(1, files.files.size());
+        files.pick(0);
+        assertTrue(files.isFinishing());
+        GuidedStepsTest.click(first, 101L);
+        assertEquals(local.getPath(), first.getSubtitle(100L));
+        GuidedStepsTest.click(first, 2L);
+
+        PlaylistGuidedFragment step = (PlaylistGuidedFragment) step(wizard);
+        await(() -> step.state == 2);
+        GuidedStepsTest.click(step, 4L);
+        await(wizard::isFinishing);
+        Playlist playlist = PlaylistRepository.instance.playlists().get(0);
+        assertEquals(local.getPath(), playlist.url);
+        assertEquals(4, PlaylistRepository.instance.channels(playlist.id).size());
     }
 }
