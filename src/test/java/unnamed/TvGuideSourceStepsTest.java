@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,8 +9,13 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.leanback.widget.GuidedActionsStylist;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,7 +75,13 @@ public class TvGuideSourceStepsTest {
         });
         answer(settings, TvGuideSourceNameActivity.class, step -> {
             assertEquals("Old", step.getActionText(100L));
-            step.findActionById(100L).setTitle("  Stub guide ");
+            // Half a second after it shows, the step opens the name for editing.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            GuidedActionsStylist.ViewHolder row = (GuidedActionsStylist.ViewHolder) step.actionsView.findViewHolderForAdapterPosition(0);
+            assertTrue(row.isInEditing());
+            row.getTitleView().setText("  Stub guide ");
+            row.getTitleView().onEditorAction(EditorInfo.IME_ACTION_NEXT);
+            SettingsScreens.idle();
             GuidedStepsTest.click(step, 0L);
         });
 
