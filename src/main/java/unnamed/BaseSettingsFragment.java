@@ -90,6 +90,10 @@ public abstract class BaseSettingsFragment extends PreferenceFragmentCompatBase 
    public void onPreferenceSelected(Preference preference) {
    }
 
+   /** A click under the name some screens take it (after onPreferenceClick). */
+   public void onPreferenceClicked(Preference preference) {
+   }
+
    public final Drawable getLockIcon() {
       Drawable lock = ResourceCompat.getDrawable(R.drawable.draw0144, this);
       if (lock != null) {
@@ -166,6 +170,46 @@ public abstract class BaseSettingsFragment extends PreferenceFragmentCompatBase 
             preferenceScreen.getPreferenceManager().setOnPreferenceTreeClickListener(this);
         }
         super.setPreferenceScreen(preferenceScreen);
+    }
+
+    /** Shows the screen's title, and the entry of the key given (none when it is empty). */
+    public final void updateTitle(String selectedKey) {
+        title();
+        if (!selectedKey.isEmpty()) {
+            scrollToPreference(selectedKey);
+        }
+    }
+
+    /** Shows the screen's title after its entries were rebuilt. */
+    public final void refreshScreen() {
+        title();
+    }
+
+    public final void setupView() {
+        title();
+    }
+
+    /** Registers for the result of a screen that the contract starts. */
+    public final ResultLauncher registerForResult(androidx.activity.result.ActivityResultCallback callback, ResultContract contract) {
+        return new ResultLauncher(registerForActivityResult(contract, callback));
+    }
+
+    /** The activity that shows this screen, when it has a result bus. */
+    public final HostActivity getHostActivity() {
+        return getActivity() instanceof HostActivity ? (HostActivity) getActivity() : null;
+    }
+
+    /** Leaves this screen for the one before. */
+    public final void navigateBack() {
+        FragmentDispatcher.close(this);
+    }
+
+    public final void setUpViews() {
+        title();
+    }
+
+    /** The entries show as soon as they are added; nothing loads apart. */
+    public void hideLoading() {
     }
 
     public final ViewModelCaller getCaller() {

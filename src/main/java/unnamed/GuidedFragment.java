@@ -259,6 +259,11 @@ public class GuidedFragment extends GuidedStepSupportFragment {
         return text == null ? "" : text.toString();
     }
 
+    /** The path that the action of that id holds. */
+    public final String defaultPath(long id) {
+        return getActionText(id);
+    }
+
     public final String keyOf(long id) {
         return getActionText(id);
     }
@@ -452,14 +457,25 @@ public class GuidedFragment extends GuidedStepSupportFragment {
     }
 
     /** Registers a launcher for an activity's result, its callback given first. */
+    @SuppressWarnings("unchecked")
     public final ActivityLauncher registerLauncher(ActivityResultCallback callback, ActivityResultContract contract) {
         return new ActivityLauncher(registerForActivityResult(contract, callback));
     }
 
-    /** The host, or null while the step has none of the app's own. */
-    public final HostActivity getHostActivity() {
-        Activity activity = getActivity();
-        return activity instanceof HostActivity ? (HostActivity) activity : null;
+    /** The activity that hosts the step, as the type the caller takes it for; null once it is detached. */
+    @SuppressWarnings("unchecked")
+    public final <T extends Activity> T getHostActivity() {
+        return (T) getActivity();
+    }
+
+
+    public final ActivityHost createActivityHost() {
+        return (ActivityHost) requireActivity();
+    }
+
+    /** Where the step shows the steps that it opens. */
+    public final FragmentRegistry getFragmentRegistry() {
+        return new FragmentRegistry(getParentFragmentManager());
     }
 
     /** The step that the next step is pushed over. */

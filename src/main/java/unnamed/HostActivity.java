@@ -1,9 +1,10 @@
 /*
- * An activity that hosts guided steps and shows their progress.
+ * An activity that hosts guided steps and shows their progress, and hands requests on to its
+ * screens through a result bus.
  */
 package unnamed;
 
-public abstract class HostActivity extends BaseActivity {
+public abstract class HostActivity extends BaseActivity implements ActivityHost {
     private ProgressIndicator progress;
 
     public final ProgressIndicator getProgress() {
@@ -11,5 +12,11 @@ public abstract class HostActivity extends BaseActivity {
             progress = new ProgressIndicator(this);
         }
         return progress;
+    }
+
+    private final ResultBus resultBus = new ResultBus();
+
+    public final ResultBus getResultBus() {
+        return resultBus;
     }
 }

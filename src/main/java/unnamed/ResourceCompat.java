@@ -25,6 +25,14 @@ public final class ResourceCompat {
     }
 
     /** A copy of the drawable of its own, so that tinting it leaves others as they are. */
+    public static Drawable loadDrawable(int id, Fragment fragment) {
+        return getDrawable(id, fragment);
+    }
+
+    public static Drawable loadIcon(int id, Fragment fragment) {
+        return getDrawable(id, fragment);
+    }
+
     public static Drawable getDrawable(int id, Fragment fragment) {
         Drawable drawable = ContextCompat.getDrawable(fragment.requireContext(), id);
         return drawable == null ? null : drawable.mutate();
@@ -64,6 +72,11 @@ public final class ResourceCompat {
     public static boolean loaded;
     public static boolean defaultState;
     public static boolean defaultChoice;
+
+    /** Marks a row as the focused one. */
+    public static void setFocused(View view) {
+        view.setSelected(true);
+    }
 
     /** Inflates a layout for a row of the given list. */
     public static View inflate(ViewGroup parent, int layout, boolean attachToRoot) {

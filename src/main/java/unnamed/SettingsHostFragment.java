@@ -20,7 +20,8 @@ import androidx.preference.PreferenceScreen;
 
 import com.quhtn.tivi.R;
 
-public final class SettingsHostFragment extends Fragment implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, PreferenceFragmentCompat.OnPreferenceDisplayDialogCallback, EditorHost, ReorderCapable, RecordingsRouter {
+public final class SettingsHostFragment extends Fragment implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, PreferenceFragmentCompat.OnPreferenceDisplayDialogCallback, EditorHost, ReorderCapable, RecordingsRouter,
+        ViewModelCaller, AppFragment, FragmentBase, SettingsContainer, NavigableCaller {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -52,11 +53,17 @@ public final class SettingsHostFragment extends Fragment implements PreferenceFr
         return true;
     }
 
+    @Override
     public void navigateTo(Fragment screen) {
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.settings_container, screen)
                 .addToBackStack(null)
                 .commit();
+    }
+
+    @Override
+    public void show(AppFragment fragment) {
+        navigateTo(fragment instanceof ReorderGroupsFragment ? ((ReorderGroupsFragment) fragment).screen() : (Fragment) fragment);
     }
 
     @Override

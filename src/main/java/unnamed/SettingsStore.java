@@ -169,6 +169,24 @@ public final class SettingsStore {
         putInt("dontRequirePin", mode);
     }
 
+    /** The parental PIN, null while none is set. */
+    public String getParentalPin() {
+        return preferences.getString("parentalPin", null);
+    }
+
+    public void setParentalPin(String pin) {
+        preferences.edit().putString("parentalPin", pin).apply();
+    }
+
+    /** Whether the channel is blocked: it plays only after the parental PIN. */
+    public boolean isChannelBlocked(long channelId) {
+        return getBoolean("channelBlocked" + channelId, false);
+    }
+
+    public void setChannelBlocked(long channelId, boolean blocked) {
+        putBoolean("channelBlocked" + channelId, blocked);
+    }
+
     public int getSelectedIndex() {
         return getInt("selectedIndex", 0);
     }
@@ -406,6 +424,33 @@ public final class SettingsStore {
 
     public boolean isTvGuidePreviewEnabled() {
         return getBoolean("tvGuidePreview", true);
+    }
+
+    /** The channel list's order, a ChannelSortOrder name; null for the default. */
+    public String getChannelListSortOrder() {
+        return preferences.getString("channelListSortOrder", null);
+    }
+
+    public void setChannelListSortOrder(String sortOrder) {
+        putString("channelListSortOrder", sortOrder);
+    }
+
+    /** The group whose channels the app shows, by id. */
+    public int currentGroupId() {
+        return getInt("currentGroupId", 0);
+    }
+
+    public void setCurrentGroupId(int groupId) {
+        putInt("currentGroupId", groupId);
+    }
+
+    /** The app's order of channels, a SortOrder id; a playlist's or group's own order goes first. */
+    public int getChannelsSortOrder() {
+        return getInt("channelsSortOrder", 0);
+    }
+
+    public void setChannelsSortOrder(int sortOrder) {
+        putInt("channelsSortOrder", sortOrder);
     }
 
     public int getChannelsSorting() {
@@ -868,5 +913,23 @@ public final class SettingsStore {
     /** Whether the guide's vertical lists page in the reverse direction. */
     public boolean getReverseVerticalScroll() {
         return getBoolean("reverseVerticalScroll", false);
+    }
+
+    /** The folder that backups are written into; empty until one is chosen. */
+    public String getBackupFolder() {
+        return getString("backupFolder", "");
+    }
+
+    public void setBackupFolder(String folder) {
+        putString("backupFolder", folder);
+    }
+
+    /** The text that the account step keeps. */
+    public String getSavedText() {
+        return getString("savedText", "");
+    }
+
+    public void setSavedText(String text) {
+        putString("savedText", text);
     }
 }

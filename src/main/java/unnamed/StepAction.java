@@ -49,13 +49,11 @@ public class StepAction {
     public final GuidedAction toGuidedAction(Context context) {
         handOn();
         int bits = actionFlags;
-        GuidedAction.Builder builder = new GuidedAction.Builder(context).id(id).title(title).description(description)
-                .editTitle(editTitle).editDescription(editDescription).icon(icon);
-        if (editMode == 0) {
-            // Leanback refuses a check set or a checked mark on an editable action, even unset.
-            builder.checkSetId(checkSetId).checked((bits & 1) != 0);
-        }
-        return builder.editable(editMode == 1).descriptionEditable(editMode == 2)
+        // The check set and the checked state go first: leanback refuses them on an editable action.
+        return new GuidedAction.Builder(context).id(id).checkSetId(checkSetId).checked((bits & 1) != 0)
+                .title(title).description(description)
+                .editTitle(editTitle).editDescription(editDescription).icon(icon)
+                .editable(editMode == 1).descriptionEditable(editMode == 2)
                 .inputType(inputType).descriptionInputType(descriptionInputType)
                 .editInputType(editInputType).descriptionEditInputType(descriptionEditInputType)
                 .multilineDescription((bits & 2) != 0)

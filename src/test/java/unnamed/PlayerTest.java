@@ -1,0 +1,194 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import ar.zalvilin.core.data.database.entities.Program;
+import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor;
+import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor.PlaylistLoadingResult;
+
+/** The player, started from the guide: the channel plays with its overlay. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    StubServer server;
+
+    @Before
+    public void servePlaylist() throws Exception {
+        server = StubServer.start(folder.getRoot(), 0);
+        write("playlist.m3u", "#EXTM3U\n"
+                + "#EXTINF:-1 tvg-id=\"news.one\" group-title=\"News\",News One\n" + server.url("/news1.m3u8") + "\n"
+                + "#EXTINF:-1 tvg-id=\"news.two\" group-title=\"News\",News Two\n" + server.url("/missing.m3u8") + "\n");
+        write("news1.m3u8", "#EXTM3U\n"
+                + "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"aud\",NAME=\"English\",LANGUAGE=\"en\"\n"
+                + "#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"sub\",NAME=\"Deutsch\",LANGUAGE=\"de\"\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=1280x720,AUDIO=\"aud\"\n"
+                + "news1_720.m3u8\n");
+        PlaylistLoadingResult result = PlaylistProcessor.load(App.instance, "Stub", server.url("/playlist.m3u"), null);
+        PlaylistRepository.instance.addPlaylist(result.playlist, result.channels);
+        long now = System.currentTimeMillis();
+        PlaylistRepository.instance.replacePrograms(Collections.singletonList(
+                new Program("news.one", now - 1800_000L, now + 1800_000L, "Midday News", "The day's news")));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        ChoicePreferenceFactory.channelKey = null;
+    }
+
+    private void write(String name, String text) throws Exception {
+        Files.write(new File(folder.getRoot(), name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Clicks the guide's row at position and starts the player it asks for. */
+    static PlayerActivity playFromGuide(int position) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TvGuideFragment guide = (TvGuideFragment) main.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        RecyclerView grid = guide.binding.gridView;
+        TvGuideUpdateTest.await(() -> guide.channelItems.size() > position);
+        // The guide's grid gets its rows laid out on a screen of its own height.
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1280, 720);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(PlayerActivity.class, started).setup().get();
+    }
+
+    static PlaybackController player(PlayerActivity activity) {
+        return (PlaybackController) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    @Test
+    public void aChannelChosenInTheGuidePlaysWithItsOverlayAndTracks() throws Exception {
+        PlaybackController player = player(playFromGuide(1));
+        assertEquals("News One", player.overlay.channelText.getText().toString());
+        assertEquals("Midday News", player.overlay.titleText.getText().toString());
+        assertEquals(50, player.overlay.progressBar.getProgress(), 1);
+        TvGuideUpdateTest.await(() -> player.player.getPlaybackState() == StreamPlayer.STATE_READY);
+        assertEquals(View.GONE, player.binding.bufferingView.getVisibility());
+        TrackGroups tracks = LogosPriorityLabels.captionTrack.groups;
+        assertEquals(3, tracks.length);
+        assertEquals("de", tracks.groups[1].getTrack(0).formats[0].language);
+    }
+
+    @Test
+    public void aStreamThatDoesNotAnswerShowsThePlaybackError() throws Exception {
+        PlaybackController player = player(playFromGuide(2));
+        assertEquals("News Two", player.overlay.channelText.getText().toString());
+        TvGuideUpdateTest.await(() -> player.overlay.errorText.getVisibility() == View.VISIBLE);
+        assertEquals("str0478", player.overlay.errorText.getText().toString());
+        assertEquals("str0478", ShadowToast.getTextOfLatestToast());
+        assertTrue(player.player.getPlaybackState() != StreamPlayer.STATE_READY);
+    }
+
+    @Test
+    public void aBlockedChannelPlaysOnlyAfterTheStoredParentalPin() throws Exception {
+        SettingsStore.INSTANCE.setParentalPin("2468");
+        long channelId = PlaylistRepository.instance.channels(PlaylistRepository.instance.playlists().get(0).id).get(0).id;
+        SettingsStore.INSTANCE.setChannelBlocked(channelId, true);
+        PlaybackController player = player(playFromGuide(1));
+        SettingsScreens.idle();
+        PinDialogFragment dialog = (PinDialogFragment) player.getChildFragmentManager()
+                .findFragmentByTag(PinDialogFragment.class.getName());
+        assertNotNull(dialog);
+        assertEquals(StreamPlayer.STATE_IDLE, player.player.getPlaybackState());
+        for (int digit : new int[] {1, 2, 3, 4}) {
+            dialog.binding.digitButtons[digit].performClick();
+        }
+        dialog.binding.confirmButton.performClick();
+        assertEquals(View.VISIBLE, dialog.binding.error.getVisibility());
+        assertEquals(StreamPlayer.STATE_IDLE, player.player.getPlaybackState());
+        for (int digit : new int[] {2, 4, 6, 9}) {
+            dialog.binding.digitButtons[digit].performClick();
+        }
+        dialog.binding.deleteButton.performClick();
+        dialog.binding.digitButtons[8].performClick();
+        dialog.binding.confirmButton.performClick();
+        TvGuideUpdateTest.await(() -> player.player.getPlaybackState() == StreamPlayer.STATE_READY);
+        assertTrue(dialog.isRemoving() || !dialog.isAdded());
+    }
+
+    @Test
+    public void okOpensThePlayersChannelListAndARowSwitchesChannel() throws Exception {
+        PlayerActivity activity = playFromGuide(1);
+        PlaybackController player = player(activity);
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        assertEquals(View.VISIBLE, activity.findViewById(com.quhtn.tivi.R.id.player_channels).getVisibility());
+        assertEquals("Stub", player.channelsList.title.getText().toString());
+        RecyclerView grid = player.channelsList.gridView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 360, 720);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(View.GONE, activity.findViewById(com.quhtn.tivi.R.id.player_channels).getVisibility());
+        assertEquals("News Two", player.overlay.channelText.getText().toString());
+        assertEquals("", player.overlay.titleText.getText().toString());
+    }
+
+    @Test
+    public void menuOpensTheSettingsPanelWhoseCaptionsListTheStreamsTextTrack() throws Exception {
+        PlayerActivity activity = playFromGuide(1);
+        PlaybackController player = player(activity);
+        TvGuideUpdateTest.await(() -> player.player.getPlaybackState() == StreamPlayer.STATE_READY);
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_MENU));
+        SettingsScreens.idle();
+        assertEquals(View.VISIBLE, player.settingsPanel.rootView.getVisibility());
+        SettingsHostFragment host = (SettingsHostFragment) player.getChildFragmentManager().findFragmentById(com.quhtn.tivi.R.id.id00f3);
+        assertTrue(host.getChildFragmentManager().findFragmentById(com.quhtn.tivi.R.id.settings_container) instanceof SettingsRootFragment);
+        RecyclerView grid = player.settingsPanel.gridView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 240, 720);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SettingsScreens.idle();
+        CaptionsFragment captions = (CaptionsFragment) host.getChildFragmentManager().findFragmentById(com.quhtn.tivi.R.id.settings_container);
+        assertEquals("Deutsch", String.valueOf(captions.findPreference("1|0|0").getTitle()));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        assertEquals(View.GONE, player.settingsPanel.rootView.getVisibility());
+    }
+
+    @Test
+    public void blueShowsTheMultiViewWithAPlayerPerChannel() throws Exception {
+        PlayerActivity activity = playFromGuide(1);
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_PROG_BLUE));
+        SettingsScreens.idle();
+        MultiViewFragment multiView = (MultiViewFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        androidx.fragment.app.FragmentContainerView[] containers = multiView.getContainerViews();
+        assertEquals(View.VISIBLE, containers[1].getVisibility());
+        assertEquals(View.GONE, containers[2].getVisibility());
+        PlaybackController second = (PlaybackController) multiView.getChildFragmentManager().findFragmentById(containers[1].getId());
+        assertEquals("News Two", second.overlay.channelText.getText().toString());
+        assertNotNull(multiView.getViewModel().channelGroupOptions.getValue());
+        new ViewSupplier(multiView, 3).invoke();
+        assertEquals(View.GONE, multiView.requireBinding().controlsPanel.getVisibility());
+        assertEquals(0f, containers[0].getElevation(), 0f);
+    }
+}
