@@ -31,6 +31,14 @@ public final class LauncherCallback implements ActivityResultCallback {
 
     @Override
     public void onActivityResult(Object result) {
+        if (owner instanceof PlaylistFileStepFragment) {
+            // Both of the file step's launchers pick a document: its address is the path picked.
+            Intent picked = ((ActivityResult) result).getData();
+            if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK && picked != null && picked.getData() != null) {
+                Navigator.pickedPath = picked.getData().toString();
+            }
+            return;
+        }
         if (owner instanceof AccountGuidedStepFragment) {
             Intent data = kind == 1 ? ((ActivityResult) result).getData() : null;
             if (data != null && ((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
