@@ -19,10 +19,7 @@ public final class PlayerChannelsAdapter extends GridAdapter {
 
     @Override
     public ChannelSelection onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView view = new TextView(parent.getContext());
-        view.setFocusable(true);
-        return new ChannelSelection(view) {
-        };
+        return textRow(parent);
     }
 
     @Override

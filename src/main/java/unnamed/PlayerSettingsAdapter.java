@@ -21,10 +21,7 @@ public final class PlayerSettingsAdapter extends GridAdapter {
 
     @Override
     public ChannelSelection onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView view = new TextView(parent.getContext());
-        view.setFocusable(true);
-        return new ChannelSelection(view) {
-        };
+        return textRow(parent);
     }
 
     @Override
