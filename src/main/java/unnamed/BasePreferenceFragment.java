@@ -60,11 +60,15 @@ public abstract class BasePreferenceFragment extends BaseSettingsFragment {
         showItems();
     }
 
+    /** Where a moving key takes the picked item: up and down one place, home and end to either end; -2 for other keys. */
+    public static int target(int code, int picked, int last) {
+        return code == KeyEvent.KEYCODE_DPAD_UP ? picked - 1 : code == KeyEvent.KEYCODE_DPAD_DOWN ? picked + 1
+                : code == KeyEvent.KEYCODE_MOVE_HOME ? 0 : code == KeyEvent.KEYCODE_MOVE_END ? last : -2;
+    }
+
     private boolean moveItem(KeyEvent event) {
         int code = event.getKeyCode();
-        int last = itemTitles().size() - 1;
-        int to = code == KeyEvent.KEYCODE_DPAD_UP ? picked - 1 : code == KeyEvent.KEYCODE_DPAD_DOWN ? picked + 1
-                : code == KeyEvent.KEYCODE_MOVE_HOME ? 0 : code == KeyEvent.KEYCODE_MOVE_END ? last : -2;
+        int to = target(code, picked, itemTitles().size() - 1);
         if (picked < 0 || to == -2) return false;
         if (event.getAction() != KeyEvent.ACTION_DOWN) return true;
         boolean moved = code == KeyEvent.KEYCODE_MOVE_HOME || code == KeyEvent.KEYCODE_MOVE_END

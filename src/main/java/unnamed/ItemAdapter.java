@@ -14,7 +14,7 @@ import com.quhtn.tivi.R;
 
 import java.util.List;
 
-public final class ItemAdapter extends ItemAdapterBase {
+public class ItemAdapter extends ItemAdapterBase {
     public final ItemHost host;
     public ItemListener bindListener;
     public List items;
@@ -76,5 +76,11 @@ public final class ItemAdapter extends ItemAdapterBase {
 
     public final Object getItem(int position) {
         return this.items.get(position);
+    }
+
+    /** Shows the given rows in place of the ones before. */
+    public final void submitList(List list) {
+        this.items = list;
+        notifyDataSetChanged();
     }
 }

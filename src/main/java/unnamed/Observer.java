@@ -5,7 +5,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class Observer extends ObserverAdapter {
+public class Observer extends ObserverAdapter {
     public Observer(int kind, Function1<Object, ?> function) {
         super(kind, function);
     }

@@ -1,5 +1,6 @@
 /*
- * Rebuilds a screen when a value that it observes changes: SortingPreferenceFragment's entries.
+ * Rebuilds a screen when a value that it observes changes: SortingPreferenceFragment's entries,
+ * ReorderableListFragment's rows (either of its two lists).
  */
 package unnamed;
 
@@ -21,7 +22,11 @@ public final class ObserverCallback implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object value) {
-        ((SortingPreferenceFragment) screen).updatePreferences();
+        if (screen instanceof ReorderableListFragment) {
+            ((ReorderableListFragment) screen).reloadItems();
+        } else {
+            ((SortingPreferenceFragment) screen).updatePreferences();
+        }
         return Unit.INSTANCE;
     }
 }

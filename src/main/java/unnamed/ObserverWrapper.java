@@ -1,11 +1,11 @@
 /*
- * An ObserverAdapter under the name that the wizard's steps use.
+ * An Observer under the name that the wizard's steps use.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ObserverWrapper extends ObserverAdapter {
+public final class ObserverWrapper extends Observer {
     public ObserverWrapper(int kind, Function1<Object, ?> function) {
         super(kind, function);
     }

@@ -57,6 +57,7 @@ public final class PlaylistFragment extends BaseSettingsFragment {
         addScreen("groupEditors", getString(R.string.str032d), GroupSettingsFragment.class);
         addScreen("sorting", getString(R.string.str02ea), SortingPreferenceFragment.class)
                 .getExtras().putSerializable("args", new SortingFragmentArgs(playlist.id));
+        addScreen("tvGuides", getString(R.string.str02d4), ReorderableListFragment.class);
         ChoicePreferenceFactory.addChoicePreference(this, "renamePlaylist", getString(R.string.rename), playlist.name, null, true, 0, 8);
         ChoicePreferenceFactory.addChoicePreference(this, "deletePlaylist", getString(R.string.delete), null, null, true, 0, 12);
         // Each channel's TV guide channel.

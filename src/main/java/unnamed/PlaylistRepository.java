@@ -292,6 +292,58 @@ public final class PlaylistRepository {
         setPositions("playlists", ids);
     }
 
+    /** The TV guides a playlist may read: its own (option 0) when it names one, then each source. */
+    public List<Option> tvGuideOptions(long playlistId) {
+        List<Option> options = new ArrayList<>();
+        Playlist playlist = playlist(playlistId);
+        if (playlist != null && playlist.tvgUrl != null) {
+            options.add(new Option(0L, playlist.name, playlist.tvgUrl));
+        }
+        for (TvGuideSource source : tvGuideSources()) {
+            options.add(new Option(source.id, source.name, source.url));
+        }
+        return options;
+    }
+
+    /**
+     * A playlist's TV guide entries in their stored order: one for the default guide (no option)
+     * and one for each option; those missing are added at the end.
+     */
+    public List<ValueEntry> tvGuideEntries(long playlistId) {
+        List<Long> missing = new ArrayList<>();
+        missing.add(null);
+        for (Option option : tvGuideOptions(playlistId)) {
+            missing.add(option.id);
+        }
+        List<ValueEntry> entries = readTvGuideEntries(playlistId);
+        for (ValueEntry entry : entries) {
+            missing.remove(entry.optionId);
+        }
+        for (Long optionId : missing) {
+            ContentValues values = new ContentValues();
+            values.put("playlist_id", playlistId);
+            values.put("source_id", optionId);
+            values.put("position", entries.size() + missing.indexOf(optionId));
+            database.getWritableDatabase().insertOrThrow("playlist_tv_guides", null, values);
+        }
+        return missing.isEmpty() ? entries : readTvGuideEntries(playlistId);
+    }
+
+    private List<ValueEntry> readTvGuideEntries(long playlistId) {
+        List<ValueEntry> entries = new ArrayList<>();
+        try (Cursor cursor = query("SELECT id, source_id FROM playlist_tv_guides WHERE playlist_id = ? ORDER BY position, id", playlistId)) {
+            while (cursor.moveToNext()) {
+                entries.add(new ValueEntry(cursor.getLong(0), cursor.isNull(1) ? null : cursor.getLong(1)));
+            }
+        }
+        return entries;
+    }
+
+    /** Stores the order of a playlist's TV guide entries: each id's position in ids. */
+    public void setTvGuideOrder(List<Long> ids) {
+        setPositions("playlist_tv_guides", ids);
+    }
+
     /** Deletes the playlist with its groups and channels. */
     public void deletePlaylist(long playlistId) {
         database.getWritableDatabase().delete("playlists", "id = ?", new String[] {String.valueOf(playlistId)});

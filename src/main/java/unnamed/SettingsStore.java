@@ -349,6 +349,11 @@ public final class SettingsStore {
         observe(owner);
     }
 
+    /** The TV guide that a playlist's default entry reads: a source's id, 0 the playlist's own. */
+    public long defaultId() {
+        return getLong("defaultTvGuideSource", 0L);
+    }
+
     private long getLong(String key, long defaultValue) {
         return preferences.getLong(key, defaultValue);
     }

@@ -10,4 +10,9 @@ public final class StringUtils {
     public static String concat(String first, Object second) {
         return first + second;
     }
+
+    /** The text between prefix and suffix; null for no text. */
+    public static String wrapWith(String prefix, String text, String suffix) {
+        return text == null ? null : prefix + text + suffix;
+    }
 }

@@ -28,6 +28,11 @@ public final class AppDatabase extends SQLiteOpenHelper {
                 + " group_title TEXT, tvg_id TEXT, tvg_logo TEXT, position INTEGER NOT NULL DEFAULT 0, epg_channel TEXT)");
         db.execSQL("CREATE INDEX channels_tvg_id ON channels(tvg_id)");
         db.execSQL("CREATE TABLE tv_guide_sources (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, url TEXT)");
+        // A playlist's TV guides in the order they are read: a source, 0 the playlist's own, or
+        // none for the default.
+        db.execSQL("CREATE TABLE playlist_tv_guides (id INTEGER PRIMARY KEY AUTOINCREMENT,"
+                + " playlist_id INTEGER NOT NULL REFERENCES playlists(id) ON DELETE CASCADE, source_id INTEGER,"
+                + " position INTEGER NOT NULL DEFAULT 0)");
         db.execSQL("CREATE TABLE programs (id INTEGER PRIMARY KEY AUTOINCREMENT, channel TEXT NOT NULL,"
                 + " start INTEGER NOT NULL, stop INTEGER NOT NULL, title TEXT, description TEXT)");
         db.execSQL("CREATE INDEX programs_channel ON programs(channel, start)");
