@@ -241,4 +241,20 @@ public abstract class BaseSettingsFragment extends PreferenceFragmentCompatBase 
             preference.setSummary(channelName);
         }
     }
+
+    public final ActivityHost getActivityHost() {
+        return (ActivityHost) requireActivity();
+    }
+
+    public final View getRootView() {
+        return getView();
+    }
+
+    /** Clears an editable entry's text; the screen shows the stored one when it binds again. */
+    public final void resetPreference(String key) {
+        Preference preference = findPreference(key);
+        if (preference instanceof androidx.preference.EditTextPreference) {
+            ((androidx.preference.EditTextPreference) preference).setText(null);
+        }
+    }
 }

@@ -186,4 +186,12 @@ public final class ChoicePreferenceFactory {
             CharSequence summary, Drawable icon, boolean enabled, int unused, int defaults) {
         return addChoicePreference(fragment, key, title, summary, icon, enabled, unused, defaults);
     }
+
+    public static void applyEnabled(Preference preference, boolean premium) {
+        setPremiumState(preference, premium);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }

@@ -50,4 +50,22 @@ public final class DecoderOptions {
     public static String describe(Fragment fragment) {
         return fragment.getString(SettingsStore.INSTANCE.getChannelsSorting() == 0 ? R.string.by_playlist_order : R.string.by_name);
     }
+
+    public static String decoderDefault(Fragment fragment) {
+        return audioSummary(fragment);
+    }
+
+    public static String videoDefault(Fragment fragment) {
+        return videoSummary(fragment);
+    }
+
+    /** Whether the parental PIN need not be asked now: it passed, and the parental settings keep it. */
+    public static boolean isBlockingSupported(int defaults) {
+        return SettingsStore.isUnlocked() && SettingsStore.INSTANCE.getDontRequirePinMode() != 0;
+    }
+
+    /** Whether blocking asks for the parental PIN: one is set. */
+    public static boolean isChannelBlockingOn(boolean defaults) {
+        return SettingsStore.INSTANCE.getParentalPin() != null;
+    }
 }

@@ -122,4 +122,12 @@ public final class FragmentDispatcher {
         model.rows.setValue(new java.util.ArrayList<>());
         model.setEmpty(true);
     }
+
+    public static void showPremium(Fragment screen) {
+        show(screen);
+    }
+
+    public static void showPremiumDialog(Fragment screen) {
+        show(screen);
+    }
 }

@@ -8,4 +8,8 @@ public final class IntegrityData {
 
     private IntegrityData() {
     }
+
+    public static byte[] expectedBytes() {
+        return bytes;
+    }
 }

@@ -282,4 +282,17 @@ public final class Navigator {
     public static void openActivity(ActivityHost host, Class<? extends Activity> screen, Bundle extras) {
         navigate((Activity) host, screen, extras);
     }
+
+    /** A flag saved as 1 or 0. */
+    public static boolean getBoolean(String key, Bundle bundle) {
+        return bundle.getInt(key) == 1;
+    }
+
+    public static kotlinx.coroutines.CoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    public static void navigate(ActivityHost host, Class<? extends Activity> screen, Bundle extras) {
+        openActivity(host, screen, extras);
+    }
 }

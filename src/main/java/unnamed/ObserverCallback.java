@@ -1,6 +1,7 @@
 /*
  * Rebuilds a screen when a value that it observes changes: SortingPreferenceFragment's entries,
- * ReorderableListFragment's rows (either of its two lists).
+ * ReorderableListFragment's rows (either of its two lists), one channel's screen (ChannelSettingsFragment2:
+ * kind 0 its channel's settings shown, kind 1 the names editor's settings changed, so they are read again).
  */
 package unnamed;
 
@@ -22,7 +23,15 @@ public final class ObserverCallback implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object value) {
-        if (screen instanceof ReorderableListFragment) {
+        if (screen instanceof ChannelSettingsFragment2) {
+            ChannelSettingsFragment2 channelScreen = (ChannelSettingsFragment2) screen;
+            if (kind == 0) {
+                channelScreen.settingsState = (ChannelSettingsState) value;
+                channelScreen.bindPreferences();
+            } else {
+                channelScreen.getChannelViewModel().load(channelScreen.getChannelViewModel().channelId);
+            }
+        } else if (screen instanceof ReorderableListFragment) {
             ((ReorderableListFragment) screen).reloadItems();
         } else {
             ((SortingPreferenceFragment) screen).updatePreferences();

@@ -1,5 +1,6 @@
 /*
- * Preference change listeners, picked by kind. Kind 1: the timer editor's name, typed by hand, is
+ * Preference change listeners, picked by kind. Kind 0: a channel's name, typed on its screen, is
+ * stored as the channel's own. Kind 1: the timer editor's name, typed by hand, is
  * kept as typed and no longer generated.
  */
 package unnamed;
@@ -18,6 +19,9 @@ public final class PreferenceChangeListener implements Preference.OnPreferenceCh
     @Override
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         switch (kind) {
+            case 0:
+                ((ChannelSettingsFragment2) owner).getChannelViewModel().rename((String) newValue);
+                return true;
             case 1: {
                 TimerEditFragment fragment = (TimerEditFragment) owner;
                 fragment.name = (String) newValue;

@@ -1,6 +1,6 @@
 /*
  * A click on a settings entry, run as a coroutine; kind 3 hands it to the screen's
- * onPreferenceClick and onPreferenceClicked, kind 6 stores the stream type picked on the stream type screen.
+ * onPreferenceClick and onPreferenceClicked, kind 13 restores a channel's name (its ChannelViewModel), kind 6 stores the stream type picked on the stream type screen.
  */
 package unnamed;
 
@@ -27,6 +27,9 @@ public final class PreferenceClickAction implements Function2<Object, Object, Ob
             case 3:
                 ((BaseSettingsFragment) owner).onPreferenceClick((Preference) argument);
                 ((BaseSettingsFragment) owner).onPreferenceClicked((Preference) argument);
+                return Unit.INSTANCE;
+            case 13:
+                ((ChannelViewModel) owner).restoreName();
                 return Unit.INSTANCE;
             case 6:
                 ((StreamTypeState) ((StreamTypeSettingsFragment) owner).viewModel.getValue()).setStreamType((StreamType) argument);

@@ -21,7 +21,7 @@ import androidx.preference.PreferenceScreen;
 import com.quhtn.tivi.R;
 
 public final class SettingsHostFragment extends Fragment implements PreferenceFragmentCompat.OnPreferenceStartFragmentCallback, PreferenceFragmentCompat.OnPreferenceDisplayDialogCallback, EditorHost, ReorderCapable, RecordingsRouter,
-        ViewModelCaller, AppFragment, FragmentBase, SettingsContainer, NavigableCaller {
+        ViewModelCaller, AppFragment, FragmentBase, SettingsContainer, NavigableCaller, ChannelNameEditor {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

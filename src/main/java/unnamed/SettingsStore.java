@@ -183,6 +183,54 @@ public final class SettingsStore {
         return getBoolean("channelBlocked" + channelId, false);
     }
 
+    /** A channel's own name, null while it shows the playlist's. */
+    public String getChannelName(long channelId) {
+        return preferences.getString("channelName." + channelId, null);
+    }
+
+    public void setChannelName(long channelId, String name) {
+        putString("channelName." + channelId, name);
+    }
+
+    /** How far a channel's TV guide is moved, in seconds. */
+    public long getChannelTimeOffset(long channelId) {
+        return getLong("channelTimeOffset." + channelId, 0L);
+    }
+
+    public void setChannelTimeOffset(long channelId, long seconds) {
+        preferences.edit().putLong("channelTimeOffset." + channelId, seconds).apply();
+    }
+
+    /** A channel's own video decoder priority, or null when it follows the default. */
+    public Integer getChannelVideoDecoderPriority(long channelId) {
+        String key = "channelVideoDecoderPriority." + channelId;
+        return preferences.contains(key) ? preferences.getInt(key, 0) : null;
+    }
+
+    public void setChannelHidden(long channelId, boolean hidden) {
+        putBoolean("channelHidden." + channelId, hidden);
+    }
+
+    /** Whether the parental PIN passed since the app started. */
+    private static boolean unlocked;
+
+    public static boolean isUnlocked() {
+        return unlocked;
+    }
+
+    public static void setUnlocked(boolean value) {
+        unlocked = value;
+    }
+
+    /** Whether hiding a channel asks for the parental PIN on its own screen (PinActivity). */
+    public static final SettingDelegate hideChannelDelegate = new SettingDelegate("hideChannelWithPin");
+    /** The settings' property references by index, as their delegates' callers hand them. */
+    public static final Object[] properties = new Object[208];
+
+    public boolean isEditorEnabled() {
+        return getChannelNamesEnabled();
+    }
+
     public void setChannelBlocked(long channelId, boolean blocked) {
         putBoolean("channelBlocked" + channelId, blocked);
     }

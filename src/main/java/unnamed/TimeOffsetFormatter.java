@@ -25,4 +25,13 @@ public final class TimeOffsetFormatter {
     }
 
     public static byte[] integrityData;
+
+    /** Bytes that the integrity checks compare; filled by the program, if at all. */
+    public static byte[] checkBytes;
+
+    /** A time offset in minutes as a signed hours:minutes text: 90 is "+1:30", -30 is "-0:30". */
+    public static String format(int minutes) {
+        int abs = Math.abs(minutes);
+        return (minutes < 0 ? "-" : "+") + abs / 60 + ":" + String.format(java.util.Locale.ROOT, "%02d", abs % 60);
+    }
 }

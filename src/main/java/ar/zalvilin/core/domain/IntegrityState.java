@@ -78,4 +78,9 @@ public final class IntegrityState {
     public static void refresh() {
         value = 0;
     }
+
+    /** Sets the About screen's counter back once the comparison holds, as reset does. */
+    public static void verify() {
+        reset();
+    }
 }
