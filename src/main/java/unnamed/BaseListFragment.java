@@ -15,15 +15,11 @@ import android.widget.TextView;
 
 import com.quhtn.tivi.R;
 
-public abstract class BaseListFragment extends BaseSettingsFragment {
+public abstract class BaseListFragment extends BaseSettingsFragment implements Reorderable {
     public ListGridView gridView;
     public TextView emptyView;
     /** The position of the row picked up, or -1 while none is. */
     private int picked = -1;
-
-    public abstract boolean moveItem(int fromPosition, int toPosition);
-
-    public abstract boolean swapItems(int position1, int position2);
 
     public abstract void saveOrder();
 
@@ -60,17 +56,13 @@ public abstract class BaseListFragment extends BaseSettingsFragment {
             }
             return true;
         }
-        int to = BasePreferenceFragment.target(code, picked, gridView.getAdapter().getItemCount() - 1);
-        if (picked < 0 || to == -2) return false;
-        if (event.getAction() != KeyEvent.ACTION_DOWN) return true;
-        boolean moved = code == KeyEvent.KEYCODE_MOVE_HOME || code == KeyEvent.KEYCODE_MOVE_END
-                ? to != picked && moveItem(picked, to) : swapItems(picked, to);
-        if (moved) {
+        int to = BasePreferenceFragment.move(this, event, picked, gridView.getAdapter().getItemCount() - 1);
+        if (to >= 0) {
             picked = to;
             saveOrder();
             gridView.getAdapter().notifyDataSetChanged();
             gridView.setSelectedPosition(picked);
         }
-        return true;
+        return to != -2;
     }
 }

@@ -14,7 +14,7 @@ import androidx.preference.Preference;
 
 import java.util.List;
 
-public abstract class BasePreferenceFragment extends BaseSettingsFragment {
+public abstract class BasePreferenceFragment extends BaseSettingsFragment implements Reorderable {
     /** The position of the item picked up, or -1 while none is. */
     private int picked = -1;
 
@@ -60,26 +60,31 @@ public abstract class BasePreferenceFragment extends BaseSettingsFragment {
         showItems();
     }
 
-    /** Where a moving key takes the picked item: up and down one place, home and end to either end; -2 for other keys. */
-    public static int target(int code, int picked, int last) {
-        return code == KeyEvent.KEYCODE_DPAD_UP ? picked - 1 : code == KeyEvent.KEYCODE_DPAD_DOWN ? picked + 1
+    /**
+     * Moves the list's picked item (at picked, of positions up to last) by the key: up and down swap
+     * it with its neighbour, home and end move it to either end. Gives its new place, -1 while it
+     * stays (the key's release, or past either end), -2 with no item picked or for another key.
+     */
+    public static int move(Reorderable list, KeyEvent event, int picked, int last) {
+        int code = event.getKeyCode();
+        int to = code == KeyEvent.KEYCODE_DPAD_UP ? picked - 1 : code == KeyEvent.KEYCODE_DPAD_DOWN ? picked + 1
                 : code == KeyEvent.KEYCODE_MOVE_HOME ? 0 : code == KeyEvent.KEYCODE_MOVE_END ? last : -2;
+        if (picked < 0 || to == -2) return -2;
+        if (event.getAction() != KeyEvent.ACTION_DOWN) return -1;
+        boolean moved = code == KeyEvent.KEYCODE_MOVE_HOME || code == KeyEvent.KEYCODE_MOVE_END
+                ? to != picked && list.moveItem(picked, to) : list.swapItems(picked, to);
+        return moved ? to : -1;
     }
 
     private boolean moveItem(KeyEvent event) {
-        int code = event.getKeyCode();
-        int to = target(code, picked, itemTitles().size() - 1);
-        if (picked < 0 || to == -2) return false;
-        if (event.getAction() != KeyEvent.ACTION_DOWN) return true;
-        boolean moved = code == KeyEvent.KEYCODE_MOVE_HOME || code == KeyEvent.KEYCODE_MOVE_END
-                ? to != picked && moveItem(picked, to) : swapItems(picked, to);
-        if (moved) {
+        int to = move(this, event, picked, itemTitles().size() - 1);
+        if (to >= 0) {
             picked = to;
             savePlaylistOrder();
             loadGroups();
             showItems();
             ((VerticalGridView) getListView()).setSelectedPosition(picked);
         }
-        return true;
+        return to != -2;
     }
 }

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
-import android.view.View;
 
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 
@@ -40,12 +38,7 @@ public class ChannelSettingsTest {
         PlaybackController player = PlayerTest.player(activity);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         SettingsScreens.idle();
-        RecyclerView grid = player.settingsPanel.gridView;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 240, 720);
-        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
-        SettingsScreens.idle();
+        PlayerTest.clickSettingsRow(player, 2);
         SettingsHostFragment host = (SettingsHostFragment) player.getChildFragmentManager().findFragmentById(com.quhtn.tivi.R.id.id00f3);
         return (ChannelSettingsFragment2) host.getChildFragmentManager().findFragmentById(com.quhtn.tivi.R.id.settings_container);
     }

@@ -80,6 +80,16 @@ public class PlayerTest {
         return Robolectric.buildActivity(PlayerActivity.class, started).setup().get();
     }
 
+    /** Clicks the settings panel's row at position, the panel laid out on a column of its own. */
+    static void clickSettingsRow(PlaybackController player, int position) {
+        RecyclerView grid = player.settingsPanel.gridView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 240, 720);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        SettingsScreens.idle();
+    }
+
     static PlaybackController player(PlayerActivity activity) {
         return (PlaybackController) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
@@ -162,12 +172,7 @@ public class PlayerTest {
         assertEquals(View.VISIBLE, player.settingsPanel.rootView.getVisibility());
         SettingsHostFragment host = (SettingsHostFragment) player.getChildFragmentManager().findFragmentById(com.quhtn.tivi.R.id.id00f3);
         assertTrue(host.getChildFragmentManager().findFragmentById(com.quhtn.tivi.R.id.settings_container) instanceof SettingsRootFragment);
-        RecyclerView grid = player.settingsPanel.gridView;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 240, 720);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        SettingsScreens.idle();
+        clickSettingsRow(player, 0);
         CaptionsFragment captions = (CaptionsFragment) host.getChildFragmentManager().findFragmentById(com.quhtn.tivi.R.id.settings_container);
         assertEquals("Deutsch", String.valueOf(captions.findPreference("1|0|0").getTitle()));
         activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
