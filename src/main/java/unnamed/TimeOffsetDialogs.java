@@ -1,7 +1,7 @@
 /*
  * The TV guide time offset of the channel being played (one channel's screen opens it, kind 1): the
  * hours from -12 to 12 as choices, the current one marked, under the channel's name; the one picked
- * is stored in seconds.
+ * is stored in seconds, and the channel's screen shows again.
  */
 package unnamed;
 
@@ -36,6 +36,6 @@ public final class TimeOffsetDialogs extends BaseSettingsFragment {
     @Override
     public final void onPreferenceClick(Preference preference) {
         SettingsStore.INSTANCE.setChannelTimeOffset(ChannelStore.played().id, Integer.parseInt(preference.getKey()) * 60L);
-        cancelPendingJob();
+        FragmentDispatcher.close(this);
     }
 }
