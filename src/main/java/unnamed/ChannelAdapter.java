@@ -17,6 +17,9 @@ public final class ChannelAdapter extends RecyclerAdapter {
 
     public final VodRowsFragment owner;
     public VodRowItem listener;
+    /** The screen of the channel rows, and their channels (ChannelData), assigned from outside. */
+    public PlaybackState state;
+    public List channels = EmptyLists.EMPTY;
 
     public ChannelAdapter(VodRowsFragment owner) {
         super();

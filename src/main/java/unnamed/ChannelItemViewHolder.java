@@ -16,12 +16,29 @@ import java.util.List;
 public final class ChannelItemViewHolder extends BaseItemViewHolder {
     public final HorizontalGridBinding binding;
     public final ChannelNames names = new ChannelNames();
+    /** A channel card of ChannelAdapter (layout0094) and the work its binding started. */
+    public ItemLayoutBinding itemBinding;
+    public ValueSlot disposable;
+    public ValueSlot pendingDisposable;
 
     public ChannelItemViewHolder(ItemAdapter2 adapter, HorizontalGridBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
         binding.grid.setRecycledViewPool(adapter.viewPool);
         binding.grid.setAdapter(names);
+    }
+
+    public ChannelItemViewHolder(VodRowsFragment owner, ItemLayoutBinding binding) {
+        super(binding.layoutRoot);
+        this.binding = null;
+        this.itemBinding = binding;
+    }
+
+    /** A channel card: its channel's name and, under it, its current programme. */
+    public void bindItem(VodRowItem listener, ChannelItem item, int position) {
+        ChannelEntry entry = item.item;
+        itemBinding.titleView.setText(entry == null ? "" : entry.data.channel.name);
+        itemBinding.subtitleView.setText(entry == null || entry.current == null ? "" : entry.current.title);
     }
 
     @Override

@@ -46,4 +46,13 @@ public final class ChannelStore {
         SettingsStore.INSTANCE.setChannel(changed);
         channel.setValue(changed);
     }
+
+    /** Whether the channel is a favourite, as stored in the settings store. */
+    public static boolean isFavorite(long id) {
+        return SettingsStore.INSTANCE.preferences().getBoolean("favorite_" + id, false);
+    }
+
+    public static void setFavorite(long id, boolean favorite) {
+        SettingsStore.INSTANCE.preferences().edit().putBoolean("favorite_" + id, favorite).apply();
+    }
 }

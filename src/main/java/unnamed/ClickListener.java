@@ -5,11 +5,24 @@ package unnamed;
 
 import android.view.View;
 
-public final class ClickListener implements View.OnClickListener {
+public final class ClickListener implements View.OnClickListener, View.OnLongClickListener {
     private final GuidedActionAdapter adapter;
+    /** Kind 5: a long press on a channel row shows its menu. */
+    private ProgramViewHolder holder;
 
     public ClickListener(int kind, GuidedActionAdapter adapter) {
         this.adapter = adapter;
+    }
+
+    public ClickListener(int kind, ProgramViewHolder holder) {
+        this.adapter = null;
+        this.holder = holder;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        holder.showMenu(view);
+        return true;
     }
 
     @Override

@@ -31,6 +31,12 @@ public final class CoroutineLauncher {
         return new BackgroundJob(launch(scope, context, start, (Function2) block, defaults));
     }
 
+    /** The same launch for a channel row's highlight, whose job the row keeps to cancel it. */
+    public static unnamed.Job launch(CoroutineScope scope, CoroutineContext context, int start,
+            ToggleBlockAction block, int defaults) {
+        return new unnamed.Job(launch(scope, context, start, (Function2) block, defaults));
+    }
+
     /** Picker results for the timer editor, taken once when it shows again ("-": no repeat result). */
     public static Long pendingStartMillis;
     public static Integer pendingDuration;

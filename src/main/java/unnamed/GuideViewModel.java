@@ -99,6 +99,7 @@ public class GuideViewModel extends ViewModel {
                     shown = group;
                 }
                 ChannelData data = new ChannelData(channel, group == null ? 0L : group.id);
+                data.isFavorite = ChannelStore.isFavorite(channel.id);
                 Program current = null;
                 Program next = null;
                 for (Program program : repository.programs(channel)) {

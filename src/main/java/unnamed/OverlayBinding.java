@@ -29,6 +29,8 @@ public final class OverlayBinding implements LayoutBinding {
      * so the root must be one.
      */
     public final ConstraintLayout rootView;
+    /** The root, as the channel row's holder reads it. */
+    public final ConstraintLayout rootLayout;
     public final View secondaryView;
     public final View imageView;
     public final View progressView;
@@ -36,6 +38,7 @@ public final class OverlayBinding implements LayoutBinding {
 
     public OverlayBinding(ConstraintLayout rootView, View secondaryView, View imageView, TextView progressView, CustomTextView titleView) {
         this.rootView = rootView;
+        this.rootLayout = rootView;
         this.secondaryView = secondaryView;
         this.imageView = imageView;
         this.progressView = progressView;
@@ -44,6 +47,7 @@ public final class OverlayBinding implements LayoutBinding {
 
     public OverlayBinding(CustomConstraintLayout rootView, CustomImageView imageView, CustomProgressBar progressView, View secondaryView, ForceLayoutTextView titleView) {
         this.rootView = rootView;
+        this.rootLayout = rootView;
         this.imageView = imageView;
         this.progressView = progressView;
         this.secondaryView = secondaryView;

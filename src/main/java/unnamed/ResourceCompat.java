@@ -148,4 +148,39 @@ public final class ResourceCompat {
     public static void setTextOrGone(View view, boolean shown, boolean gone) {
         view.setVisibility(shown ? View.VISIBLE : gone ? View.GONE : View.INVISIBLE);
     }
+
+    /** The row's observer runs each time the row shows on its screen. */
+    public static void observeState(PlaybackState state, View view, Runnable observer) {
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View attached) {
+                observer.run();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View detached) {
+                detached.removeCallbacks(observer);
+            }
+        });
+    }
+
+    /** The remote's menu key on the view runs the handler with the view (mode 1). */
+    public static void setLongPressHandler(View view, Object unused, kotlin.jvm.functions.Function1<Object, kotlin.Unit> handler, int mode) {
+        Dimens.bindAction(view, unused, handler, mode);
+    }
+
+    /** Scales the view to scale, animated or at once. */
+    public static void animateScale(View view, float scale, boolean animate) {
+        if (animate) {
+            view.animate().scaleX(scale).scaleY(scale).start();
+        } else {
+            view.setScaleX(scale);
+            view.setScaleY(scale);
+        }
+    }
+
+    /** The elevation of a level, in pixels of the screen: 2 dp a level. */
+    public static float elevationFor(int level, Fragment fragment) {
+        return level * 2 * fragment.getResources().getDisplayMetrics().density;
+    }
 }

@@ -1,5 +1,6 @@
 /*
- * Coroutine blocks that store a switch; kind 11: the groups screen's newly-added-groups switch.
+ * Coroutine blocks that store a switch; kind 11: the groups screen's newly-added-groups switch;
+ * kind 21: a channel row's title scrolls while the row is highlighted.
  */
 package unnamed;
 
@@ -23,6 +24,9 @@ public final class ToggleBlockAction implements Function2<Object, Object, Object
         switch (kind) {
             case 11:
                 ((GroupsViewModel) owner).setShowNewlyAdded((Boolean) value);
+                return Unit.INSTANCE;
+            case 21:
+                ((ProgramViewHolder) value).binding.titleView.setSelected((Boolean) owner);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Unknown action " + kind);

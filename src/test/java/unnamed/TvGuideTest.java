@@ -255,4 +255,39 @@ public class TvGuideTest {
         assertEquals("", text(row(1), R.id.id0411));
         assertEquals("", text(row(4), R.id.id0411));
     }
+
+    /** My list's channel rows: the row's menu makes its channel a favourite (the guide marks it); item 2 only outside favourite mode. */
+    @Test
+    public void aChannelRowsMenuTogglesTheFavouriteOutsideAndInsideFavouriteMode() {
+        start();
+        assertEquals(View.INVISIBLE, row(1).findViewById(R.id.id00a4).getVisibility());
+        assertTrue(press(KeyEvent.KEYCODE_PROG_GREEN, false));
+        MyListFragment list = (MyListFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        View newsOne = list.binding.gridView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("News One", text(newsOne, R.id.id0411));
+        assertEquals("Now News", text(newsOne, R.id.id040e));
+        assertTrue(newsOne.performLongClick());
+        MenuModel menu = (MenuModel) list.activeMenu.menu;
+        assertEquals(2, menu.size());
+        assertEquals("str0412", menu.findItem(1).getTitle().toString());
+        assertTrue(menu.performItemAction(menu.findItem(1), 0));
+        activity.onBackPressed();
+        SettingsScreens.idle();
+        guide = (TvGuideFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals(View.VISIBLE, row(1).findViewById(R.id.id00a4).getVisibility());
+
+        // Favourite mode: the played channel's category is the favourites.
+        long newsOneId = ((ChannelEntry) guide.channels.get(1)).id;
+        ChoicePreferenceFactory.channelKey = String.valueOf(newsOneId);
+        SettingsStore.INSTANCE.preferences().edit().putInt(String.valueOf(newsOneId), 1).commit();
+        assertTrue(press(KeyEvent.KEYCODE_PROG_GREEN, false));
+        list = (MyListFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertTrue(list.binding.gridView.findViewHolderForAdapterPosition(0).itemView.performLongClick());
+        menu = (MenuModel) list.activeMenu.menu;
+        assertEquals(1, menu.size());
+        assertEquals("str0446", menu.findItem(1).getTitle().toString());
+        assertTrue(menu.performItemAction(menu.findItem(1), 0));
+        assertFalse(ChannelStore.isFavorite(newsOneId));
+        ChoicePreferenceFactory.channelKey = null;
+    }
 }

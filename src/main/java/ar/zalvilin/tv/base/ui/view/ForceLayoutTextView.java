@@ -6,9 +6,8 @@ package ar.zalvilin.tv.base.ui.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
 
-public class ForceLayoutTextView extends AppCompatTextView {
+public class ForceLayoutTextView extends CustomTextView {
     public ForceLayoutTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
