@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-public abstract class GuideListAdapter extends GridAdapter {
+public abstract class GuideListAdapter extends ChannelListAdapter {
     private final AsyncListDiffer<Object> differ;
 
     protected GuideListAdapter(DiffUtil.ItemCallback<Object> callback) {
@@ -20,7 +20,8 @@ public abstract class GuideListAdapter extends GridAdapter {
     }
 
     public void submitList(List<?> items) {
-        differ.submitList(items == null ? null : new java.util.ArrayList<Object>(items));
+        this.items = items == null ? EmptyLists.EMPTY : new java.util.ArrayList<Object>(items);
+        differ.submitList(items == null ? null : (List<Object>) this.items);
     }
 
     public List<Object> getCurrentList() {

@@ -8,7 +8,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.quhtn.tivi.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ItemActionHandler extends FunctionReferenceImpl implements Function2 {
     /**

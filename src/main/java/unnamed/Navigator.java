@@ -282,4 +282,9 @@ public final class Navigator {
     public static void openActivity(ActivityHost host, Class<? extends Activity> screen, Bundle extras) {
         navigate((Activity) host, screen, extras);
     }
+
+    /** The coroutine scope of a channel list's screen: its lifecycle's. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(ChannelListState state) {
+        return LifecycleScopes.scopeOf(state);
+    }
 }

@@ -13,13 +13,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class ProgramRowViewHolder extends GuideRowHolder {
-    public final ProgramGuideAdapter adapter;
+public final class ProgramRowViewHolder extends ChannelListHolder {
     public final ChannelRowBinding binding;
 
     public ProgramRowViewHolder(ProgramGuideAdapter adapter, ChannelRowBinding binding) {
-        super(binding.root);
-        this.adapter = adapter;
+        super(adapter, binding.root);
         this.binding = binding;
         TvGuideFragment guide = (TvGuideFragment) adapter.host;
         binding.root.setOnClickListener(view -> guide.onChannelClicked(this));
@@ -33,13 +31,13 @@ public final class ProgramRowViewHolder extends GuideRowHolder {
 
     public ChannelEntry entry() {
         int position = getAdapterPosition();
-        return position == -1 ? null : (ChannelEntry) ((TvGuideFragment) adapter.host).channels.get(position);
+        return position == -1 ? null : (ChannelEntry) guide().channels.get(position);
     }
 
     @Override
     public void bind(GuideItem item, int position, SelectionPayload payload) {
         ChannelEntry entry = (ChannelEntry) item;
-        TvGuideFragment guide = (TvGuideFragment) adapter.host;
+        TvGuideFragment guide = guide();
         binding.root.setActivated(guide.selectedIds.contains(entry.id));
         if (payload == SelectionPayload.UPDATE_SELECTION) {
             return;
@@ -51,6 +49,10 @@ public final class ProgramRowViewHolder extends GuideRowHolder {
         binding.progress.setProgress(current == null ? 0 : progress(current, System.currentTimeMillis()));
         binding.next.setText(entry.next == null ? "" : time(entry.next.start) + " " + entry.next.title);
         binding.button.setVisibility(entry.data.isFavorite ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    public TvGuideFragment guide() {
+        return (TvGuideFragment) ((ProgramGuideAdapter) adapter).host;
     }
 
     /** How far the programme has run at now, in percent. */

@@ -6,7 +6,8 @@
  * info shows the chosen programme's info, the red and green keys open my programs and my list,
  * the yellow key asks to clear the TV guide (TvGuideConfirmDialog).
  * A long press starts the channel selection: clicks select, left opens the selection's menu (all,
- * none, invert), right copies the selected channels; back ends it. Clicking a channel plays it.
+ * none, invert), right copies the selected channels; back ends it. Clicking a channel plays it
+ * (ItemActionHandler, the grid being a channel list).
  */
 package unnamed;
 
@@ -34,7 +35,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class TvGuideFragment extends TargetFragment implements GuideScreen {
+public class TvGuideFragment extends ChannelListState implements GuideScreen {
     /** The screen's delegated properties; none are described. */
     public static GuideColumn[] guideColumns = new GuideColumn[0];
 
@@ -71,6 +72,7 @@ public class TvGuideFragment extends TargetFragment implements GuideScreen {
         tvGuideBinding = (FragmentTvGuideBinding) TvGuideBindingFunction.INSTANCE.invoke(view);
         binding = new GuideBinding(view);
         adapter = new ProgramGuideAdapter(this);
+        adapter.listState = this;
         binding.gridView.setAdapter(adapter);
         ChoiceState dates = new ViewModelProvider(this).get(ChoiceState.class);
         dates.host = this;
@@ -197,8 +199,15 @@ public class TvGuideFragment extends TargetFragment implements GuideScreen {
             ResourceCompat.notifyChanged(binding.root, ChangeEvent.SELECTION_CHANGED);
         } else {
             chosen = entry;
-            new SwitchingProvider(this, 19).get();
+            channel = entry.data;
+            new ItemActionHandler(2, holder, ChannelListHolder.class, "onItemClicked",
+                    "onItemClicked(Landroid/view/View;Lunnamed/ItemEvent;)V", 0, 0).invoke(holder.itemView, ItemEvent.CLICK);
         }
+    }
+
+    @Override
+    public void playChannel(long channelId) {
+        new SwitchingProvider(this, 19).get();
     }
 
     /** A long press on a channel's row starts the selection with that channel. */

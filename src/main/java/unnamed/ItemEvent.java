@@ -1,0 +1,8 @@
+/*
+ * What happened to a list's item: a click.
+ */
+package unnamed;
+
+public enum ItemEvent {
+    CLICK
+}
