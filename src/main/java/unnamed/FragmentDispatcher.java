@@ -11,6 +11,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceFragmentCompat;
 
+import com.quhtn.tivi.R;
+
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.Flow;
@@ -98,9 +100,22 @@ public final class FragmentDispatcher {
         guide.showProgramInfo(guide.chosen);
     }
 
-    /** The my-list screen (the favourite channels). */
+    /** The recordings menu for the guide's chosen programme, its "args" (without one: no new recording). */
     public static void openRecording(TvGuideFragment guide) {
-        open(guide, MyListFragment.class);
+        ChannelEntry entry = guide.chosen;
+        Bundle args = new Bundle();
+        if (entry != null && entry.current != null) {
+            args.putSerializable("args", new RecordingParams(entry.id, entry.data.channel.name, entry.current.title,
+                    entry.current.start / 1000, entry.current.stop / 1000));
+        }
+        RecordingsFragment menu = new RecordingsFragment();
+        menu.setArguments(args);
+        showOver(guide, menu);
+    }
+
+    /** Shows a screen of the recordings over the guide, in its recordings container; back closes it. */
+    public static void showOver(TvGuideFragment guide, Fragment screen) {
+        guide.getChildFragmentManager().beginTransaction().replace(R.id.recordings_menu, screen).addToBackStack(null).commit();
     }
 
     /** Page 1: the my-programs screen (what the favourite channels show now). */

@@ -4,7 +4,8 @@
  * of the chosen channel. With no channels it shows only its message. Keys: menu opens the
  * settings, page up and down page the grid, holding left or right goes to the first or last row,
  * info shows the chosen programme's info, the red and green keys open my programs and my list,
- * the yellow key asks to clear the TV guide (TvGuideConfirmDialog).
+ * the yellow key asks to clear the TV guide (TvGuideConfirmDialog); the record key opens the
+ * recordings menu for the chosen programme over the guide, which opens the timers it picks.
  * A long press starts the channel selection: clicks select, left opens the selection's menu (all,
  * none, invert), right copies the selected channels; back ends it. Clicking a channel plays it
  * (ItemActionHandler, the grid being a channel list).
@@ -35,7 +36,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class TvGuideFragment extends ChannelListState implements GuideScreen {
+public class TvGuideFragment extends ChannelListState implements GuideScreen, RecordingsRouter {
     /** The screen's delegated properties; none are described. */
     public static GuideColumn[] guideColumns = new GuideColumn[0];
 
@@ -113,6 +114,19 @@ public class TvGuideFragment extends ChannelListState implements GuideScreen {
             }
         });
         model.reloadChannels();
+        // The recordings menu asks for the full list as it closes: it shows once the menu is gone.
+        getChildFragmentManager().setFragmentResultListener("request_key_open_all_recordings", getViewLifecycleOwner(),
+                (key, result) -> view.post(() -> FragmentDispatcher.showOver(this, new RecordingListFragment())));
+    }
+
+    /** A recording of the recordings menu opens in the timer editor, over the guide. */
+    @Override
+    public void open(Recording recording) {
+        TimerEditFragment editor = new TimerEditFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("args", recording);
+        editor.setArguments(args);
+        FragmentDispatcher.showOver(this, editor);
     }
 
     @Override
@@ -164,6 +178,8 @@ public class TvGuideFragment extends ChannelListState implements GuideScreen {
         } else if (code == KeyEvent.KEYCODE_PROG_RED) {
             action = new SwitchingProvider(this, 23);
         } else if (code == KeyEvent.KEYCODE_PROG_GREEN) {
+            action = new TvGuideKeyAction(this, event, 1);
+        } else if (code == KeyEvent.KEYCODE_MEDIA_RECORD) {
             action = new SwitchingProvider(this, 22);
         } else if (code == KeyEvent.KEYCODE_PROG_YELLOW) {
             new TvGuideConfirmDialog().show(getChildFragmentManager(), "clear");

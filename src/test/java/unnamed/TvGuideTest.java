@@ -290,4 +290,24 @@ public class TvGuideTest {
         assertFalse(ChannelStore.isFavorite(newsOneId));
         ChoicePreferenceFactory.channelKey = null;
     }
+
+    /** The record key: the recordings menu for the chosen programme, over the guide; its new recording and its full list. */
+    @Test
+    public void theRecordKeyOpensTheRecordingsMenuForTheChosenProgramme() {
+        start();
+        assertTrue(row(1).requestFocus());
+        assertTrue(press(KeyEvent.KEYCODE_MEDIA_RECORD, false));
+        RecordingsFragment menu = (RecordingsFragment) guide.getChildFragmentManager().findFragmentById(R.id.recordings_menu);
+        ResourceCompat.lastClick = 0;
+        menu.findPreference("newRecording").performClick();
+        SettingsScreens.idle();
+        TimerEditFragment editor = (TimerEditFragment) guide.getChildFragmentManager().findFragmentById(R.id.recordings_menu);
+        assertEquals("News One", String.valueOf(editor.findPreference("channel").getSummary()));
+        assertTrue(editor.name.startsWith("Now News"));
+        assertTrue(guide.getChildFragmentManager().popBackStackImmediate());
+        ResourceCompat.lastClick = 0;
+        menu.findPreference("allRecordings").performClick();
+        SettingsScreens.idle();
+        assertTrue(guide.getChildFragmentManager().findFragmentById(R.id.recordings_menu) instanceof RecordingListFragment);
+    }
 }
