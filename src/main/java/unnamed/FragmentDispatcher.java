@@ -113,6 +113,15 @@ public final class FragmentDispatcher {
         showOver(guide, menu);
     }
 
+    /** The timer editor of a recording, its "args". */
+    public static TimerEditFragment timerEditor(Recording recording) {
+        TimerEditFragment editor = new TimerEditFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("args", recording);
+        editor.setArguments(args);
+        return editor;
+    }
+
     /** Shows a screen of the recordings over the guide, in its recordings container; back closes it. */
     public static void showOver(TvGuideFragment guide, Fragment screen) {
         guide.getChildFragmentManager().beginTransaction().replace(R.id.recordings_menu, screen).addToBackStack(null).commit();

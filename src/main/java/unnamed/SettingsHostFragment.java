@@ -94,10 +94,6 @@ public final class SettingsHostFragment extends Fragment implements PreferenceFr
     /** Opens the recording's timer in the timer editor. */
     @Override
     public void open(Recording recording) {
-        TimerEditFragment editor = new TimerEditFragment();
-        Bundle args = new Bundle();
-        args.putSerializable("args", recording);
-        editor.setArguments(args);
-        navigateTo(editor);
+        navigateTo(FragmentDispatcher.timerEditor(recording));
     }
 }

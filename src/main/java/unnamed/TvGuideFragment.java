@@ -122,11 +122,7 @@ public class TvGuideFragment extends ChannelListState implements GuideScreen, Re
     /** A recording of the recordings menu opens in the timer editor, over the guide. */
     @Override
     public void open(Recording recording) {
-        TimerEditFragment editor = new TimerEditFragment();
-        Bundle args = new Bundle();
-        args.putSerializable("args", recording);
-        editor.setArguments(args);
-        FragmentDispatcher.showOver(this, editor);
+        FragmentDispatcher.showOver(this, FragmentDispatcher.timerEditor(recording));
     }
 
     @Override
