@@ -217,6 +217,7 @@ public class TvGuideFragment extends ChannelListState implements GuideScreen, Re
         }
     }
 
+    /** The clicked channel is the chosen one: the guide's play path starts the player with it. */
     @Override
     public void playChannel(long channelId) {
         new SwitchingProvider(this, 19).get();

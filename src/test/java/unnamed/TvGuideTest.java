@@ -85,6 +85,7 @@ public class TvGuideTest {
     @After
     public void stopServer() {
         server.stop();
+        ChoicePreferenceFactory.channelKey = null;
     }
 
     void startApp() {
@@ -288,7 +289,6 @@ public class TvGuideTest {
         assertEquals("str0446", menu.findItem(1).getTitle().toString());
         assertTrue(menu.performItemAction(menu.findItem(1), 0));
         assertFalse(ChannelStore.isFavorite(newsOneId));
-        ChoicePreferenceFactory.channelKey = null;
     }
 
     /** The record key: the recordings menu for the chosen programme, over the guide; its new recording and its full list. */
