@@ -295,4 +295,9 @@ public final class Navigator {
     public static void navigate(ActivityHost host, Class<? extends Activity> screen, Bundle extras) {
         openActivity(host, screen, extras);
     }
+
+    /** The coroutine scope of a channel list's screen: its lifecycle's. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(ChannelListState state) {
+        return LifecycleScopes.scopeOf(state);
+    }
 }

@@ -4,9 +4,11 @@
  * of the chosen channel. With no channels it shows only its message. Keys: menu opens the
  * settings, page up and down page the grid, holding left or right goes to the first or last row,
  * info shows the chosen programme's info, the red and green keys open my programs and my list,
- * the yellow key asks to clear the TV guide (TvGuideConfirmDialog).
+ * the yellow key asks to clear the TV guide (TvGuideConfirmDialog); the record key opens the
+ * recordings menu for the chosen programme over the guide, which opens the timers it picks.
  * A long press starts the channel selection: clicks select, left opens the selection's menu (all,
- * none, invert), right copies the selected channels; back ends it. Clicking a channel plays it.
+ * none, invert), right copies the selected channels; back ends it. Clicking a channel plays it
+ * (ItemActionHandler, the grid being a channel list).
  */
 package unnamed;
 
@@ -34,7 +36,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class TvGuideFragment extends TargetFragment implements GuideScreen {
+public class TvGuideFragment extends ChannelListState implements GuideScreen, RecordingsRouter {
     /** The screen's delegated properties; none are described. */
     public static GuideColumn[] guideColumns = new GuideColumn[0];
 
@@ -71,6 +73,7 @@ public class TvGuideFragment extends TargetFragment implements GuideScreen {
         tvGuideBinding = (FragmentTvGuideBinding) TvGuideBindingFunction.INSTANCE.invoke(view);
         binding = new GuideBinding(view);
         adapter = new ProgramGuideAdapter(this);
+        adapter.listState = this;
         binding.gridView.setAdapter(adapter);
         ChoiceState dates = new ViewModelProvider(this).get(ChoiceState.class);
         dates.host = this;
@@ -111,6 +114,15 @@ public class TvGuideFragment extends TargetFragment implements GuideScreen {
             }
         });
         model.reloadChannels();
+        // The recordings menu asks for the full list as it closes: it shows once the menu is gone.
+        getChildFragmentManager().setFragmentResultListener("request_key_open_all_recordings", getViewLifecycleOwner(),
+                (key, result) -> view.post(() -> FragmentDispatcher.showOver(this, new RecordingListFragment())));
+    }
+
+    /** A recording of the recordings menu opens in the timer editor, over the guide. */
+    @Override
+    public void open(Recording recording) {
+        FragmentDispatcher.showOver(this, FragmentDispatcher.timerEditor(recording));
     }
 
     @Override
@@ -162,6 +174,8 @@ public class TvGuideFragment extends TargetFragment implements GuideScreen {
         } else if (code == KeyEvent.KEYCODE_PROG_RED) {
             action = new SwitchingProvider(this, 23);
         } else if (code == KeyEvent.KEYCODE_PROG_GREEN) {
+            action = new TvGuideKeyAction(this, event, 1);
+        } else if (code == KeyEvent.KEYCODE_MEDIA_RECORD) {
             action = new SwitchingProvider(this, 22);
         } else if (code == KeyEvent.KEYCODE_PROG_YELLOW) {
             new TvGuideConfirmDialog().show(getChildFragmentManager(), "clear");
@@ -197,8 +211,16 @@ public class TvGuideFragment extends TargetFragment implements GuideScreen {
             ResourceCompat.notifyChanged(binding.root, ChangeEvent.SELECTION_CHANGED);
         } else {
             chosen = entry;
-            new SwitchingProvider(this, 19).get();
+            channel = entry.data;
+            new ItemActionHandler(2, holder, ChannelListHolder.class, "onItemClicked",
+                    "onItemClicked(Landroid/view/View;Lunnamed/ItemEvent;)V", 0, 0).invoke(holder.itemView, ItemEvent.CLICK);
         }
+    }
+
+    /** The clicked channel is the chosen one: the guide's play path starts the player with it. */
+    @Override
+    public void playChannel(long channelId) {
+        new SwitchingProvider(this, 19).get();
     }
 
     /** A long press on a channel's row starts the selection with that channel. */
