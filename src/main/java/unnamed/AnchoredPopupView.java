@@ -19,9 +19,9 @@ public final class AnchoredPopupView extends BasePopupMenu {
    public final int mode;
 
    public AnchoredPopupView(MenuOwner owner, Context context, MenuParams params, View view) {
+      super(context, params, view, false, R.attr.list_anchor_style, 0);
       this.mode = 0;
       this.owner = owner;
-      super(context, params, view, false, R.attr.list_anchor_style, 0);
       // Only when bit 32 of the app info flags is clear is the anchor taken from the owner,
       // falling back to fallbackAnchor when anchor is null.
       if ((params.appInfo.flags & 32) != 32) {
@@ -41,9 +41,9 @@ public final class AnchoredPopupView extends BasePopupMenu {
    }
 
    public AnchoredPopupView(MenuOwner owner, Context context, MenuModel menuModel, View view) {
+      super(context, menuModel, view, true, R.attr.list_anchor_style, 0);
       this.mode = 1;
       this.owner = owner;
-      super(context, menuModel, view, true, R.attr.list_anchor_style, 0);
       // 8388613 is the value of Android's Gravity.END.
       this.gravity = 8388613;
       MenuCallback callback = (MenuCallback)(this.callback = owner.caller);

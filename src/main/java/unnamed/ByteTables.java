@@ -27,4 +27,8 @@ public final class ByteTables {
     public static byte[] getTable() {
         return table;
     }
+
+    public static byte[] table() {
+        return getTable();
+    }
 }

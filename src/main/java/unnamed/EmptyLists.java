@@ -7,6 +7,7 @@ import java.util.List;
 
 public final class EmptyLists {
     public static final List EMPTY = NoItems.INSTANCE;
+    public static final List INSTANCE = EMPTY;
 
     private EmptyLists() {
     }

@@ -74,6 +74,10 @@ public final class FragmentDispatcher {
         screen.requireActivity().setTitle(screen.requireActivity().getApplicationInfo().loadLabel(screen.requireActivity().getPackageManager()));
     }
 
+    /** The player is handed on when its menu actions don't run themselves: it stays as it is. */
+    public static void dispatch(ViewModelCaller screen) {
+    }
+
     private static void open(Fragment from, Class<? extends Fragment> screen) {
         Navigator.show(((BaseActivity) from.requireActivity()).getScreenManager(), screen, null);
     }

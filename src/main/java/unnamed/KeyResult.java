@@ -4,5 +4,7 @@
 package unnamed;
 
 public enum KeyResult {
-    HANDLED
+    HANDLED,
+    /** The action goes on by itself after it returns. */
+    SUSPENDED
 }

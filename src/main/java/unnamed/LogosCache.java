@@ -16,6 +16,11 @@ public final class LogosCache {
     private LogosCache() {
     }
 
+    /** A coroutine step's result that holds a failure throws it. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
     public static void invalidate(boolean inexactMatching) {
         logos.clear();
         if (inexactMatching) {

@@ -16,4 +16,9 @@ public final class MenuModel extends MenuBuilder {
     public MenuItem addItem(int groupId, int itemId, int order, String title) {
         return add(groupId, itemId, order, title);
     }
+
+    /** Closes the menu (and its sub-menus when all close). */
+    public void dismiss(boolean allMenusAreClosing) {
+        close(allMenusAreClosing);
+    }
 }

@@ -128,7 +128,8 @@ public final class Navigator {
     }
 
     public static boolean ready;
-    public static boolean legacy;
+    /** While true, the player's menu actions launch and navigate themselves; otherwise FragmentDispatcher gets the player. */
+    public static boolean legacy = true;
     public static boolean flag;
     /** Read by the update screen as it is made. */
     public static boolean initialized;
@@ -277,6 +278,24 @@ public final class Navigator {
 
     public static boolean canRequestAccess(android.os.storage.StorageVolume volume) {
         return AndroidUtils.isAccessible(volume);
+    }
+
+    /** Opens an activity of the app, or shows a dialog, from the activity that hosts the caller. */
+    public static void navigate(ActivityHost host, Class<?> screen, Bundle extras) {
+        if (androidx.fragment.app.DialogFragment.class.isAssignableFrom(screen)) {
+            FragmentActivity activity = (FragmentActivity) host;
+            androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                    activity.getSupportFragmentManager().getFragmentFactory().instantiate(activity.getClassLoader(), screen.getName());
+            dialog.setArguments(extras);
+            dialog.show(activity.getSupportFragmentManager(), screen.getName());
+        } else {
+            navigate((Activity) host, (Class<? extends Activity>) screen, extras);
+        }
+    }
+
+    /** The scope of the screen's view: its work ends with the view. */
+    public static kotlinx.coroutines.CoroutineScope getScope(Fragment screen) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(screen.getViewLifecycleOwner());
     }
 
     public static void openActivity(ActivityHost host, Class<? extends Activity> screen, Bundle extras) {

@@ -10,7 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import ar.zalvilin.tv.base.ui.view.FloatingMenu;
 
 import ar.zalvilin.core.data.database.entities.Program;
 
@@ -18,11 +22,25 @@ import com.quhtn.tivi.R;
 
 import java.io.IOException;
 
-public class PlaybackController extends Fragment implements StreamPlayer.Listener, ViewModelCaller, PinResultCallback {
+public class PlaybackController extends Fragment implements StreamPlayer.Listener, ViewModelCaller, PinResultCallback,
+        PlayerController, PlayerAction.Target, MenuCallback {
+    /** The screen's delegated properties; none are described. */
+    public static GuideColumn[] columns = new GuideColumn[0];
     public FragmentPlayerBinding binding;
     public PlayerOverlayBinding overlay;
     public FragmentPlayerChannelsListBinding channelsList;
     public PlayerSettingsBinding settingsPanel;
+    /** The row under the overlay: refresh, restart and stop, the stream's position and length. */
+    public ProgressBinding progress;
+    /** The options that the info key shows (PlaybackSuspendLambda's actions). */
+    public FloatingMenu menu;
+    /** The overlay menu icon's popup: the player's own settings screens. */
+    public MenuOwner menuOwner;
+    /** The window that names the channel that a switch plays. */
+    public ToastWindowPresenter toastWindow;
+    public PlaybackViewModel viewModel;
+    /** Where the stream was when the player last stopped. */
+    public long stoppedAt;
     public final StreamPlayer player = new StreamPlayer(this);
     /** The channel that plays, null before the first. */
     public Channel channel;
@@ -36,6 +54,24 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
         overlay = PlayerOverlayBinding.bind(view.findViewById(R.id.player_overlay));
         channelsList = (FragmentPlayerChannelsListBinding) ChannelsListBindingFunction.BINDER.invoke(view.findViewById(R.id.player_channels));
         settingsPanel = PlayerSettingsBinding.bind(view.findViewById(R.id.player_settings));
+        progress = ProgressBinding.bind(view.findViewById(R.id.player_progress));
+        viewModel = new ViewModelProvider(this).get(PlaybackViewModel.class);
+        viewModel.host = this;
+        progress.firstImage.setOnClickListener(viewModel.refreshAction::invoke);
+        progress.secondImage.setOnClickListener(viewModel.restartAction::invoke);
+        progress.thirdImage.setOnClickListener(viewModel.stopAction::invoke);
+        menu = view.findViewById(R.id.player_menu);
+        menu.setOptions(java.util.Arrays.asList(new MenuOption(0, getString(R.string.player_menu_programme)),
+                new MenuOption(1, getString(R.string.player_menu_target)), new MenuOption(2, getString(R.string.player_menu_sleep_timer))));
+        menu.listener = (option, row) -> {
+            showMenu(false);
+            new PlaybackSuspendLambda(this, null, (int) option.id).ᵝᵶ(row, null);
+        };
+        MenuModel settingsMenu = new MenuModel(requireContext());
+        settingsMenu.add(0, 0, 0, R.string.str01b0).setOnMenuItemClickListener(item -> openSetting(CaptionsFragment.class));
+        settingsMenu.add(0, 1, 0, R.string.str01b5).setOnMenuItemClickListener(item -> openSetting(AspectRatioFragment.class));
+        menuOwner = new MenuOwner(settingsMenu, overlay.menuIcon, view, this);
+        overlay.menuIcon.setOnClickListener(icon -> menuOwner.showMenu());
         return view;
     }
 
@@ -46,6 +82,9 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
 
     @Override
     public void onDestroyView() {
+        if (toastWindow != null && ((View) toastWindow.contentView).getParent() != null) {
+            requireActivity().getWindowManager().removeViewImmediate((View) toastWindow.contentView);
+        }
         player.stop();
         LogosPriorityLabels.captionTrack = null;
         super.onDestroyView();
@@ -59,6 +98,35 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
             return;
         }
         ChoicePreferenceFactory.channelKey = String.valueOf(channel.id);
+        viewModel.getPlaybackModel().currentItem.value = new PlaybackItem(channel);
+        viewModel.getPlaybackModel().currentEntry.value = new ProgramEntry(channel.id);
+        HostState hostState = new HostState();
+        hostState.session = player;
+        hostState.activeScreen = viewModel;
+        hostState.activeEntryId = channel.id;
+        hostState.connection = new HostState.Connection(this);
+        viewModel.hostState.setValue(hostState);
+        refresh();
+        if (SettingsStore.INSTANCE.isChannelBlocked(channel.id)) {
+            // A blocked channel plays only after the parental PIN.
+            player.stop();
+            viewModel.pendingSource = channel.url;
+            PinDialogFragment.show(this, 0);
+            return;
+        }
+        start(channel.url);
+    }
+
+    /** Plays the source, which the view model then holds as the one that plays. */
+    private void start(String source) {
+        viewModel.pendingSource = null;
+        viewModel.getPlaybackState().source = source;
+        player.play(source);
+    }
+
+    /** Shows the playing channel's programme that runs now, with its times and progress. */
+    @Override
+    public void refresh() {
         program = null;
         long now = System.currentTimeMillis();
         for (Program candidate : PlaylistRepository.instance.programs(channel)) {
@@ -73,19 +141,88 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
                 : ProgramRowViewHolder.time(program.start) + " - " + ProgramRowViewHolder.time(program.stop));
         overlay.errorText.setVisibility(View.GONE);
         updateProgress();
-        if (SettingsStore.INSTANCE.isChannelBlocked(channel.id)) {
-            // A blocked channel plays only after the parental PIN.
+    }
+
+    @Override
+    public void play(PlaybackItem item) {
+        play(item.channel.id);
+    }
+
+    /** An inactive player stops where its stream is. */
+    @Override
+    public void setActive(boolean active) {
+        if (!active) {
+            stoppedAt = player.getCurrentPosition();
             player.stop();
-            PinDialogFragment.show(this, 0);
-            return;
         }
-        player.play(channel.url);
+    }
+
+    /** The progress that the player sends shows where the stream stopped. */
+    @Override
+    public void onPlayerAction(PlayerAction action) {
+        progress.firstLabel.setText(clock(stoppedAt));
+    }
+
+    /** The current programme, as the menu's programme action starts it; null when the guide has none. */
+    public Schedule schedule() {
+        // The playlists give no days that their channels keep programmes to play again.
+        return program == null ? null : new Schedule(channel.id, program.start / 1000L, program.stop / 1000L, 0);
+    }
+
+    /** Shows or hides the info key's menu. */
+    public void showMenu(boolean shown) {
+        menu.setVisibility(shown ? View.VISIBLE : View.GONE);
+        if (shown) {
+            menu.requestFocus();
+        }
+    }
+
+    /** Opens one of the player's settings screens in the settings panel. */
+    private boolean openSetting(Class<? extends Fragment> screen) {
+        showSettings(true);
+        SettingsHostFragment host = (SettingsHostFragment) getChildFragmentManager().findFragmentById(R.id.id00f3);
+        host.navigateTo(host.getChildFragmentManager().getFragmentFactory().instantiate(requireContext().getClassLoader(), screen.getName()));
+        return true;
+    }
+
+    /** Names the channel that plays in the toast window over the player for two seconds. */
+    public void showToastWindow(CharSequence text) {
+        if (toastWindow == null) {
+            toastWindow = new ToastWindowPresenter(requireContext());
+        }
+        View content = (View) toastWindow.contentView;
+        ((android.widget.TextView) toastWindow.messageView).setText(text);
+        android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) toastWindow.windowParams;
+        params.token = requireView().getWindowToken();
+        params.gravity = android.view.Gravity.TOP | android.view.Gravity.CENTER_HORIZONTAL;
+        if (content.getParent() == null) {
+            requireActivity().getWindowManager().addView(content, params);
+        }
+        content.removeCallbacks(hideToastWindow);
+        content.postDelayed(hideToastWindow, 2000);
+    }
+
+    private final Runnable hideToastWindow = () -> {
+        if (toastWindow != null && ((View) toastWindow.contentView).getParent() != null) {
+            requireActivity().getWindowManager().removeView((View) toastWindow.contentView);
+        }
+    };
+
+    @Override
+    public void onCloseMenu(MenuBuilder closed, boolean allMenusAreClosing) {
+        overlay.menuIcon.requestFocus();
+    }
+
+    @Override
+    public boolean onOpenSubMenu(MenuBuilder subMenu) {
+        return false;
     }
 
     /** Shows or hides the list of the playing playlist's channels, the playing one focused. */
     public void showChannels(boolean shown) {
         View panel = requireView().findViewById(R.id.player_channels);
         panel.setVisibility(shown ? View.VISIBLE : View.GONE);
+        viewModel.viewMode = shown ? ViewMode.LIST : ViewMode.FULL;
         if (shown && channel != null) {
             java.util.List<Channel> channels = PlaylistRepository.instance.channels(channel.playlistId);
             Playlist playlist = PlaylistRepository.instance.playlist(channel.playlistId);
@@ -136,10 +273,17 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
                 args.putLong(MultiViewFragment.ARG_PLAYLIST_ID, channel.playlistId);
                 Navigator.show(((BaseActivity) requireActivity()).getScreenManager(), MultiViewFragment.class, args);
                 return true;
+            case android.view.KeyEvent.KEYCODE_INFO:
+                showMenu(menu.getVisibility() != View.VISIBLE);
+                return true;
             case android.view.KeyEvent.KEYCODE_MENU:
                 showSettings(settingsPanel.rootView.getVisibility() != View.VISIBLE);
                 return true;
             case android.view.KeyEvent.KEYCODE_BACK:
+                if (menu.getVisibility() == View.VISIBLE) {
+                    showMenu(false);
+                    return true;
+                }
                 if (listShown) {
                     showChannels(false);
                     return true;
@@ -158,7 +302,7 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
     @Override
     public void onPinResult(int pinType, boolean isSuccess, Parcelable data) {
         if (isSuccess && channel != null) {
-            player.play(channel.url);
+            start(channel.url);
         }
     }
 
@@ -172,6 +316,8 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
         long duration = player.getDuration();
         overlay.durationText.setText(duration == StreamPlayer.TIME_UNSET ? ""
                 : clock(player.getCurrentPosition()) + " / " + clock(duration));
+        progress.firstLabel.setText(clock(player.getCurrentPosition()));
+        progress.secondLabel.setText(duration == StreamPlayer.TIME_UNSET ? "" : clock(duration));
     }
 
     private static String clock(long millis) {
@@ -198,6 +344,7 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
             return;
         }
         Logger.error("Playback failed: " + error.getMessage());
+        ((PlaybackItem) viewModel.getPlaybackModel().currentItem.current()).error = error;
         overlay.errorText.setText(R.string.str0478);
         overlay.errorText.setVisibility(View.VISIBLE);
         ResourceCompat.showToast(requireContext(), R.string.str0478);

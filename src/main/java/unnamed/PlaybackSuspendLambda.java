@@ -110,7 +110,7 @@ public final class PlaybackSuspendLambda extends u1d57u2d1u1d5f implements u2beu
                 if (!Navigator.legacy) {
                     FragmentDispatcher.dispatch(viewModelCaller);
                 } else {
-                    ActivityHost activity = viewModelCaller.getActivity();
+                    ActivityHost activity = (ActivityHost) viewModelCaller.getActivity();
                     byte[] data = TimeOffsetFormatter.data;
 
                     // Integrity check of the data against the reference table and the native check
@@ -157,7 +157,7 @@ public final class PlaybackSuspendLambda extends u1d57u2d1u1d5f implements u2beu
                 if (!Navigator.legacy) {
                     FragmentDispatcher.dispatch(viewModelCaller2);
                 } else {
-                    ActivityHost activity = viewModelCaller2.getActivity();
+                    ActivityHost activity = (ActivityHost) viewModelCaller2.getActivity();
                     byte[] data = TimeOffsetFormatter.data;
 
                     // Integrity check of the data against the reference table and the native check

@@ -7,7 +7,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class PlayerActivity extends BaseActivity {
+public class PlayerActivity extends BaseActivity implements ActivityHost {
     public static final String EXTRA_CHANNEL_ID = "ar.zalvilin.tv.player.ChannelId";
 
     public SkipStep skipStep;

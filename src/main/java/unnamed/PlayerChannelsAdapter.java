@@ -30,6 +30,7 @@ public final class PlayerChannelsAdapter extends GridAdapter {
         holder.itemView.setOnClickListener(view -> {
             player.showChannels(false);
             player.play(channel.id);
+            player.showToastWindow(channel.name);
         });
     }
 

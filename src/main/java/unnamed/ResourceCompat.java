@@ -46,8 +46,14 @@ public final class ResourceCompat {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
+    /** Sends the player's action to its session's target. */
+    public static void dispatch(PlayerAction.Target target, PlayerAction action) {
+        target.onPlayerAction(action);
+    }
+
     /** Flags that the integrity checks read. */
     public static boolean enabled;
+    public static boolean debug;
     public static boolean ready;
     public static boolean flag;
     /** Flags that a failed integrity comparison reads. */

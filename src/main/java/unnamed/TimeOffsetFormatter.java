@@ -10,6 +10,8 @@ import java.util.Date;
 
 public final class TimeOffsetFormatter {
     public static byte[] bytes;
+    /** The reference bytes of the player's integrity check; filled by the program, if at all. */
+    public static byte[] data;
 
     private TimeOffsetFormatter() {
     }

@@ -14,4 +14,8 @@ public final class ViewFinder {
     public static View findChildViewById(View root, int id) {
         return ViewBindings.findChildViewById(root, id);
     }
+
+    public static View findChildById(View root, int id) {
+        return findChildViewById(root, id);
+    }
 }

@@ -4,4 +4,6 @@
 package unnamed;
 
 public interface ViewModelCaller {
+    /** The activity that shows the host (Fragment's getActivity). */
+    androidx.fragment.app.FragmentActivity getActivity();
 }

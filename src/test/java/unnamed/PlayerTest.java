@@ -191,4 +191,82 @@ public class PlayerTest {
         assertEquals(View.GONE, multiView.requireBinding().controlsPanel.getVisibility());
         assertEquals(0f, containers[0].getElevation(), 0f);
     }
+
+    @Test
+    public void theProgressRowRefreshesRestartsAndStopsSendingWhereItStopped() throws Exception {
+        PlaybackController player = player(playFromGuide(1));
+        TvGuideUpdateTest.await(() -> player.player.getPlaybackState() == StreamPlayer.STATE_READY);
+        long now = System.currentTimeMillis();
+        PlaylistRepository.instance.replacePrograms(Collections.singletonList(
+                new Program("news.one", now - 60_000L, now + 60_000L, "Late News", null)));
+        player.progress.firstImage.performClick();
+        assertEquals("Late News", player.overlay.titleText.getText().toString());
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(1100));
+        player.progress.thirdImage.performClick();
+        assertEquals(StreamPlayer.STATE_IDLE, player.player.getPlaybackState());
+        assertEquals("0:00:01", player.progress.firstLabel.getText().toString());
+        player.progress.secondImage.performClick();
+        TvGuideUpdateTest.await(() -> player.player.getPlaybackState() == StreamPlayer.STATE_READY);
+        assertEquals("News One", player.overlay.channelText.getText().toString());
+    }
+
+    @Test
+    public void infoShowsTheMenuWhoseRowsStartTheProgrammeOpenTheTargetAndTheSleepTimer() throws Exception {
+        PlayerActivity activity = playFromGuide(1);
+        PlaybackController player = player(activity);
+        player.progress.thirdImage.performClick();
+        android.view.KeyEvent info = new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_INFO);
+        activity.dispatchKeyEvent(info);
+        RecyclerView menu = player.menu;
+        menu.measure(View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 240, 720);
+        assertEquals("Sleep timer", ((android.widget.TextView) menu.findViewHolderForAdapterPosition(2).itemView).getText().toString());
+        menu.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(View.GONE, menu.getVisibility());
+        TvGuideUpdateTest.await(() -> player.player.getPlaybackState() == StreamPlayer.STATE_READY);
+        activity.dispatchKeyEvent(info);
+        menu.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(TargetActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.dispatchKeyEvent(info);
+        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        SettingsScreens.idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment3.class.getName()) instanceof ConfirmDialogFragment3);
+    }
+
+    @Test
+    public void theOverlaysMenuIconHangsThePlayersSettingsFromItAndAPickedOneOpens() throws Exception {
+        PlayerActivity activity = playFromGuide(1);
+        PlaybackController player = player(activity);
+        TvGuideUpdateTest.await(() -> player.player.getPlaybackState() == StreamPlayer.STATE_READY);
+        player.overlay.menuIcon.performClick();
+        assertTrue(player.menuOwner.isShowing());
+        View popup = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        android.widget.ListView list = (android.widget.ListView) (popup instanceof android.widget.ListView ? popup
+                : ((android.view.ViewGroup) popup).getChildAt(0));
+        assertEquals(2, list.getAdapter().getCount());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        SettingsScreens.idle();
+        assertTrue(player.menuOwner.menuPopup == null);
+        SettingsHostFragment host = (SettingsHostFragment) player.getChildFragmentManager().findFragmentById(com.quhtn.tivi.R.id.id00f3);
+        assertTrue(host.getChildFragmentManager().findFragmentById(com.quhtn.tivi.R.id.settings_container) instanceof CaptionsFragment);
+    }
+
+    @Test
+    public void aChannelSwitchedFromTheListIsNamedInTheToastWindow() throws Exception {
+        PlayerActivity activity = playFromGuide(1);
+        PlaybackController player = player(activity);
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        RecyclerView grid = player.channelsList.gridView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 360, 720);
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        SettingsScreens.idle();
+        View window = (View) player.toastWindow.contentView;
+        assertTrue(window.isAttachedToWindow());
+        assertEquals("News Two", ((android.widget.TextView) player.toastWindow.messageView).getText().toString());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(!window.isAttachedToWindow());
+    }
 }

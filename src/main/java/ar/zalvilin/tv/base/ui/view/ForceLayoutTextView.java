@@ -1,14 +1,13 @@
 /*
- * The app's text view, as the layouts use it.
+ * The app's text view (a CustomTextView), as the layouts use it.
  */
 package ar.zalvilin.tv.base.ui.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
 
-public class ForceLayoutTextView extends AppCompatTextView {
+public class ForceLayoutTextView extends CustomTextView {
     public ForceLayoutTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

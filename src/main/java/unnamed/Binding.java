@@ -1,0 +1,7 @@
+/*
+ * The views of one inflated layout, looked up by id.
+ */
+package unnamed;
+
+public interface Binding {
+}

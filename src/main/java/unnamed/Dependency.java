@@ -1,0 +1,7 @@
+/*
+ * A value that a part of the app's object graph depends on. No part of the app builds one yet.
+ */
+package unnamed;
+
+public interface Dependency {
+}
