@@ -82,8 +82,9 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
 
     @Override
     public void onDestroyView() {
-        if (toastWindow != null && ((View) toastWindow.contentView).getParent() != null) {
-            requireActivity().getWindowManager().removeViewImmediate((View) toastWindow.contentView);
+        if (toastWindow != null) {
+            ((View) toastWindow.contentView).removeCallbacks(hideToastWindow);
+            hideToastWindow.run();
         }
         player.stop();
         LogosPriorityLabels.captionTrack = null;
@@ -204,7 +205,7 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
 
     private final Runnable hideToastWindow = () -> {
         if (toastWindow != null && ((View) toastWindow.contentView).getParent() != null) {
-            requireActivity().getWindowManager().removeView((View) toastWindow.contentView);
+            requireActivity().getWindowManager().removeViewImmediate((View) toastWindow.contentView);
         }
     };
 

@@ -80,6 +80,16 @@ public class PlayerTest {
         return Robolectric.buildActivity(PlayerActivity.class, started).setup().get();
     }
 
+    /** OK opens the player's channel list, laid out on a screen of its own height. */
+    static RecyclerView openChannelList(PlayerActivity activity) {
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        RecyclerView grid = player(activity).channelsList.gridView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 360, 720);
+        return grid;
+    }
+
     static PlaybackController player(PlayerActivity activity) {
         return (PlaybackController) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
     }
@@ -138,13 +148,9 @@ public class PlayerTest {
     public void okOpensThePlayersChannelListAndARowSwitchesChannel() throws Exception {
         PlayerActivity activity = playFromGuide(1);
         PlaybackController player = player(activity);
-        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        RecyclerView grid = openChannelList(activity);
         assertEquals(View.VISIBLE, activity.findViewById(com.quhtn.tivi.R.id.player_channels).getVisibility());
         assertEquals("Stub", player.channelsList.title.getText().toString());
-        RecyclerView grid = player.channelsList.gridView;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 360, 720);
         assertEquals(2, grid.getAdapter().getItemCount());
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(View.GONE, activity.findViewById(com.quhtn.tivi.R.id.player_channels).getVisibility());
@@ -256,12 +262,7 @@ public class PlayerTest {
     public void aChannelSwitchedFromTheListIsNamedInTheToastWindow() throws Exception {
         PlayerActivity activity = playFromGuide(1);
         PlaybackController player = player(activity);
-        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
-        RecyclerView grid = player.channelsList.gridView;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 360, 720);
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        openChannelList(activity).findViewHolderForAdapterPosition(1).itemView.performClick();
         SettingsScreens.idle();
         View window = (View) player.toastWindow.contentView;
         assertTrue(window.isAttachedToWindow());
