@@ -76,6 +76,15 @@ public final class FragmentDispatcher {
         screen.requireActivity().setTitle(screen.requireActivity().getApplicationInfo().loadLabel(screen.requireActivity().getPackageManager()));
     }
 
+    /** The guide, which is both of the kinds below, is shown again as a guide. */
+    public static void dispatch(TvGuideFragment screen) {
+        dispatch((TargetFragment) screen);
+    }
+
+    /** The player is handed on when its menu actions don't run themselves: it stays as it is. */
+    public static void dispatch(ViewModelCaller screen) {
+    }
+
     private static void open(Fragment from, Class<? extends Fragment> screen) {
         Navigator.show(((BaseActivity) from.requireActivity()).getScreenManager(), screen, null);
     }

@@ -18,4 +18,8 @@ public final class ViewFinder {
     public static View findChildView(View root, int id) {
         return findChildViewById(root, id);
     }
+
+    public static View findChildById(View root, int id) {
+        return findChildViewById(root, id);
+    }
 }

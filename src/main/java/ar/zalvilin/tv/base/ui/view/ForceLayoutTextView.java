@@ -1,5 +1,5 @@
 /*
- * The app's text view, as the layouts use it.
+ * The app's text view (a CustomTextView), as the layouts use it.
  */
 package ar.zalvilin.tv.base.ui.view;
 
