@@ -287,6 +287,16 @@ public final class PlaylistRepository {
         update("playlists", values, playlistId);
     }
 
+    /** Copies each channel into the group, at the end of the playlist's order. */
+    public void copyChannels(Set<Long> channelIds, long groupId) {
+        for (long id : channelIds) {
+            database.getWritableDatabase().execSQL("INSERT INTO channels (playlist_id, group_id, name, url, group_title,"
+                    + " tvg_id, tvg_logo, position, epg_channel) SELECT playlist_id, ?, name, url,"
+                    + " (SELECT name FROM channel_groups WHERE id = ?), tvg_id, tvg_logo,"
+                    + " (SELECT COUNT(*) FROM channels), epg_channel FROM channels WHERE id = ?", new Object[] {groupId, groupId, id});
+        }
+    }
+
     /** Stores the playlists' order: each id's position in ids. */
     public void setPlaylistOrder(List<Long> ids) {
         setPositions("playlists", ids);

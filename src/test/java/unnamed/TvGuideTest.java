@@ -221,6 +221,29 @@ public class TvGuideTest {
     }
 
     @Test
+    public void theCopyScreenRefusesTheChannelsOwnGroupAndCopiesThemIntoAnother() {
+        start();
+        assertTrue(row(1).performLongClick());
+        row(2).performClick();
+        assertTrue(press(KeyEvent.KEYCODE_DPAD_RIGHT, false));
+        Intent copy = shadowOf(activity).getNextStartedActivity();
+        CopyChannelsActivity screen = Robolectric.buildActivity(CopyChannelsActivity.class, copy).setup().get();
+        SettingsScreens.idle();
+        long playlistId = PlaylistRepository.instance.playlists().get(0).id;
+        long sport = ((HeaderItem) guide.channels.get(3)).group.id;
+        // The News channels' own group (row 0) is refused with its message; Sport (row 1) takes a copy of them.
+        screen.gridView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("str043a", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        screen.gridView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(4, PlaylistRepository.instance.sortedChannels(playlistId, sport).size());
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        shadowOf(activity).receiveResult(copy, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        SettingsScreens.idle();
+        assertEquals("str028f", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void choosingAChannelStartsThePlayer() {
         start();
         long news1 = ((ChannelEntry) guide.channels.get(1)).id;
