@@ -3,7 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -16,25 +18,48 @@ import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ar.zalvilin.core.data.database.entities.Program;
+
 import com.quhtn.tivi.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Filter options, item lists with divider rows and the long-press menu, each on the activity's screen. */
+/** Filter options, item lists with divider rows and the long-press menu, each opened from the settings root. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemListsTest {
-    private final SettingsScreens screens = new SettingsScreens();
+    private SettingsScreens screens;
+    private final long hour = 3600_000L;
+    private final long start = System.currentTimeMillis() / hour * hour;
+
+    @Before
+    public void addPlaylistAndGuide() {
+        PlaylistRepository.instance.addPlaylist(new Playlist(0L, null, "Home", "http://127.0.0.1/home.m3u", null), Arrays.asList(
+                new Channel(0L, null, null, 0L, "One", "http://127.0.0.1/1", "News", "one", null),
+                new Channel(0L, null, null, 0L, "Big River", "http://127.0.0.1/2", "Movies", null, null),
+                new Channel(0L, null, null, 0L, "Ocean S01E02", "http://127.0.0.1/3", "Series", null, null)));
+        PlaylistRepository.instance.replacePrograms(Arrays.asList(new Program("one", start, start + hour, "News", null),
+                new Program("one", start + hour, start + 2 * hour, "Weather", null)));
+        screens = new SettingsScreens();
+    }
 
     private <T extends Fragment> T show(Class<T> screenClass, Bundle args) {
         Navigator.show(screens.activity.getScreenManager(), screenClass, args);
         SettingsScreens.idle();
         return screenClass.cast(screens.activity.getSupportFragmentManager().findFragmentById(screens.activity.getScreenManager().containerId));
+    }
+
+    /** Clicks the settings root's entry and gives the screen that it opens. */
+    private <T extends Fragment> T open(String key, Class<T> screenClass) {
+        screens.click(key);
+        Fragment host = screens.activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return screenClass.cast(host.getChildFragmentManager().findFragmentById(R.id.settings_container));
     }
 
     private static String text(RecyclerView list, int position, int id) {
@@ -66,16 +91,15 @@ public class ItemListsTest {
 
     @Test
     public void listsShowDividersAndItems() {
-        List<AdapterItem> items = Arrays.asList(new DividerItem("Today"), new ListItem(1, "News", "20:00"), new DividerItem("Tomorrow"));
-        ListFragment listScreen = show(ListFragment.class, null);
-        listScreen.setItems(items);
-        SettingsScreens.idle();
-        RecyclerView list = (RecyclerView) listScreen.getView();
-        assertEquals("Today", text(list, 0, R.id.id03eb));
+        RecyclerView list = (RecyclerView) open("settingsPrograms", ListFragment.class).getView();
+        assertEquals("One", text(list, 0, R.id.id03eb));
         assertEquals("News", text(list, 1, R.id.id03db));
-        assertEquals("20:00", text(list, 1, R.id.id03f0));
-        assertEquals("Tomorrow", text(list, 2, R.id.id03eb));
+        assertEquals(ProgramRowViewHolder.time(start) + " - " + ProgramRowViewHolder.time(start + hour), text(list, 1, R.id.id03f0));
+        assertEquals("Weather", text(list, 2, R.id.id03db));
+        screens.activity.onBackPressed();
+        SettingsScreens.idle();
 
+        List<AdapterItem> items = Arrays.asList(new DividerItem("Today"), new ListItem(1, "News", "20:00"), new DividerItem("Tomorrow"));
         AdapterHost cards = show(AdapterHost.class, null);
         cards.setItems(items);
         SettingsScreens.idle();
