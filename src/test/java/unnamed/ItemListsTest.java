@@ -99,14 +99,13 @@ public class ItemListsTest {
         screens.activity.onBackPressed();
         SettingsScreens.idle();
 
-        List<AdapterItem> items = Arrays.asList(new DividerItem("Today"), new ListItem(1, "News", "20:00"), new DividerItem("Tomorrow"));
-        AdapterHost cards = show(AdapterHost.class, null);
-        cards.setItems(items);
+        RecyclerView cardList = (RecyclerView) open("settingsVod", AdapterHost.class).getView();
+        assertEquals("Movies", text(cardList, 0, R.id.id03eb));
+        assertEquals("Big River", text(cardList, 1, R.id.id03db));
+        assertEquals("Ocean", text(cardList, 2, R.id.id03eb));
+        assertEquals("S1 E2", text(cardList, 3, R.id.id0415));
+        screens.activity.onBackPressed();
         SettingsScreens.idle();
-        RecyclerView cardList = (RecyclerView) cards.getView();
-        assertEquals("Today", text(cardList, 0, R.id.id03eb));
-        assertEquals("News", text(cardList, 1, R.id.id03db));
-        assertEquals("20:00", text(cardList, 1, R.id.id0415));
 
         ItemHost grid = show(ItemHost.class, null);
         grid.setItems(Arrays.asList(new ListItem(0, "First", "a"), new ListItem(42, "Second", "b")));
