@@ -1,9 +1,11 @@
 /*
  * A grid of items: each row shows an item's title and subtitle; a click on a row, or a choice in
- * its long-press menu, goes to the listener that the opener sets.
+ * its long-press menu, goes to the listener that the opener sets. Opened from the settings root
+ * (all channels): the stored channels with their groups, and a click plays the channel.
  */
 package unnamed;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -33,6 +36,20 @@ public class ItemHost extends Fragment implements Host {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         VerticalGridView grid = new VerticalGridView(inflater.getContext());
         grid.setAdapter(adapter);
+        List<ListItem> items = new ArrayList<>();
+        for (Playlist playlist : PlaylistRepository.instance.playlists()) {
+            for (Channel channel : PlaylistRepository.instance.channels(playlist.id)) {
+                items.add(new ListItem(channel.id, channel.name, channel.groupTitle));
+            }
+        }
+        setItems(items);
+        listener = (action, item) -> {
+            if (action == 0) {
+                startActivity(new Intent(requireContext(), PlayerActivity.class)
+                        .putExtra(PlayerActivity.EXTRA_CHANNEL_ID, ((ListItem) item).id));
+            }
+            return null;
+        };
         // Each row gets its long-press menu once, when the grid first attaches it.
         grid.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override

@@ -107,13 +107,13 @@ public class ItemListsTest {
         screens.activity.onBackPressed();
         SettingsScreens.idle();
 
-        ItemHost grid = show(ItemHost.class, null);
-        grid.setItems(Arrays.asList(new ListItem(0, "First", "a"), new ListItem(42, "Second", "b")));
-        SettingsScreens.idle();
+        ItemHost grid = open("settingsChannels", ItemHost.class);
         RecyclerView gridList = (RecyclerView) grid.getView();
-        assertEquals("Second", text(gridList, 1, R.id.titleView));
-        assertEquals(0, grid.adapter.getItemId(0));
-        assertEquals(42, grid.adapter.getItemId(1));
+        assertEquals("Big River", text(gridList, 1, R.id.titleView));
+        assertEquals(((ListItem) grid.adapter.getItem(1)).id, grid.adapter.getItemId(1));
+        gridList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent played = shadowOf(screens.activity).getNextStartedActivity();
+        assertEquals(((ListItem) grid.adapter.getItem(1)).id, played.getLongExtra(PlayerActivity.EXTRA_CHANNEL_ID, -1));
     }
 
     @Test
@@ -135,16 +135,14 @@ public class ItemListsTest {
 
     @Test
     public void longPressOpensTheRowsMenu() {
-        ItemHost grid = show(ItemHost.class, null);
-        ListItem second = new ListItem(2, "Second", null);
-        grid.setItems(Arrays.asList(new ListItem(1, "First", null), second));
+        ItemHost grid = open("settingsChannels", ItemHost.class);
         List<Object> heard = new ArrayList<>();
         grid.listener = (action, item) -> heard.add(action + ":" + ((ListItem) item).title);
         SettingsScreens.idle();
         View row = ((RecyclerView) grid.getView()).findViewHolderForAdapterPosition(1).itemView;
 
         row.performClick();
-        assertEquals(Arrays.asList("0:Second"), heard);
+        assertEquals(Arrays.asList("0:Big River"), heard);
 
         assertTrue(row.performLongClick());
         LongPressMenuHolder holder = (LongPressMenuHolder) row.getTag(R.id.long_press_menu);
@@ -153,7 +151,7 @@ public class ItemListsTest {
         MenuItem entry = ((MenuBuilder) popup.mMenu).getItem(0);
         assertEquals("str0227", entry.getTitle().toString());
         ((MenuBuilder) popup.mMenu).performItemAction(entry, 0);
-        assertEquals(Arrays.asList("0:Second", "1:Second"), heard);
+        assertEquals(Arrays.asList("0:Big River", "1:Big River"), heard);
 
         // The remote's menu key opens the same menu.
         row.requestFocus();
