@@ -1,6 +1,6 @@
 /*
  * The filter list: its options as text rows. Whether the third and fourth options may show is in
- * this screen's settings, from its arguments ("enabled").
+ * this screen's settings, from its arguments ("enabled"), which its settings root entry gives.
  */
 package unnamed;
 
@@ -30,7 +30,7 @@ public class FilterHost extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        settings.enabled = getArguments() != null && getArguments().getBoolean("enabled");
+        settings.enabled = getArguments() != null && Boolean.parseBoolean(getArguments().getString("enabled"));
         VerticalGridView list = new VerticalGridView(inflater.getContext());
         list.setAdapter(new FilterOptionAdapter(this));
         return list;

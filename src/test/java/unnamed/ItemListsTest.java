@@ -68,13 +68,14 @@ public class ItemListsTest {
     }
 
     private List<String> filterLabels(boolean enabled) {
-        Bundle args = new Bundle();
-        args.putBoolean("enabled", enabled);
-        RecyclerView list = (RecyclerView) show(FilterHost.class, args).getView();
+        screens.entry("settingsFilter").getExtras().putString("enabled", String.valueOf(enabled));
+        RecyclerView list = (RecyclerView) open("settingsFilter", FilterHost.class).getView();
         List<String> labels = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             labels.add(text(list, i, 0));
         }
+        screens.activity.onBackPressed();
+        SettingsScreens.idle();
         return labels;
     }
 
