@@ -108,8 +108,8 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
         if (shown && getChildFragmentManager().findFragmentById(R.id.id00f3) == null) {
             SettingsHostFragment host = new SettingsHostFragment();
             getChildFragmentManager().beginTransaction().add(R.id.id00f3, host).commitNow();
-            settingsPanel.gridView.setAdapter(new PlayerSettingsAdapter(host, new int[] {R.string.str01b0, R.string.str01b5, R.string.channel_settings},
-                    new Class[] {CaptionsFragment.class, AspectRatioFragment.class, ChannelSettingsFragment2.class}));
+            settingsPanel.gridView.setAdapter(new PlayerSettingsAdapter(host, new int[] {R.string.str01b0, R.string.str01b5, R.string.channel_settings, R.string.other_channels},
+                    new Class[] {CaptionsFragment.class, AspectRatioFragment.class, ChannelSettingsFragment2.class, ItemListController.class}));
         }
         if (shown) {
             settingsPanel.gridView.requestFocus();

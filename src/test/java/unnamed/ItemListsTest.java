@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
@@ -47,12 +46,6 @@ public class ItemListsTest {
         PlaylistRepository.instance.replacePrograms(Arrays.asList(new Program("one", start, start + hour, "News", null),
                 new Program("one", start + hour, start + 2 * hour, "Weather", null)));
         screens = new SettingsScreens();
-    }
-
-    private <T extends Fragment> T show(Class<T> screenClass, Bundle args) {
-        Navigator.show(screens.activity.getScreenManager(), screenClass, args);
-        SettingsScreens.idle();
-        return screenClass.cast(screens.activity.getSupportFragmentManager().findFragmentById(screens.activity.getScreenManager().containerId));
     }
 
     /** Clicks the settings root's entry and gives the screen that it opens. */
@@ -118,20 +111,22 @@ public class ItemListsTest {
     }
 
     @Test
-    public void itemListLeavesOutTheCurrentItem() {
-        ItemListController screen = show(ItemListController.class, null);
-        ListItem a = new ListItem(1, "A", null);
-        ListItem b = new ListItem(2, "B", null);
-        ListItem c = new ListItem(3, "C", null);
-        screen.itemSource.setItems(Arrays.asList(a, b, c), b);
-        screen.adapter.notifyDataSetChanged();
+    public void itemListLeavesOutTheCurrentItem() throws Exception {
+        PlayerActivity activity = PlayerTest.playFromGuide(1);
+        PlaybackController player = PlayerTest.player(activity);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
+        SettingsScreens.idle();
+        PlayerTest.clickSettingsRow(player, 3);
+        Fragment host = player.getChildFragmentManager().findFragmentById(R.id.id00f3);
+        ItemListController screen = (ItemListController) host.getChildFragmentManager().findFragmentById(R.id.settings_container);
+        assertEquals("One", player.channel.name);
         assertEquals(2, screen.adapter.getCount());
-        assertEquals("C", screen.adapter.getItem(1).title);
+        assertEquals("Ocean S01E02", screen.adapter.getItem(1).title.toString());
 
         ListView list = (ListView) screen.getView();
-        list.performItemClick(null, 1, 1);
-        assertEquals(c, screen.itemSource.currentItem);
-        assertEquals(Arrays.asList(a, b), Arrays.asList(screen.adapter.getItem(0), screen.adapter.getItem(1)));
+        list.performItemClick(null, 0, 0);
+        assertEquals("Big River", player.channel.name);
+        assertEquals(Arrays.asList("One", "Ocean S01E02"), Arrays.asList(screen.adapter.getItem(0).title.toString(), screen.adapter.getItem(1).title.toString()));
     }
 
     @Test
