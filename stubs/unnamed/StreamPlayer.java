@@ -20,7 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class StreamPlayer {
+public final class StreamPlayer implements FeatureFlags {
     public static final int STATE_IDLE = 1;
     public static final int STATE_BUFFERING = 2;
     public static final int STATE_READY = 3;
@@ -80,6 +80,12 @@ public final class StreamPlayer {
 
     public TrackGroups getTrackGroups() {
         return tracks;
+    }
+
+    /** The player's features by number: 13, its speed, it can't change; 29 and 30, picking and reading tracks, once it has read them. */
+    @Override
+    public boolean isEnabled(int feature) {
+        return (feature == 29 || feature == 30) && tracks != null;
     }
 
     private void open(String url) {

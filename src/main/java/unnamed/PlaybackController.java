@@ -136,6 +136,9 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
                 args.putLong(MultiViewFragment.ARG_PLAYLIST_ID, channel.playlistId);
                 Navigator.show(((BaseActivity) requireActivity()).getScreenManager(), MultiViewFragment.class, args);
                 return true;
+            case android.view.KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK:
+                OptionsHost.show(this);
+                return true;
             case android.view.KeyEvent.KEYCODE_MENU:
                 showSettings(settingsPanel.rootView.getVisibility() != View.VISIBLE);
                 return true;

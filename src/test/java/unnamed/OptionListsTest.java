@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
 
@@ -19,16 +19,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quhtn.tivi.R;
 
-import java.util.ArrayList;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.RobolectricTestRunner;
 
-/** Lists of options: a list entry of a settings screen opens its choices in the settings host; settings rows. */
+/** Lists of options: a list entry of a settings screen opens its choices in the settings host; the player's settings rows. */
 @RunWith(RobolectricTestRunner.class)
 public class OptionListsTest {
     private final SettingsScreens screens = new SettingsScreens();
@@ -97,28 +100,41 @@ public class OptionListsTest {
         assertSame(SettingsRootFragment.class, screens.current().getClass());
     }
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     @Test
-    public void settingsRowsFollowTheFeaturesAndHandOnClicks() {
-        HashSet<Integer> available = new HashSet<>(Arrays.asList(0xD, 0x1E));
-        FeatureFlags features = available::contains;
-        Drawable icon = new ColorDrawable(0xFF00FF00);
-        OptionsHost panel = new OptionsHost(screens.activity, features, new String[] {"Speed", "Audio", "Quality"}, new Drawable[] {icon, null, null});
-        List<Integer> clicked = new ArrayList<>();
-        panel.listener = position -> clicked.add(position);
-        screens.activity.setContentView(panel);
+    public void settingsRowsFollowTheFeaturesAndHandOnClicks() throws Exception {
+        StubServer server = StubServer.start(folder.getRoot(), 0);
+        Files.write(new File(folder.getRoot(), "one.m3u8").toPath(), ("#EXTM3U\n"
+                + "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"aud\",NAME=\"English\",LANGUAGE=\"en\"\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=800000,AUDIO=\"aud\"\none_720.m3u8\n").getBytes(StandardCharsets.UTF_8));
+        PlaylistRepository.instance.addPlaylist(new Playlist(0L, null, "Home", server.url("/home.m3u"), null),
+                Arrays.asList(new Channel(0L, null, null, 0L, "One", server.url("/one.m3u8"), "News", null, null)));
+        PlayerActivity activity = PlayerTest.playFromGuide(1);
+        PlaybackController player = PlayerTest.player(activity);
+        TvGuideUpdateTest.await(() -> player.player.getPlaybackState() == StreamPlayer.STATE_READY);
+        server.stop();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK));
         SettingsScreens.idle();
+        ViewGroup root = (ViewGroup) player.requireView();
+        OptionsHost panel = (OptionsHost) root.getChildAt(root.getChildCount() - 1);
+        panel.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY));
+        panel.layout(0, 0, 480, 720);
 
         RecyclerView list = panel.list;
-        View speed = row(list, 0).itemView;
-        assertEquals("Speed", ((TextView) speed.findViewById(R.id.id0175)).getText().toString());
-        assertEquals(View.GONE, speed.findViewById(R.id.id018c).getVisibility());
-        assertSame(icon, ((android.widget.ImageView) speed.findViewById(R.id.id0173)).getDrawable());
-        assertEquals(View.GONE, row(list, 2).itemView.findViewById(R.id.id0173).getVisibility());
-        // Audio needs features 0x1E and 0x1D; without 0x1D its row takes no room.
-        assertEquals(0, row(list, 1).itemView.getLayoutParams().height);
-        assertEquals(RecyclerView.LayoutParams.WRAP_CONTENT, speed.getLayoutParams().height);
+        View audio = row(list, 1).itemView;
+        assertEquals("str01ad", ((TextView) audio.findViewById(R.id.id0175)).getText().toString());
+        assertEquals(View.GONE, audio.findViewById(R.id.id018c).getVisibility());
+        assertEquals(View.GONE, audio.findViewById(R.id.id0173).getVisibility());
+        // Speed needs feature 13, which the player lacks: its row takes no room.
+        assertEquals(0, row(list, 0).itemView.getLayoutParams().height);
+        assertEquals(RecyclerView.LayoutParams.WRAP_CONTENT, audio.getLayoutParams().height);
 
         row(list, 2).itemView.performClick();
-        assertEquals(Arrays.asList(2), clicked);
+        SettingsScreens.idle();
+        Fragment host = player.getChildFragmentManager().findFragmentById(R.id.id00f3);
+        assertTrue(host.getChildFragmentManager().findFragmentById(R.id.settings_container) instanceof CaptionsFragment);
+        assertEquals(null, panel.getParent());
     }
 }
