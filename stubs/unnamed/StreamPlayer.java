@@ -3,6 +3,7 @@
  * stream URL over HTTP, reads an HLS playlist's media lines and segment lengths, and reports what the
  * app reads from a player: the state (buffering, ready, ended, error), the position since it became
  * ready, the duration (unknown for a live stream) and the tracks as TrackGroups (video, audio, text).
+ * Its features (FeatureFlags) are the ones it has: picking and reading tracks once read, no speed.
  * It decodes and draws nothing.
  */
 package unnamed;

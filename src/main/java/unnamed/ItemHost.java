@@ -23,7 +23,13 @@ import kotlin.jvm.functions.Function2;
 public class ItemHost extends Fragment implements Host {
     public final ItemAdapter adapter = new ItemAdapter(this);
     /** Hears each click (action 0) and menu choice (the item's id) with the row's item. */
-    public Function2<Integer, Object, ?> listener;
+    public Function2<Integer, Object, ?> listener = (action, item) -> {
+        if (action == 0) {
+            startActivity(new Intent(requireContext(), PlayerActivity.class)
+                    .putExtra(PlayerActivity.EXTRA_CHANNEL_ID, ((ListItem) item).id));
+        }
+        return null;
+    };
     /** The long-press menu shown last. */
     public PopupMenu popup;
 
@@ -43,13 +49,6 @@ public class ItemHost extends Fragment implements Host {
             }
         }
         setItems(items);
-        listener = (action, item) -> {
-            if (action == 0) {
-                startActivity(new Intent(requireContext(), PlayerActivity.class)
-                        .putExtra(PlayerActivity.EXTRA_CHANNEL_ID, ((ListItem) item).id));
-            }
-            return null;
-        };
         // Each row gets its long-press menu once, when the grid first attaches it.
         grid.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override

@@ -36,9 +36,14 @@ public final class OptionsHost extends FrameLayout implements ButtonAdapter {
         addView(list);
     }
 
-    /** Shows the player's rows over its screen. */
+    /** Shows the player's rows over its screen, or closes them when they show. */
     @SuppressWarnings("unchecked")
     public static OptionsHost show(PlaybackController player) {
+        ViewGroup root = (ViewGroup) player.requireView();
+        if (root.getChildAt(root.getChildCount() - 1) instanceof OptionsHost) {
+            ((OptionsHost) root.getChildAt(root.getChildCount() - 1)).close();
+            return null;
+        }
         Context context = player.requireContext();
         Class<? extends Fragment>[] screens = new Class[] {null, ButtonMappingFragment.class, CaptionsFragment.class, KeyedPreferenceFragment.class};
         OptionsHost panel = new OptionsHost(context, player.player, new String[] {context.getString(R.string.playback_speed),
@@ -52,7 +57,7 @@ public final class OptionsHost extends FrameLayout implements ButtonAdapter {
             }
             return null;
         };
-        ((ViewGroup) player.requireView()).addView(panel);
+        root.addView(panel);
         panel.list.requestFocus();
         return panel;
     }
