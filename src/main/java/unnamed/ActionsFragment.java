@@ -31,6 +31,24 @@ public final class ActionsFragment extends GuidedFragment {
         this.detailModel = LogosPriorityLabels.create(3, detailProvider);
     }
 
+    /** The screen's delegated properties; none are described. */
+    public static PropertyRef[] columns = new PropertyRef[0];
+
+    /** The activity that hosts the screen, for the channel that it was opened for. */
+    public final ActionsActivity getOwner() {
+        return (ActionsActivity) requireActivity();
+    }
+
+    /** Action 2 opens the channel's actions (ActionsStepFragment); OK and cancel close the screen. */
+    @Override
+    public final void onActionClicked(ListItem item) {
+        if (item.id == 2L) {
+            FragmentRouter.navigate(getActivityHost(), new ActionsStepFragment());
+        } else {
+            requireActivity().finish();
+        }
+    }
+
 
 
     public final void populateActions() {

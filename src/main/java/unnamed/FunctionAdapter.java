@@ -34,6 +34,13 @@ public class FunctionAdapter implements Function0<Object> {
                 return new ViewModelProvider(fragment).get(SettingsViewModel.class);
             case 1:
                 return new ViewModelProvider(fragment).get(AccountViewModel.class);
+            case 2:
+                return new ViewModelProvider(fragment).get(DetailViewModel.class);
+            case 26: {
+                ActionsViewModel model = new ViewModelProvider(fragment).get(ActionsViewModel.class);
+                model.load(ActionsActivity.channelOf(fragment.requireActivity()));
+                return model;
+            }
             case 6:
                 return new ViewModelProvider(fragment).get(GeneralSettingsViewModel.class);
             case 25: {

@@ -473,6 +473,17 @@ public class GuidedFragment extends GuidedStepSupportFragment {
         return (ActivityHost) requireActivity();
     }
 
+    public final ActivityHost getActivityHost() {
+        return createActivityHost();
+    }
+
+    /** Shows these actions, then the step's own (addActions), as the step's actions. */
+    public void updateActions(List list) {
+        ArrayList all = new ArrayList(list);
+        addActions(all);
+        setActions(all);
+    }
+
     /** Where the step shows the steps that it opens. */
     public final FragmentRegistry getFragmentRegistry() {
         return new FragmentRegistry(getParentFragmentManager());

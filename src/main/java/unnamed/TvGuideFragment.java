@@ -166,6 +166,9 @@ public class TvGuideFragment extends TargetFragment implements GuideScreen {
         } else if (code == KeyEvent.KEYCODE_PROG_YELLOW) {
             new TvGuideConfirmDialog().show(getChildFragmentManager(), "clear");
             return true;
+        } else if (code == KeyEvent.KEYCODE_GUIDE && chosen != null) {
+            startActivity(new Intent(requireContext(), ActionsActivity.class).putExtra(ActionsActivity.EXTRA_CHANNEL, chosen.id));
+            return true;
         } else if (code == KeyEvent.KEYCODE_PROG_BLUE) {
             Navigator.show(((BaseActivity) requireActivity()).getScreenManager(), VodFragment.class, null);
             return true;

@@ -6,10 +6,11 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class ViewOwner implements LifecycleOwner {
+public final class ViewOwner extends ViewLifecycle implements LifecycleOwner {
     public final LifecycleOwner owner;
 
     public ViewOwner(LifecycleOwner owner) {
+        super(owner);
         this.owner = owner;
     }
 
