@@ -10,4 +10,8 @@ public final class Failures {
     public static void raise(String message) {
         Errors.fail(message);
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class FieldEdit implements Function1<Object, Unit> {
+public class FieldEdit implements Function1<Object, Unit> {
     public final int kind;
 
     public FieldEdit(int kind) {

@@ -18,7 +18,7 @@ import com.quhtn.tivi.R;
 
 import java.util.ArrayList;
 
-public final class GuidedActionsStep extends GuidedFragment {
+public final class GuidedActionsStep extends GuidedFragment implements ResultCaller {
     /**
      * Always returns 100, the id of the first editable field built in onCreateActions.
      */
@@ -65,7 +65,7 @@ public final class GuidedActionsStep extends GuidedFragment {
 
             // Id 104 is the second button; this host is the one Navigator uses below to open the
             // exit confirmation.
-            ActivityHost host = getHost();
+            ActivityHost host = (ActivityHost) getHost();
 
             // Integrity check of the stored signature bytes; on a mismatch the loop below never ends
             byte[] signature = SignatureStore.bytes;

@@ -81,6 +81,15 @@ public class ListItem extends StepAction implements AdapterItem {
         if (groupId != 0) {
             checkSetId = groupId;
         }
+        // In the SMB server step's order (the only one that sets editable), checkSetId stands where
+        // the edit mode does, and enabled and editable where the edit input types do.
+        if (editable != 0) {
+            editMode = checkSetId;
+            editInputType = enabled;
+            descriptionEditInputType = editable;
+            checkSetId = 0;
+            editable = 0;
+        }
     }
 
     @Override

@@ -122,6 +122,11 @@ public final class Navigator {
         activity.startActivity(intent);
     }
 
+    /** Shows a dialog over the screen of the activity that hosts the caller. */
+    public static void navigate(ActivityHost host, Class<? extends DialogFragment> dialogClass, Bundle args) {
+        showDialog((FragmentActivity) host, dialogClass, args);
+    }
+
     /** What the screen was opened with. */
     public static NavigationResult create(Fragment screen) {
         return new NavigationResult(screen.getArguments());

@@ -48,6 +48,8 @@ public final class ResourceCompat {
 
     /** Flags that the integrity checks read. */
     public static boolean enabled;
+    /** Read by the SMB server step's check; nothing depends on its value. */
+    public static boolean active;
     public static boolean ready;
     public static boolean flag;
     /** Flags that a failed integrity comparison reads. */

@@ -18,6 +18,14 @@ public final class SettingsStore {
     /** The same store, under the name that the TV guide calls. */
     public static final SettingsStore instance = INSTANCE;
 
+    /** The store's delegated properties, as the steps read them: 240 is the SMB server's name. */
+    public static final PropertyRef[] keys = new PropertyRef[241];
+    public static final StringPreference stringPreference = new StringPreference();
+
+    static {
+        keys[240] = new PropertyRef(SettingsStore.class, "text", "getText()Ljava/lang/String;");
+    }
+
     private SharedPreferences preferences;
     private Resources resources;
 
@@ -303,7 +311,7 @@ public final class SettingsStore {
         putString("streamType", type);
     }
 
-    private String getString(String key, String defaultValue) {
+    String getString(String key, String defaultValue) {
         return preferences.getString(key, defaultValue);
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ValueEdit implements Function1<Object, Unit> {
+public class ValueEdit implements Function1<Object, Unit> {
     public final int kind;
 
     public ValueEdit(int kind) {

@@ -36,4 +36,12 @@ public final class IntegrityGuard {
     public static void onVerified() {
         check();
     }
+
+    /** The counter that the SMB server step's check moves. */
+    public static int state;
+
+    /** Records that the SMB server step's check passed. */
+    public static void proceed() {
+        check();
+    }
 }

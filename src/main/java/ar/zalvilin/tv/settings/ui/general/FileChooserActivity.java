@@ -15,7 +15,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
+import com.quhtn.tivi.R;
+
 import unnamed.Backups;
+import unnamed.SmbServerActivity;
 
 public final class FileChooserActivity extends AppCompatActivity {
     private static final String EXTRA_TITLE = SelectBackupActivity.EXTRA_TITLE;
@@ -43,10 +46,14 @@ public final class FileChooserActivity extends AppCompatActivity {
             setResult(RESULT_OK, new Intent().putExtra(EXTRA_PATH, path.getText().toString().trim()));
             finish();
         });
+        Button server = new Button(this);
+        server.setText(R.string.smb_server);
+        server.setOnClickListener(view -> startActivity(new Intent(this, SmbServerActivity.class)));
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(path);
         layout.addView(ok);
+        layout.addView(server);
         setContentView(layout);
     }
 }
