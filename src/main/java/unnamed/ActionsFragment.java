@@ -39,10 +39,25 @@ public final class ActionsFragment extends GuidedFragment {
         return (ActionsActivity) requireActivity();
     }
 
-    /** Action 2 opens the channel's actions (ActionsStepFragment); OK and cancel close the screen. */
+    /** The programme's menu that shows last. */
+    public OptionsMenu programMenu;
+
+    /** The programme's menu: item 1 makes the channel a favourite, or no longer one. */
+    public final void showProgramMenu(View anchor) {
+        long channelId = ActionsActivity.channelOf(requireActivity());
+        boolean favorite = PlaylistRepository.instance.isFavorite(channelId);
+        OptionsMenu menu = new OptionsMenu(requireContext(), anchor);
+        ((MenuModel) menu.menu).addItem(0, 1, 0, getString(favorite ? R.string.str0446 : R.string.str0412));
+        menu.listener = new ActionMenuClickListener(this, new TVProgramInfo(channelId), favorite, 0);
+        programMenu = menu;
+        menu.show();
+    }
+
+    /** Action 2 turns the edit mode on and opens the channel's actions (ActionsStepFragment); OK and cancel close the screen. */
     @Override
     public final void onActionClicked(ListItem item) {
         if (item.id == 2L) {
+            Navigator.editMode = true;
             FragmentRouter.navigate(getActivityHost(), new ActionsStepFragment());
         } else {
             requireActivity().finish();

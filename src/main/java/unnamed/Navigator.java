@@ -122,6 +122,9 @@ public final class Navigator {
         activity.startActivity(intent);
     }
 
+    /** Whether a programme's menu acts (action 2 of the actions screen turns it on); else it only prompts. */
+    public static boolean editMode;
+
     /** Shows a dialog over the screen of the activity that hosts the caller. */
     public static void navigate(ActivityHost host, Class<? extends DialogFragment> dialogClass, Bundle args) {
         showDialog((FragmentActivity) host, dialogClass, args);

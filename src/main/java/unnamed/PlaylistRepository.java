@@ -239,6 +239,18 @@ public final class PlaylistRepository {
         update("channels", values, channelId);
     }
 
+    public boolean isFavorite(long channelId) {
+        try (Cursor cursor = query("SELECT favorite FROM channels WHERE id = ?", channelId)) {
+            return cursor.moveToNext() && cursor.getInt(0) != 0;
+        }
+    }
+
+    public void setFavorite(long channelId, boolean favorite) {
+        ContentValues values = new ContentValues();
+        values.put("favorite", favorite ? 1 : 0);
+        update("channels", values, channelId);
+    }
+
     /** The TV guide's channels that programmes are stored for. */
     public List<String> guideChannels() {
         List<String> channels = new ArrayList<>();

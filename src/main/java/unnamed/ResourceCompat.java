@@ -46,6 +46,10 @@ public final class ResourceCompat {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
+    public static void showToast(Context context, CharSequence text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
     /** Flags that the integrity checks read. */
     public static boolean enabled;
     /** Read by the SMB server step's check; nothing depends on its value. */

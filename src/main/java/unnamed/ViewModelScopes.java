@@ -34,6 +34,11 @@ public final class ViewModelScopes {
         return of(model);
     }
 
+    /** Work of a screen's host runs in the host's lifecycle scope. */
+    public static CoroutineScope of(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
     public static CoroutineScope get(Object owner) {
         return owner instanceof ViewModel ? of((ViewModel) owner) : CoroutineScopeKt.MainScope();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The guide's key opens the chosen channel's actions screen, its actions step and an action's details. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +40,7 @@ public class ActionsScreensTest {
     public void stop() {
         guide.stopServer();
         PlayerState.premiumState.setValue(false);
+        Navigator.editMode = false;
     }
 
     /** The guide key on the chosen channel opens its actions screen. */
@@ -73,6 +76,35 @@ public class ActionsScreensTest {
         assertEquals("str0463", screen.getGuidanceStylist().getTitleView().getText().toString());
         GuidedStepsTest.click(screen, 1L);
         assertTrue(activity.isFinishing());
+    }
+
+    /** The menu key shows the programme's menu of the actions screen; its item 1 is clicked. */
+    static void clickFavouriteItem(ActionsActivity activity) {
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_MENU, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU)));
+        ActionsFragment screen = (ActionsFragment) step(activity);
+        ((MenuModel) screen.programMenu.menu).performIdentifierAction(1, 0);
+        SettingsScreens.idle();
+    }
+
+    @Test
+    public void programmesMenuMakesTheChannelAFavouriteOnlyInEditMode() {
+        ActionsActivity activity = openActions();
+        long channel = ActionsActivity.channelOf(activity);
+        clickFavouriteItem(activity);
+        assertEquals("Turn on the edit mode first", ShadowToast.getTextOfLatestToast());
+        assertFalse(PlaylistRepository.instance.isFavorite(channel));
+
+        PlayerState.premiumState.setValue(true);
+        SettingsScreens.idle();
+        GuidedStepsTest.click(step(activity), 2L);
+        assertTrue(Navigator.editMode);
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        clickFavouriteItem(activity);
+        assertEquals("str0188", ShadowToast.getTextOfLatestToast());
+        assertTrue(PlaylistRepository.instance.isFavorite(channel));
+        clickFavouriteItem(activity);
+        assertEquals("str018f", ShadowToast.getTextOfLatestToast());
+        assertFalse(PlaylistRepository.instance.isFavorite(channel));
     }
 
     @Test

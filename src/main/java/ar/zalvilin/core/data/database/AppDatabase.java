@@ -27,6 +27,7 @@ public final class AppDatabase extends SQLiteOpenHelper {
                 + " group_id INTEGER REFERENCES channel_groups(id) ON DELETE CASCADE, name TEXT, url TEXT,"
                 + " group_title TEXT, tvg_id TEXT, tvg_logo TEXT, position INTEGER NOT NULL DEFAULT 0, epg_channel TEXT)");
         db.execSQL("CREATE INDEX channels_tvg_id ON channels(tvg_id)");
+        db.execSQL("ALTER TABLE channels ADD COLUMN favorite INTEGER NOT NULL DEFAULT 0");
         db.execSQL("CREATE TABLE tv_guide_sources (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, url TEXT)");
         db.execSQL("CREATE TABLE programs (id INTEGER PRIMARY KEY AUTOINCREMENT, channel TEXT NOT NULL,"
                 + " start INTEGER NOT NULL, stop INTEGER NOT NULL, title TEXT, description TEXT)");
