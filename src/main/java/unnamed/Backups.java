@@ -1,7 +1,7 @@
 /*
  * A backup of the app's settings and playlists (with their channels, and so their groups): one JSON
- * file in a folder, read back on restore. Each setting is kept as [type, value], so that a restored
- * value keeps the type it was saved with.
+ * file in a folder (.tmb, the type that the restore step picks), read back on restore. Each setting
+ * is kept as [type, value], so that a restored value keeps the type it was saved with.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class Backups {
-    public static final String FILE_NAME = "tivi_backup.json";
+    public static final String FILE_NAME = "tivi_backup.tmb";
 
     private Backups() {
     }

@@ -20,6 +20,11 @@ import ar.zalvilin.tv.player.ui.CustomPlayerView;
 import com.quhtn.tivi.R;
 
 public final class ChoicePreferenceFactory {
+    /** Whether the name starts with the prefix, as the file browser leaves out "." entries. */
+    public static boolean startsWith(String name, String prefix) {
+        return name.startsWith(prefix);
+    }
+
     private ChoicePreferenceFactory() {
     }
 

@@ -16,6 +16,7 @@ public final class FilePickerIntents {
     }
 
     public static Intent create(Fragment fragment, String title, boolean folder, List<String> extensions, String path, int defaults) {
-        return DialogFactory.newInstance(fragment, title, folder, path, null, defaults).setClass(fragment.requireContext(), FileChooserActivity.class);
+        return DialogFactory.newInstance(fragment, title, folder, path, null, defaults).setClass(fragment.requireContext(), FileChooserActivity.class)
+                .putStringArrayListExtra(FileChooserActivity.EXTRA_EXTENSIONS, new java.util.ArrayList<>(extensions));
     }
 }

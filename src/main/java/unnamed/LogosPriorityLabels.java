@@ -33,6 +33,11 @@ public final class LogosPriorityLabels {
     /** The audio track picked by the user, TrackKeys.DISABLED when audio is off; null before any pick. */
     public static TrackKeys audioTrackId;
 
+    /** Whether the attribute's bit is set in an SMB entry's attributes. */
+    public static boolean hasAttribute(long attributes, com.hierynomus.msfscc.FileAttributes attribute) {
+        return (attributes & attribute.getValue()) != 0;
+    }
+
     /** Lazy values of the screens; the mode is kotlin's defaults mask. */
     public static LazyValue lazy(int mode, kotlin.jvm.functions.Function0<?> initializer) {
         return new LazyValue(initializer);

@@ -39,7 +39,8 @@ public final class Navigator {
     /** Whether only the entries allowed by the restriction setting show; nothing restricts them yet. */
     public static boolean restricted;
 
-    private Navigator() {
+    /** The file browser keeps one as its cache. */
+    public Navigator() {
     }
 
     public static void show(ScreenManager screenManager, Class<? extends Fragment> screenClass, Bundle args) {

@@ -18,6 +18,9 @@ public final class SettingsStore {
     /** The same store, under the name that the TV guide calls. */
     public static final SettingsStore instance = INSTANCE;
 
+    /** The empty list, as the file browser starts with. */
+    public static final java.util.List EMPTY = Lists.EMPTY;
+
     /** The store's delegated properties, as the steps read them: 240 is the SMB server's name. */
     public static final PropertyRef[] keys = new PropertyRef[241];
     public static final StringPreference stringPreference = new StringPreference();

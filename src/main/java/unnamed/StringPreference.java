@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class StringPreference {
-    public Object getValue(PropertyRef property, SettingsStore store) {
-        return store.getString(property.name, "");
+    public Object getValue(PropertyRef property, Object owner) {
+        return SettingsStore.INSTANCE.getString(property.name, "");
     }
 }

@@ -34,6 +34,10 @@ public final class ViewModelScopes {
         return of(model);
     }
 
+    public static WorkScope of(BaseFileBrowser browser) {
+        return new WorkScope(of((ViewModel) browser));
+    }
+
     /** Work of a screen's host runs in the host's lifecycle scope. */
     public static CoroutineScope of(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);

@@ -1,0 +1,25 @@
+/*
+ * A connection to an SMB server (smbj's Connection): it signs in and is closed after a listing.
+ */
+package unnamed;
+
+import com.hierynomus.smbj.connection.Connection;
+
+import java.io.IOException;
+
+public final class SmbSession implements AutoCloseable {
+    public final Connection connection;
+
+    public SmbSession(Connection connection) {
+        this.connection = connection;
+    }
+
+    public SmbDir open(Provider4 credentials) {
+        return new SmbDir(connection.authenticate(credentials));
+    }
+
+    @Override
+    public void close() throws IOException {
+        connection.close();
+    }
+}
