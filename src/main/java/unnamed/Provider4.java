@@ -1,13 +1,22 @@
 /*
- * The user and password that the file browser signs in to an SMB server with (smbj's
- * AuthenticationContext); no user signs in as a guest.
+ * The user and password that the file browser signs in to an SMB server with; no user signs in as
+ * a guest.
  */
 package unnamed;
 
 import com.hierynomus.smbj.auth.AuthenticationContext;
 
-public final class Provider4 extends AuthenticationContext {
+public final class Provider4 {
+    public final String user;
+    public final char[] password;
+
     public Provider4(String user, char[] password) {
-        super(user, password, null);
+        this.user = user;
+        this.password = password;
+    }
+
+    /** smbj's sign-in of this user (its authenticators take that class alone). */
+    public AuthenticationContext context() {
+        return new AuthenticationContext(user, password, null);
     }
 }

@@ -15,7 +15,7 @@ public final class SmbSession implements AutoCloseable {
     }
 
     public SmbDir open(Provider4 credentials) {
-        return new SmbDir(connection.authenticate(credentials));
+        return new SmbDir(connection.authenticate(credentials.context()));
     }
 
     @Override

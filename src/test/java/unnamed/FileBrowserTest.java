@@ -224,4 +224,38 @@ public class FileBrowserTest {
         assertEquals("", store.getFooter());
         assertTrue(host.isFinishing());
     }
+
+    @Test
+    public void smbServerSharesAndFoldersAreBrowsedAndAnUnreachableHostListsNothing() throws Exception {
+        File share = folder.newFolder("share");
+        assertTrue(new File(share, "docs").mkdirs());
+        assertTrue(new File(share, "docs/" + Backups.FILE_NAME).createNewFile());
+        assertTrue(new File(share, "notes.txt").createNewFile());
+        assertTrue(new File(share, ".hidden.tmb").createNewFile());
+        SambaServer server = SambaServer.start(folder.newFolder("samba"), "media", share);
+        try {
+            SettingsStore.INSTANCE.setTitle("smb://127.0.0.1:" + server.port);
+            SettingsStore.INSTANCE.setText("Media server");
+            SettingsStore.INSTANCE.setSubtitle("visitor");
+            FileChooserActivity browser = openBrowser();
+            waitFor(browser, "");
+            click(browser, "Media server");
+            String host = "smb://127.0.0.1:" + server.port;
+            waitFor(browser, host);
+            // Folder shares only: IPC$ is left out.
+            assertEquals(Arrays.asList("media"), names(browser));
+            click(browser, "media");
+            waitFor(browser, host + "/media");
+            assertEquals(Arrays.asList("docs"), names(browser));
+            click(browser, "docs");
+            waitFor(browser, host + "/media/docs");
+            click(browser, Backups.FILE_NAME);
+            assertEquals(host + "/media/docs/" + Backups.FILE_NAME,
+                    shadowOf(browser).getResultIntent().getStringExtra(SelectBackupActivity.EXTRA_PATH));
+        } finally {
+            server.stop();
+        }
+        SettingsStore.INSTANCE.setTitle("smb://127.0.0.1:" + SambaServer.freePort());
+        assertEquals(null, FileBrowser.listFiles(new FileBrowser("", false, Arrays.asList("tmb"), true), "smb://127.0.0.1/media"));
+    }
 }
