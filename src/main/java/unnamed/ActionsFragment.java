@@ -31,6 +31,39 @@ public final class ActionsFragment extends GuidedFragment {
         this.detailModel = LogosPriorityLabels.create(3, detailProvider);
     }
 
+    /** The screen's delegated properties; none are described. */
+    public static PropertyRef[] columns = new PropertyRef[0];
+
+    /** The activity that hosts the screen, for the channel that it was opened for. */
+    public final ActionsActivity getOwner() {
+        return (ActionsActivity) requireActivity();
+    }
+
+    /** The programme's menu that shows last. */
+    public OptionsMenu programMenu;
+
+    /** The programme's menu: item 1 makes the channel a favourite, or no longer one. */
+    public final void showProgramMenu(View anchor) {
+        long channelId = ActionsActivity.channelOf(requireActivity());
+        boolean favorite = PlaylistRepository.instance.isFavorite(channelId);
+        OptionsMenu menu = new OptionsMenu(requireContext(), anchor);
+        ((MenuModel) menu.menu).addItem(0, 1, 0, getString(favorite ? R.string.str0446 : R.string.str0412));
+        menu.listener = new ActionMenuClickListener(this, new TVProgramInfo(channelId), favorite, 0);
+        programMenu = menu;
+        menu.show();
+    }
+
+    /** Action 2 turns the edit mode on and opens the channel's actions (ActionsStepFragment); OK and cancel close the screen. */
+    @Override
+    public final void onActionClicked(ListItem item) {
+        if (item.id == 2L) {
+            Navigator.editMode = true;
+            FragmentRouter.navigate(getActivityHost(), new ActionsStepFragment());
+        } else {
+            requireActivity().finish();
+        }
+    }
+
 
 
     public final void populateActions() {

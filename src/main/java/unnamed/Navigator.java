@@ -39,7 +39,8 @@ public final class Navigator {
     /** Whether only the entries allowed by the restriction setting show; nothing restricts them yet. */
     public static boolean restricted;
 
-    private Navigator() {
+    /** The file browser keeps one as its cache. */
+    public Navigator() {
     }
 
     public static void show(ScreenManager screenManager, Class<? extends Fragment> screenClass, Bundle args) {
@@ -122,6 +123,10 @@ public final class Navigator {
         activity.startActivity(intent);
     }
 
+    /** Whether a programme's menu acts (action 2 of the actions screen turns it on); else it only prompts. */
+    public static boolean editMode;
+
+    /** Shows a dialog over the screen of the activity that hosts the caller. */
     /** What the screen was opened with. */
     public static NavigationResult create(Fragment screen) {
         return new NavigationResult(screen.getArguments());
@@ -283,11 +288,7 @@ public final class Navigator {
     /** Opens an activity of the app, or shows a dialog, from the activity that hosts the caller. */
     public static void navigate(ActivityHost host, Class<?> screen, Bundle extras) {
         if (androidx.fragment.app.DialogFragment.class.isAssignableFrom(screen)) {
-            FragmentActivity activity = (FragmentActivity) host;
-            androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
-                    activity.getSupportFragmentManager().getFragmentFactory().instantiate(activity.getClassLoader(), screen.getName());
-            dialog.setArguments(extras);
-            dialog.show(activity.getSupportFragmentManager(), screen.getName());
+            showDialog((FragmentActivity) host, (Class<? extends DialogFragment>) screen, extras);
         } else {
             navigate((Activity) host, (Class<? extends Activity>) screen, extras);
         }

@@ -51,9 +51,15 @@ public final class ResourceCompat {
         target.onPlayerAction(action);
     }
 
+    public static void showToast(Context context, CharSequence text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
     /** Flags that the integrity checks read. */
     public static boolean enabled;
     public static boolean debug;
+    /** Read by the SMB server step's check; nothing depends on its value. */
+    public static boolean active;
     public static boolean ready;
     public static boolean flag;
     /** Flags that a failed integrity comparison reads. */

@@ -242,7 +242,7 @@ public class PlayerTest {
         activity.dispatchKeyEvent(info);
         menu.findViewHolderForAdapterPosition(2).itemView.performClick();
         SettingsScreens.idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment3.class.getName()) instanceof ConfirmDialogFragment3);
+        assertTrue(player(activity).getChildFragmentManager().findFragmentByTag(ConfirmDialogFragment3.class.getName()) instanceof ConfirmDialogFragment3);
     }
 
     @Test
