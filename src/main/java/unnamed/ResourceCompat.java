@@ -46,14 +46,8 @@ public final class ResourceCompat {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
-    public static void showToast(Context context, CharSequence text) {
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
-    }
-
     /** Flags that the integrity checks read. */
     public static boolean enabled;
-    /** Read by the SMB server step's check; nothing depends on its value. */
-    public static boolean active;
     public static boolean ready;
     public static boolean flag;
     /** Flags that a failed integrity comparison reads. */
@@ -88,6 +82,13 @@ public final class ResourceCompat {
     public static View inflate(ViewGroup parent, int layout, boolean attachToRoot) {
         return LayoutInflater.from(parent.getContext()).inflate(layout, parent, attachToRoot);
     }
+
+    public static void showToast(Context context, CharSequence text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Read by the SMB server step's check; nothing depends on its value. */
+    public static boolean active;
 
     /** A short message at the bottom of the screen. */
     public static void showMessage(Context context, int text) {
