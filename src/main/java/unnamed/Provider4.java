@@ -15,8 +15,8 @@ public final class Provider4 {
         this.password = password;
     }
 
-    /** smbj's sign-in of this user (its authenticators take that class alone). */
+    /** smbj's sign-in of this user (its authenticators take that class alone); no user is a guest. */
     public AuthenticationContext context() {
-        return new AuthenticationContext(user, password, null);
+        return user.isEmpty() ? AuthenticationContext.guest() : new AuthenticationContext(user, password, null);
     }
 }

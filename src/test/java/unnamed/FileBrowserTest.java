@@ -236,7 +236,6 @@ public class FileBrowserTest {
         try {
             SettingsStore.INSTANCE.setTitle("smb://127.0.0.1:" + server.port);
             SettingsStore.INSTANCE.setText("Media server");
-            SettingsStore.INSTANCE.setSubtitle("visitor");
             FileChooserActivity browser = openBrowser();
             waitFor(browser, "");
             click(browser, "Media server");
