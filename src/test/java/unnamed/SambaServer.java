@@ -10,10 +10,12 @@ import java.nio.file.Files;
 final class SambaServer {
     final int port;
     private final Process process;
+    private final File conf;
 
-    private SambaServer(int port, Process process) {
+    private SambaServer(int port, Process process, File conf) {
         this.port = port;
         this.process = process;
+        this.conf = conf;
     }
 
     static int freePort() throws IOException {
@@ -40,7 +42,7 @@ final class SambaServer {
                 .redirectErrorStream(true).redirectOutput(new File(root, "smbd.out")).start();
         for (int i = 0; i < 200; i++) {
             try (Socket socket = new Socket("127.0.0.1", port)) {
-                return new SambaServer(port, process);
+                return new SambaServer(port, process, file);
             } catch (IOException notYet) {
                 Thread.sleep(50);
             }
@@ -49,8 +51,11 @@ final class SambaServer {
         throw new IllegalStateException("smbd did not start: " + Files.readString(new File(root, "smbd.out").toPath()));
     }
 
+    /** Ends smbd and the RPC helpers that it started on demand (they run with its configuration). */
     void stop() throws InterruptedException {
         process.destroy();
         process.waitFor();
+        ProcessHandle.allProcesses().filter(helper -> helper.info().commandLine().orElse("").contains(conf.getPath()))
+                .forEach(ProcessHandle::destroy);
     }
 }
