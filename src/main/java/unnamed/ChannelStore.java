@@ -47,12 +47,12 @@ public final class ChannelStore {
         channel.setValue(changed);
     }
 
-    /** Whether the channel is a favourite, as stored in the settings store. */
+    /** Whether the channel is a favourite, as the playlists' store keeps it. */
     public static boolean isFavorite(long id) {
-        return SettingsStore.INSTANCE.preferences().getBoolean("favorite_" + id, false);
+        return PlaylistRepository.instance.isFavorite(id);
     }
 
     public static void setFavorite(long id, boolean favorite) {
-        SettingsStore.INSTANCE.preferences().edit().putBoolean("favorite_" + id, favorite).apply();
+        PlaylistRepository.instance.setFavorite(id, favorite);
     }
 }
