@@ -22,7 +22,7 @@ import com.quhtn.tivi.R;
 
 import java.io.IOException;
 
-public class PlaybackController extends Fragment implements StreamPlayer.Listener, ViewModelCaller, PinResultCallback,
+public class PlaybackController extends SleepTimerOwner implements StreamPlayer.Listener, ViewModelCaller, PinResultCallback,
         PlayerController, PlayerAction.Target, MenuCallback {
     /** The screen's delegated properties; none are described. */
     public static GuideColumn[] columns = new GuideColumn[0];
@@ -56,6 +56,7 @@ public class PlaybackController extends Fragment implements StreamPlayer.Listene
         settingsPanel = PlayerSettingsBinding.bind(view.findViewById(R.id.player_settings));
         progress = ProgressBinding.bind(view.findViewById(R.id.player_progress));
         viewModel = new ViewModelProvider(this).get(PlaybackViewModel.class);
+        timerLazy = kotlin.LazyKt.lazy(() -> new ViewModelProvider(this).get(SleepTimerState.class));
         viewModel.host = this;
         progress.firstImage.setOnClickListener(viewModel.refreshAction::invoke);
         progress.secondImage.setOnClickListener(viewModel.restartAction::invoke);

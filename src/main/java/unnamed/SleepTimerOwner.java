@@ -1,6 +1,5 @@
 /*
- * A screen that owns a sleep timer (the player) and opens ConfirmDialogFragment3 to stop it. No
- * such screen is in the app yet.
+ * A screen that owns a sleep timer (the player) and opens ConfirmDialogFragment3 to stop it.
  */
 package unnamed;
 

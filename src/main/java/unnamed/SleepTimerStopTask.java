@@ -1,6 +1,6 @@
 /*
- * The task ConfirmDialogFragment3 submits against its SleepTimerOwner's timer state. The player
- * that owns the timer is not in the app yet: a plain stand-in.
+ * The task ConfirmDialogFragment3 submits against its SleepTimerOwner's timer state: the running
+ * sleep timer stops.
  */
 package unnamed;
 
@@ -19,6 +19,7 @@ public final class SleepTimerStopTask implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        SettingsStore.INSTANCE.setActiveTimerMinutes(0);
         return Unit.INSTANCE;
     }
 }

@@ -242,7 +242,11 @@ public class PlayerTest {
         activity.dispatchKeyEvent(info);
         menu.findViewHolderForAdapterPosition(2).itemView.performClick();
         SettingsScreens.idle();
-        assertTrue(player(activity).getChildFragmentManager().findFragmentByTag(ConfirmDialogFragment3.class.getName()) instanceof ConfirmDialogFragment3);
+        ConfirmDialogFragment3 stop = (ConfirmDialogFragment3) player(activity).getChildFragmentManager().findFragmentByTag(ConfirmDialogFragment3.class.getName());
+        SettingsStore.INSTANCE.setActiveTimerMinutes(30);
+        stop.onPositiveClick();
+        SettingsScreens.idle();
+        assertEquals(0, SettingsStore.INSTANCE.getActiveTimerMinutes());
     }
 
     @Test
