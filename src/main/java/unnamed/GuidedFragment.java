@@ -151,21 +151,38 @@ public class GuidedFragment extends GuidedStepSupportFragment {
     }
 
     public void onGuidedActionClicked(ListItem item) {
+        cancelOn(item);
     }
 
     public void onActionClicked(ListItem item) {
+        cancelOn(item);
     }
 
     public void onItemClick(ListItem item) {
+        cancelOn(item);
     }
 
     public void onActionClicked(ActionItem action) {
+        cancelOn(action);
     }
 
     public void onActionClicked(unnamed.GuidedAction action) {
+        cancelOn(action);
     }
 
     public void onActionClicked(StepAction action) {
+        cancelOn(action);
+    }
+
+    /** Whether cancel has closed the steps already. */
+    private boolean cancelled;
+
+    /** Button 1, cancel, that the step hands to its base closes the steps (their activity), once. */
+    private void cancelOn(StepAction action) {
+        if (action.id == 1L && !cancelled) {
+            cancelled = true;
+            finishGuidedStepSupportFragments();
+        }
     }
 
     // After an edit, the id of the action that takes the focus: getActionId is the real one.

@@ -96,6 +96,14 @@ public class BackupStepsTest {
     }
 
     @Test
+    public void cancelClosesTheStep() {
+        BackupFragment step = (BackupFragment) openStep("restoreData");
+        GuidedStepsTest.click(step, 1L);
+        assertTrue(step.requireActivity().isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, GuidedStepsTest.resultOf(step));
+    }
+
+    @Test
     public void accountStepSignsInThroughTheStandInOrStoresThePickedFolder() {
         AccountGuidedStepFragment step = GuidedStepsTest.show(new AccountGuidedStepFragment());
         GuidedStepsTest.click(step, 101L);
