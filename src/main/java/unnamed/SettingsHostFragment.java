@@ -33,7 +33,9 @@ public final class SettingsHostFragment extends Fragment implements PreferenceFr
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (getChildFragmentManager().findFragmentById(R.id.settings_container) == null) {
-            getChildFragmentManager().beginTransaction().add(R.id.settings_container, new SettingsRootFragment()).commit();
+            SettingsRootFragment root = new SettingsRootFragment();
+            root.gridState = this;
+            getChildFragmentManager().beginTransaction().add(R.id.settings_container, root).commit();
         }
         // The recordings menu asks for the full list as it closes: it shows once the menu is gone.
         getChildFragmentManager().setFragmentResultListener("request_key_open_all_recordings", getViewLifecycleOwner(),

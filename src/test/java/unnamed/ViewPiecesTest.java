@@ -2,14 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Bundle;
 import android.util.AttributeSet;
 import android.util.Xml;
 import android.view.View;
@@ -149,23 +147,13 @@ public class ViewPiecesTest {
         assertFalse(heard.contains("blocked"));
     }
 
-    /** A settings screen on the themed grid. */
-    public static final class GridScreen extends ThemedGridFragment {
-        @Override
-        public void onCreatePreferences(String rootKey) {
-            setPreferenceScreen(getPreferenceManager().createPreferenceScreen(getContext()));
-        }
-    }
-
     @Test
     public void themedGridWrapsTheThemeAndAlignsTheGrid() {
-        Navigator.show(screens.activity.getScreenManager(), GridScreen.class, new Bundle());
-        SettingsScreens.idle();
-        GridScreen screen = (GridScreen) screens.activity.getSupportFragmentManager().findFragmentById(screens.activity.getScreenManager().containerId);
+        ThemedGridFragment screen = (SettingsRootFragment) screens.current();
         assertSame(screen.themeWrapper, screen.getContext());
         VerticalGridView grid = (VerticalGridView) screen.getListView();
         assertEquals(3, grid.getWindowAlignment());
         assertTrue(grid.getCompatAccessibilityDelegate() instanceof GridAccessibilityDelegate);
-        assertNull(screen.getGridState());
+        assertSame(screens.activity.getSupportFragmentManager().findFragmentById(android.R.id.content), screen.getGridState());
     }
 }
