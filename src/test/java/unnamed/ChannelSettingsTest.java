@@ -10,9 +10,8 @@ import android.view.KeyEvent;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
-import java.io.File;
-
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,11 +23,11 @@ import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor.PlaylistLoa
 /** One channel's screen, from the player's settings panel: premium entries, its name and its blocking. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelSettingsTest {
-    StubServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @After
     public void stopServer() {
-        server.stop();
         PlayerState.premiumState.setValue(false);
         ChoicePreferenceFactory.channelKey = null;
     }
@@ -51,7 +50,6 @@ public class ChannelSettingsTest {
 
     @Test
     public void aChannelsNameAndBlockingAreLockedUnpaidAndStoredPaidBehindThePin() throws Exception {
-        server = StubServer.start(new File(getClass().getResource("/stub/playlist.m3u").toURI()).getParentFile(), 0);
         PlaylistLoadingResult result = PlaylistProcessor.load(App.instance, "Stub", server.url("/playlist.m3u"), null);
         PlaylistRepository.instance.addPlaylist(result.playlist, result.channels);
         PlayerActivity activity = PlayerTest.playFromGuide(1);

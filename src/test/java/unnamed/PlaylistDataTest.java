@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +20,8 @@ import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor.PlaylistLoa
 /** Playlists and TV guides loaded from the stub server into the app's store. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistDataTest {
-    StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(new File(getClass().getResource("/stub/playlist.m3u").toURI()).getParentFile(), 0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void playlistAndGuideAreStoredAndSurviveARestart() {

@@ -10,10 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 
-import java.io.File;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,13 +24,13 @@ import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor.PlaylistLoa
 /** The playlists' screens from the settings root: a playlist's settings, rename, delete and order. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistSettingsTest {
-    StubServer server;
+    @Rule
+    public final StubServerRule server = new StubServerRule();
     long first;
     long second;
 
     @Before
     public void addPlaylists() throws Exception {
-        server = StubServer.start(new File(getClass().getResource("/stub/playlist.m3u").toURI()).getParentFile(), 0);
         first = add("Stub");
         second = add("Second");
     }
@@ -40,11 +38,6 @@ public class PlaylistSettingsTest {
     long add(String name) {
         PlaylistLoadingResult result = PlaylistProcessor.load(App.instance, name, server.url("/playlist.m3u"), null);
         return PlaylistRepository.instance.addPlaylist(result.playlist, result.channels);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test

@@ -20,8 +20,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +34,8 @@ import ar.zalvilin.tv.settings.ui.playlists.wizard.PlaylistWizardActivity;
 /** The playlist wizard, opened from the settings root's "Add playlist" entry, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistWizardTest {
-    StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(new File(getClass().getResource("/stub/playlist.m3u").toURI()).getParentFile(), 0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     /** Runs the main looper until the condition holds, while the loads run off the main thread. */
     static void await(BooleanSupplier condition) throws InterruptedException {

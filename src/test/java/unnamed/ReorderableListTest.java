@@ -6,11 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,16 +20,11 @@ import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor.PlaylistLoa
 /** A playlist's TV guides (ReorderableListFragment) from its screen: the rows shown, moved and stored. */
 @RunWith(RobolectricTestRunner.class)
 public class ReorderableListTest {
-    StubServer server;
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     @Test
     public void aPlaylistsTvGuidesAreMovedStoredAndShown() throws Exception {
-        server = StubServer.start(new File(getClass().getResource("/stub/playlist.m3u").toURI()).getParentFile(), 0);
         PlaylistLoadingResult result = PlaylistProcessor.load(App.instance, "Guide", server.url("/playlist.m3u"), server.url("/guide.xml"));
         long playlist = PlaylistRepository.instance.addPlaylist(result.playlist, result.channels);
         long source = PlaylistRepository.instance.saveTvGuideSource(new TvGuideSource(0L, "Extra", server.url("/extra.xml")));

@@ -14,11 +14,9 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.leanback.widget.GuidedActionsStylist;
 
-import java.io.File;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +31,8 @@ import ar.zalvilin.tv.settings.ui.tvguide.TvGuideUrlActivity;
 /** A TV guide source edited from the TV guide settings: its URL step, its name step, the guide loaded. */
 @RunWith(RobolectricTestRunner.class)
 public class TvGuideSourceStepsTest {
-    StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(new File(getClass().getResource("/stub/playlist.m3u").toURI()).getParentFile(), 0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     /** Starts the activity that the screen asked for, lets its step run, and hands its result back. */
     static <T extends Activity> T answer(ShadowActivity settings, Class<T> type, java.util.function.Consumer<GuidedFragment> onStep) {

@@ -3,11 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,17 +16,8 @@ import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor.PlaylistLoa
 /** The TV guide settings' update entry loads the playlists' guides into the store. */
 @RunWith(RobolectricTestRunner.class)
 public class TvGuideUpdateTest {
-    StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(new File(getClass().getResource("/stub/playlist.m3u").toURI()).getParentFile(), 0);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule server = new StubServerRule();
 
     /** Idles the main thread until the condition holds, while the app's background work runs. */
     static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
