@@ -988,12 +988,8 @@ public final class SettingsStore {
         putString("backupFolder", folder);
     }
 
-    /** The text that the account step keeps. */
+    /** The folder step's text: the logos folder. */
     public String getSavedText() {
-        return getString("savedText", "");
-    }
-
-    public void setSavedText(String text) {
-        putString("savedText", text);
+        return logosFolder();
     }
 }

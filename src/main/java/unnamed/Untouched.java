@@ -1,5 +1,5 @@
 /*
- * Setters of settings, handed to Prefs.put; the kind picks the setting: 16 the account step's text.
+ * Setters of settings, handed to Prefs.put; the kind picks the setting: 16 the logos folder, which the folder step stores.
  */
 package unnamed;
 
@@ -18,7 +18,7 @@ public final class Untouched implements Function1<Object, Unit> {
         if (kind != 16) {
             throw new IllegalStateException("Unknown setting " + kind);
         }
-        SettingsStore.INSTANCE.setSavedText((String) value);
+        SettingsStore.INSTANCE.setLogosFolder((String) value);
         return Unit.INSTANCE;
     }
 }

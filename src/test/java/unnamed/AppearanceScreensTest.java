@@ -6,17 +6,28 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
 import androidx.preference.SwitchPreference;
+
+import com.parse.ui.login.ParseLoginActivity;
 
 import ar.zalvilin.core.domain.PlayerState;
 import ar.zalvilin.tv.settings.ui.appearance.LogosFolderActivity;
+import ar.zalvilin.tv.settings.ui.general.FileChooserActivity;
+import ar.zalvilin.tv.settings.ui.general.SelectBackupActivity;
 
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -148,5 +159,31 @@ public class AppearanceScreensTest {
         screens.click("grantStoragePermission");
         assertEquals(PermissionActivity.class.getName(),
                 shadowOf(screens.activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void logosFolderStepSignsInThroughTheStandInOrStoresThePickedFolder() {
+        ShadowEnvironment.addExternalDir("storage");
+        PlayerState.premiumState.setValue(true);
+        SettingsScreens screens = new SettingsScreens().open("Appearance", "appearanceLogos");
+        screens.click("logosFolder");
+        Intent started = shadowOf(screens.activity).getNextStartedActivity();
+        FragmentActivity host = Robolectric.buildActivity(LogosFolderActivity.class, started).setup().get();
+        SettingsScreens.idle();
+        AccountGuidedStepFragment step = (AccountGuidedStepFragment) host.getSupportFragmentManager().getFragments().get(0);
+        GuidedStepsTest.click(step, 101L);
+        Intent signIn = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(ParseLoginActivity.class.getName(), signIn.getComponent().getClassName());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        GuidedStepsTest.click(step, 101L);
+        Intent chooser = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(FileChooserActivity.class.getName(), chooser.getComponent().getClassName());
+        shadowOf(host).receiveResult(chooser, Activity.RESULT_OK,
+                new Intent().putExtra(SelectBackupActivity.EXTRA_PATH, "/sdcard/logos"));
+        assertEquals("/sdcard/logos", SettingsStore.INSTANCE.logosFolder());
+        assertTrue(host.isFinishing());
+        SettingsScreens.idle();
+        assertEquals("/sdcard/logos", screens.entry("logosFolder").getSummary().toString());
     }
 }

@@ -6,14 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.leanback.app.GuidedStepSupportFragment;
 
 import ar.zalvilin.core.domain.PlayerState;
-import com.parse.ui.login.ParseLoginActivity;
 import ar.zalvilin.tv.settings.ui.general.FileChooserActivity;
 import ar.zalvilin.tv.settings.ui.general.RestoreBackupActivity;
 import ar.zalvilin.tv.settings.ui.general.SelectBackupActivity;
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The General settings' backup and restore entries, through the backup folder and backup steps. */
@@ -104,19 +108,47 @@ public class BackupStepsTest {
     }
 
     @Test
-    public void accountStepSignsInThroughTheStandInOrStoresThePickedFolder() {
-        AccountGuidedStepFragment step = GuidedStepsTest.show(new AccountGuidedStepFragment());
-        GuidedStepsTest.click(step, 101L);
-        Intent signIn = shadowOf(step.requireActivity()).getNextStartedActivityForResult().intent;
-        assertEquals(ParseLoginActivity.class.getName(), signIn.getComponent().getClassName());
+    public void backupStepAsksForReadingThenListsTheBackupsFound() throws Exception {
+        ShadowEnvironment.addExternalDir("storage");
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        File backup = Backups.write(downloads);
+        BackupFragment step = (BackupFragment) openStep("restoreData");
+        Activity host = step.requireActivity();
+        // Without all-files access the step asks for reading; once the app may read, it lists the backups.
+        AppOpsManager appOps = host.getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), host.getPackageName(), AppOpsManager.MODE_ERRORED);
+        GuidedStepsTest.click(step, 102L);
+        ShadowActivity.PermissionsRequest request = shadowOf(host).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, request.requestedPermissions[0]);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), host.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0});
+        shadowOf(Looper.getMainLooper()).idle();
 
+        GuidedFragment options = (GuidedFragment) GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(((FragmentActivity) host).getSupportFragmentManager());
+        assertTrue(options instanceof BackupOptionsFragment);
+        GuidedStepsTest.click(options, 0L);
+        assertTrue(host.isFinishing());
+        returnToGeneral(host);
+        Intent restore = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(backup.getPath(), restore.getStringExtra(SelectBackupActivity.EXTRA_PATH));
+    }
+
+    @Test
+    public void backupStepReturnsTheTypedPath() {
+        BackupFragment step = (BackupFragment) openStep("restoreData");
+        step.findActionById(100L).setDescription("/sdcard/old.tmb");
+        GuidedStepsTest.click(step, 0L);
+        assertEquals("/sdcard/old.tmb", shadowOf(step.requireActivity()).getResultIntent().getStringExtra(SelectBackupActivity.EXTRA_PATH));
+    }
+
+    @Test
+    public void backupFolderStepStoresTheTypedFolder() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        GuidedStepsTest.click(step, 101L);
-        Intent chooser = shadowOf(step.requireActivity()).getNextStartedActivityForResult().intent;
-        assertEquals(FileChooserActivity.class.getName(), chooser.getComponent().getClassName());
-        shadowOf(step.requireActivity()).receiveResult(chooser, Activity.RESULT_OK,
-                new Intent().putExtra(SelectBackupActivity.EXTRA_PATH, "/sdcard/tivi"));
-        assertEquals("/sdcard/tivi", SettingsStore.INSTANCE.getSavedText());
-        assertTrue(step.requireActivity().isFinishing());
+        BackupFolderFragment folderStep = (BackupFolderFragment) openStep("backupData");
+        folderStep.findActionById(100L).setDescription("/sdcard/backups");
+        GuidedStepsTest.click(folderStep, 0L);
+        assertEquals("/sdcard/backups", SettingsStore.INSTANCE.getBackupFolder());
+        assertEquals("/sdcard/backups", shadowOf(folderStep.requireActivity()).getResultIntent().getStringExtra(SelectBackupActivity.EXTRA_PATH));
     }
 }

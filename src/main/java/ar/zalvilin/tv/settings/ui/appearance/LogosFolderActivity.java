@@ -1,33 +1,22 @@
 /*
- * Asks for the folder that holds the channel logos and stores it when the user leaves.
+ * The logos folder screen: hosts the folder step (AccountGuidedStepFragment), which shows the
+ * folder that holds the channel logos and stores the one typed or picked.
  */
 package ar.zalvilin.tv.settings.ui.appearance;
 
 import android.os.Bundle;
-import android.widget.EditText;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.leanback.app.GuidedStepSupportFragment;
 
-import com.quhtn.tivi.R;
+import unnamed.AccountGuidedStepFragment;
+import unnamed.HostActivity;
 
-import unnamed.SettingsStore;
-
-public final class LogosFolderActivity extends AppCompatActivity {
-    private EditText folder;
-
+public final class LogosFolderActivity extends HostActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(R.string.logos_folder);
-        folder = new EditText(this);
-        folder.setSingleLine();
-        folder.setText(SettingsStore.INSTANCE.logosFolder());
-        setContentView(folder);
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        SettingsStore.INSTANCE.setLogosFolder(folder.getText().toString().trim());
+        if (savedInstanceState == null) {
+            GuidedStepSupportFragment.addAsRoot(this, new AccountGuidedStepFragment(), android.R.id.content);
+        }
     }
 }
