@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceScreensTest {
+    private SettingsScreens screens;
+
     @After
     public void unpaid() {
         PlayerState.premiumState.setValue(false);
@@ -163,14 +165,8 @@ public class AppearanceScreensTest {
 
     @Test
     public void logosFolderStepSignsInThroughTheStandInOrStoresThePickedFolder() {
-        ShadowEnvironment.addExternalDir("storage");
-        PlayerState.premiumState.setValue(true);
-        SettingsScreens screens = new SettingsScreens().open("Appearance", "appearanceLogos");
-        screens.click("logosFolder");
-        Intent started = shadowOf(screens.activity).getNextStartedActivity();
-        FragmentActivity host = Robolectric.buildActivity(LogosFolderActivity.class, started).setup().get();
-        SettingsScreens.idle();
-        AccountGuidedStepFragment step = (AccountGuidedStepFragment) host.getSupportFragmentManager().getFragments().get(0);
+        AccountGuidedStepFragment step = openLogosFolderStep();
+        FragmentActivity host = step.requireActivity();
         GuidedStepsTest.click(step, 101L);
         Intent signIn = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(ParseLoginActivity.class.getName(), signIn.getComponent().getClassName());
@@ -185,5 +181,26 @@ public class AppearanceScreensTest {
         assertTrue(host.isFinishing());
         SettingsScreens.idle();
         assertEquals("/sdcard/logos", screens.entry("logosFolder").getSummary().toString());
+    }
+
+    @Test
+    public void logosFolderStepStoresTheTypedFolder() {
+        AccountGuidedStepFragment step = openLogosFolderStep();
+        step.findActionById(100L).setDescription("/sdcard/typed");
+        GuidedStepsTest.click(step, 0L);
+        assertEquals("/sdcard/typed", SettingsStore.INSTANCE.logosFolder());
+        assertTrue(step.requireActivity().isFinishing());
+    }
+
+    /** The appearance entry's logos folder screen, as its click starts it, and the step that it hosts. */
+    private AccountGuidedStepFragment openLogosFolderStep() {
+        ShadowEnvironment.addExternalDir("storage");
+        PlayerState.premiumState.setValue(true);
+        screens = new SettingsScreens().open("Appearance", "appearanceLogos");
+        screens.click("logosFolder");
+        Intent started = shadowOf(screens.activity).getNextStartedActivity();
+        FragmentActivity host = Robolectric.buildActivity(LogosFolderActivity.class, started).setup().get();
+        SettingsScreens.idle();
+        return (AccountGuidedStepFragment) host.getSupportFragmentManager().getFragments().get(0);
     }
 }
