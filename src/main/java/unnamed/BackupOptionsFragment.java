@@ -1,6 +1,6 @@
 /*
  * The step that the backup screen opens when the app's own file chooser can read the device's
- * files: the backups found where the app writes them (the backup folder, else the downloads
+ * files: the backups found where the app writes them (the backup folder and the downloads
  * folder), one action each. Picking one returns its path, as the backup screen's confirm does.
  */
 package unnamed;
