@@ -78,11 +78,16 @@ public final class Navigator {
         return new Intent("android.settings.CAPTIONING_SETTINGS").resolveActivity(context.getPackageManager()) == null;
     }
 
-    /** Opens a dialog over the screen on top (the settings host's current screen), as its child. */
+    /**
+     * Opens a dialog over the screen on top (the settings host's current screen, or the recordings
+     * screen shown over the guide), as its child.
+     */
     public static void showDialog(FragmentActivity host, Class<? extends DialogFragment> dialogClass, Bundle args) {
         Fragment screen = host.getSupportFragmentManager().findFragmentById(android.R.id.content);
         if (screen instanceof SettingsHostFragment) {
             screen = screen.getChildFragmentManager().findFragmentById(R.id.settings_container);
+        } else if (screen instanceof TvGuideFragment && screen.getChildFragmentManager().findFragmentById(R.id.recordings_menu) != null) {
+            screen = screen.getChildFragmentManager().findFragmentById(R.id.recordings_menu);
         }
         DialogFragment dialog = (DialogFragment) screen.getChildFragmentManager().getFragmentFactory()
                 .instantiate(dialogClass.getClassLoader(), dialogClass.getName());

@@ -43,6 +43,11 @@ public final class RecordingRepository {
         return timerId;
     }
 
+    /** Cancels the timer: it leaves the store. */
+    public void delete(long id) {
+        database.getWritableDatabase().delete("recordings", "id = ?", new String[] {String.valueOf(id)});
+    }
+
     public List<Recording> recordings() {
         return read(RECORDINGS + " ORDER BY start, id");
     }

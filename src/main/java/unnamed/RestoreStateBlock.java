@@ -1,7 +1,7 @@
 /*
  * Coroutine blocks that restore a screen's state; the kind picks the work. Kind 18: the timer
  * editor takes its existing timer's schedule from the view model (read from the store the first
- * time), fills its values from it unless
+ * time), fills its values from it, its own name kept, unless
  * they were restored from the saved bundle, and shows them.
  */
 package unnamed;
@@ -34,6 +34,8 @@ public final class RestoreStateBlock implements Function2<Object, Object, Object
                 }
                 fragment.existingSchedule = model.schedule;
                 if (savedState == null) {
+                    // A stored timer keeps its own name: only the saved bundle holds another choice.
+                    fragment.shouldGenerateName = false;
                     fragment.loadDefaults();
                 }
                 fragment.bindPreferences();

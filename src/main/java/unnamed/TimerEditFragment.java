@@ -38,7 +38,7 @@ import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 
-public final class TimerEditFragment extends BaseSettingsFragment implements ScheduleTimeListener {
+public final class TimerEditFragment extends BaseSettingsFragment implements ScheduleTimeListener, ModeCallback {
    public final Lazy viewModelLazy;
    /**
     * Read only when the view model has a timerId; for a new timer it plays no part.
@@ -476,5 +476,12 @@ public final class TimerEditFragment extends BaseSettingsFragment implements Sch
       }
 
       return false;
+   }
+
+   /** The cancel entry's confirm: the timer is cancelled, out of the store and the lists, and the editor closes. */
+   @Override
+   public final void setMode(long target, int mode) {
+      RecordingRepository.instance.delete(target);
+      this.popBack();
    }
 }

@@ -5,7 +5,8 @@
  * settings, page up and down page the grid, holding left or right goes to the first or last row,
  * info shows the chosen programme's info, the red and green keys open my programs and my list,
  * the yellow key asks to clear the TV guide (TvGuideConfirmDialog); the record key opens the
- * recordings menu for the chosen programme over the guide, which opens the timers it picks.
+ * recordings menu for the chosen programme over the guide, which opens the timers it picks, and
+ * the timer editor's pickers.
  * A long press starts the channel selection: clicks select, left opens the selection's menu (all,
  * none, invert), right copies the selected channels; back ends it. Clicking a channel plays it
  * (ItemActionHandler, the grid being a channel list).
@@ -22,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quhtn.tivi.R;
@@ -36,7 +38,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class TvGuideFragment extends ChannelListState implements GuideScreen, RecordingsRouter {
+public class TvGuideFragment extends ChannelListState implements GuideScreen, RecordingsRouter, EditorHost {
     /** The screen's delegated properties; none are described. */
     public static GuideColumn[] guideColumns = new GuideColumn[0];
 
@@ -123,6 +125,12 @@ public class TvGuideFragment extends ChannelListState implements GuideScreen, Re
     @Override
     public void open(Recording recording) {
         FragmentDispatcher.showOver(this, FragmentDispatcher.timerEditor(recording));
+    }
+
+    /** The timer editor's pickers open over the guide too, in its place; back returns to it. */
+    @Override
+    public void showFragment(Fragment fragment) {
+        FragmentDispatcher.showOver(this, fragment);
     }
 
     @Override

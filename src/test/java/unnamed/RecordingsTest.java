@@ -146,4 +146,26 @@ public class RecordingsTest {
         assertEquals((Long) id, editor.getViewModel().timerId);
         assertEquals("Match", editor.name);
     }
+
+    /** Repeat days on a stored timer keep its own name. */
+    @Test
+    public void repeatDaysKeepAStoredTimersName() {
+        long id = RecordingRepository.instance.save(null, 2L, new ScheduleInfo("Sport", START, START + 3600, null, "Match"));
+        screens.open("settingsRecordings", String.valueOf(id), "repeat", "1", "5");
+        back();
+        assertEquals("Match", ((TimerEditFragment) shown()).name);
+    }
+
+    /** The cancel entry asks; yes removes the timer from the database and the menu. */
+    @Test
+    public void theCancelEntryAsksAndItsConfirmRemovesTheTimer() {
+        long id = RecordingRepository.instance.save(null, 2L, new ScheduleInfo("Sport", START, START + 3600, null, "Match"));
+        screens.open("settingsRecordings", String.valueOf(id), "cancel");
+        ModeDialogFragment dialog = (ModeDialogFragment) shown().getChildFragmentManager()
+                .findFragmentByTag(ModeDialogFragment.class.getName());
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SettingsScreens.idle();
+        assertNull(RecordingRepository.instance.schedule(id));
+        assertNull(((RecordingsFragment) shown()).findPreference(String.valueOf(id)));
+    }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -14,6 +15,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ar.zalvilin.core.data.repositories.UpdateTvGuideWorker;
@@ -332,5 +335,51 @@ public class TvGuideTest {
         menu.findPreference("allRecordings").performClick();
         SettingsScreens.idle();
         assertTrue(guide.getChildFragmentManager().findFragmentById(R.id.recordings_menu) instanceof RecordingListFragment);
+    }
+
+    /** The screen of the recordings shown over the guide. */
+    Fragment overGuide() {
+        return guide.getChildFragmentManager().findFragmentById(R.id.recordings_menu);
+    }
+
+    /** Clicks an entry of the recordings screen over the guide, past the click debounce. */
+    void clickOverGuide(String key) {
+        ResourceCompat.lastClick = 0;
+        ((PreferenceFragmentCompat) overGuide()).findPreference(key).performClick();
+        SettingsScreens.idle();
+    }
+
+    /** The timer editor over the guide opens its repeat days there; back returns to it with them. */
+    @Test
+    public void theTimerEditorOverTheGuideOpensItsPickers() {
+        start();
+        assertTrue(row(1).requestFocus());
+        press(KeyEvent.KEYCODE_MEDIA_RECORD, false);
+        clickOverGuide("newRecording");
+        clickOverGuide("repeat");
+        clickOverGuide("1");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        SettingsScreens.idle();
+        assertEquals("{\"days\":\"mo\"}", ((TimerEditFragment) overGuide()).repeatRulesJson);
+    }
+
+    /** Leaving a changed timer over the guide asks; yes stores the change and closes the editor and the dialog. */
+    @Test
+    public void confirmingAChangedTimerOverTheGuideStoresItAndCloses() {
+        start();
+        long id = RecordingRepository.instance.save(null, 1L, new ScheduleInfo("News One", 2_000_000_000L, 2_000_003_600L, null, "Match"));
+        press(KeyEvent.KEYCODE_MEDIA_RECORD, false);
+        clickOverGuide(String.valueOf(id));
+        TimerEditFragment editor = (TimerEditFragment) overGuide();
+        editor.findPreference("name").callChangeListener("Final");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        SettingsScreens.idle();
+        ConfirmDialogFragment6 dialog = (ConfirmDialogFragment6) editor.getChildFragmentManager()
+                .findFragmentByTag(ConfirmDialogFragment6.class.getName());
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SettingsScreens.idle();
+        assertEquals("Final", RecordingRepository.instance.schedule(id).name);
+        assertFalse(dialog.isAdded());
+        assertTrue(overGuide() instanceof RecordingsFragment);
     }
 }
