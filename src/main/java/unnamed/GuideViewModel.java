@@ -1,8 +1,8 @@
 /*
  * The TV guide's view model, kept in the guide screen's ViewModelStore: the rows of the stored
- * playlists (each group's header, then its channels with their current and next programmes),
- * whether there are none, and the keys that its actions press for the screen. It keeps view models
- * of its own (getModelStore).
+ * playlists (each shown group's header, then its channels with their current and next programmes
+ * on the chosen day), whether there are none, and the keys that its actions press for the screen.
+ * It keeps view models of its own (getModelStore).
  */
 package unnamed;
 
@@ -12,10 +12,11 @@ import androidx.lifecycle.ViewModelStore;
 
 import ar.zalvilin.core.data.database.entities.Program;
 
+import j$.time.LocalDate;
+
+import java.time.temporal.ChronoField;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class GuideViewModel extends ViewModel {
     /** The screen's delegated properties; none are described. */
@@ -30,6 +31,8 @@ public class GuideViewModel extends ViewModel {
     public Object filter;
     public Page currentPage = new ChannelPage();
     public boolean refreshing;
+    /** The day of the date strip whose programmes show. */
+    public LocalDate day = LocalDate.now();
     private final ViewModelStore modelStore = new ViewModelStore();
 
     public static void pressKey(GuideViewModel owner, int keyCode) {
@@ -72,14 +75,27 @@ public class GuideViewModel extends ViewModel {
         return new ModelStore(modelStore);
     }
 
-    /** Reads the stored playlists' channels and programmes again, at this moment. */
+    /** Shows the programmes of the day chosen on the date strip. */
+    public void showDay(LocalDate chosen) {
+        if (!chosen.equals(day)) {
+            day = chosen;
+            reloadChannels();
+        }
+    }
+
+    /** Reads the stored playlists' channels and programmes again, at this time of the chosen day. */
     public void reloadChannels() {
         setLoading(true);
-        rows.setValue(load(System.currentTimeMillis()));
+        long days = day.getLong(ChronoField.EPOCH_DAY) - LocalDate.now().getLong(ChronoField.EPOCH_DAY);
+        rows.setValue(load(System.currentTimeMillis() + days * 24 * 60 * 60 * 1000L));
         setLoading(false);
         new StepRunnable(this, rows.getValue().isEmpty() ? 8 : 9).run();
     }
 
+    /**
+     * Each playlist's channels without a group, then its shown groups in their order, each under its
+     * header with its channels in the order that applies; each channel with its programmes at now.
+     */
     public static List<ChannelItem> load(long now) {
         List<ChannelItem> items = new ArrayList<>();
         PlaylistRepository repository = PlaylistRepository.instance;
@@ -87,32 +103,37 @@ public class GuideViewModel extends ViewModel {
             return items;
         }
         for (Playlist playlist : repository.playlists()) {
-            Map<String, ChannelGroup> groups = new HashMap<>();
-            for (ChannelGroup group : repository.groups(playlist.id)) {
-                groups.put(group.name, group);
-            }
-            ChannelGroup shown = null;
-            for (Channel channel : repository.channels(playlist.id)) {
-                ChannelGroup group = groups.get(channel.groupTitle);
-                if (group != null && group != shown) {
-                    items.add(new HeaderItem(group));
-                    shown = group;
+            for (Channel channel : repository.sortedChannels(playlist.id, 0L)) {
+                if (channel.groupTitle == null || channel.groupTitle.isEmpty()) {
+                    items.add(entry(repository, channel, 0L, now));
                 }
-                ChannelData data = new ChannelData(channel, group == null ? 0L : group.id);
-                data.isFavorite = ChannelStore.isFavorite(channel.id);
-                Program current = null;
-                Program next = null;
-                for (Program program : repository.programs(channel)) {
-                    if (program.start <= now && now < program.stop) {
-                        current = program;
-                    } else if (program.start >= now && (next == null || program.start < next.start)) {
-                        next = program;
+            }
+            for (VodRowItem group : ListUtils.sorted(repository.groupRows(playlist.id))) {
+                List<Channel> channels = repository.sortedChannels(playlist.id, group.id);
+                if (group.checked && !channels.isEmpty()) {
+                    items.add(new HeaderItem(new ChannelGroup(null, group.id, playlist.id, group.title)));
+                    for (Channel channel : channels) {
+                        items.add(entry(repository, channel, group.id, now));
                     }
                 }
-                items.add(new ChannelEntry(data, current, next));
             }
         }
         return items;
+    }
+
+    private static ChannelEntry entry(PlaylistRepository repository, Channel channel, long groupId, long now) {
+        ChannelData data = new ChannelData(channel, groupId);
+        data.isFavorite = ChannelStore.isFavorite(channel.id);
+        Program current = null;
+        Program next = null;
+        for (Program program : repository.programs(channel)) {
+            if (program.start <= now && now < program.stop) {
+                current = program;
+            } else if (program.start >= now && (next == null || program.start < next.start)) {
+                next = program;
+            }
+        }
+        return new ChannelEntry(data, current, next);
     }
 
     @Override

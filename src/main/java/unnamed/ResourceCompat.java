@@ -162,8 +162,13 @@ public final class ResourceCompat {
         view.setVisibility(shown ? View.VISIBLE : gone ? View.GONE : View.INVISIBLE);
     }
 
-    /** The row's observer runs each time the row shows on its screen. */
+    /** The row's observer runs each time the row shows on its screen, and once it is laid out at a new width. */
     public static void observeState(PlaybackState state, View view, Runnable observer) {
+        view.addOnLayoutChangeListener((laidOut, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (right - left != oldRight - oldLeft) {
+                observer.run();
+            }
+        });
         view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View attached) {

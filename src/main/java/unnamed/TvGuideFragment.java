@@ -1,7 +1,8 @@
 /*
  * The TV guide, the app's main screen: the stored playlists' channels, each group under its header,
- * with their current and next programmes, the date strip with today marked, and the programme info
- * of the chosen channel. With no channels it shows only its message. Keys: menu opens the
+ * with their current and next programmes, the date strip with today marked (choosing a day shows
+ * its programmes), and the programme info of the chosen channel. With no channels it shows only
+ * its message. Keys: menu opens the
  * settings, page up and down page the grid, holding left or right goes to the first or last row,
  * info shows the chosen programme's info, the red and green keys open my programs and my list,
  * the yellow key asks to clear the TV guide (TvGuideConfirmDialog); the record key opens the
@@ -84,6 +85,8 @@ public class TvGuideFragment extends ChannelListState implements GuideScreen, Re
         }
         dateAdapter.dates = days;
         binding.dates.setAdapter(dateAdapter);
+        // The strip starts on today, whose programmes show first.
+        binding.dates.setSelectedPosition(1);
         ((TextView) tvGuideBinding.userMessageView).setText(R.string.no_channels);
         return view;
     }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ar.zalvilin.core.data.repositories.UpdateTvGuideWorker;
 import ar.zalvilin.core.data.repositories.playlist.PlaylistProcessor;
+import ar.zalvilin.tv.base.ui.view.ProgramTextView;
 import ar.zalvilin.tv.tvguide.ui.CopyChannelsActivity;
 
 import com.quhtn.tivi.R;
@@ -135,6 +136,43 @@ public class TvGuideTest {
         assertEquals(other, ((TextView) yesterday.itemView.findViewById(R.id.id03df)).getCurrentTextColor());
         assertEquals(today, ((TextView) todayRow.itemView.findViewById(R.id.id03df)).getCurrentTextColor());
         assertTrue(text(todayRow.itemView, R.id.id03df).contains(",\n"));
+    }
+
+    /** The date strip: a day chosen by click or focus shows its programmes, at this time of that day. */
+    @Test
+    public void choosingADayShowsThatDaysProgrammes() {
+        start();
+        guide.binding.dates.findViewHolderForAdapterPosition(2).itemView.performClick();
+        SettingsScreens.idle();
+        assertEquals("Later News", text(row(1), R.id.id0411));
+        assertEquals("", text(row(4), R.id.id0411));
+        assertTrue(guide.binding.dates.findViewHolderForAdapterPosition(0).itemView.requestFocus());
+        SettingsScreens.idle();
+        assertEquals("", text(row(1), R.id.id0411));
+        assertTrue(text(row(1), R.id.id040f).endsWith("Now News"));
+    }
+
+    /** Hidden groups, the groups' order, the channels' sort order and copies, as the playlist's settings store them. */
+    @Test
+    public void theGuideFollowsThePlaylistsGroupSettings() {
+        start();
+        PlaylistRepository repository = PlaylistRepository.instance;
+        long news = ((HeaderItem) guide.channels.get(0)).group.id;
+        long sport = ((HeaderItem) guide.channels.get(3)).group.id;
+        repository.copyChannels(new HashSet<>(Arrays.asList(((ChannelEntry) guide.channels.get(4)).id)), news);
+        repository.setGroupOrder(Arrays.asList(sport, news));
+        repository.setGroupSortOrder(sport, SortOrder.BY_TIME);
+        guide.reload();
+        SettingsScreens.idle();
+        assertEquals(7, guide.adapter.getItemCount());
+        assertEquals("Sport", text(row(0), R.id.id03eb));
+        assertEquals("Sport Two, Extra", text(row(1), R.id.id03db));
+        assertEquals("News", text(row(3), R.id.id03eb));
+        assertEquals("Sport One", ((ChannelEntry) guide.channels.get(6)).data.channel.name);
+        repository.setGroupVisible(news, false);
+        guide.reload();
+        SettingsScreens.idle();
+        assertEquals(3, guide.adapter.getItemCount());
     }
 
     @Test
@@ -278,6 +316,17 @@ public class TvGuideTest {
         assertEquals(6, guide.adapter.getItemCount());
         assertEquals("", text(row(1), R.id.id0411));
         assertEquals("", text(row(4), R.id.id0411));
+    }
+
+    /** My list's channel rows show their current programme's progress as soon as the list opens. */
+    @Test
+    public void myListsRowsShowTheProgressAtOnce() {
+        start();
+        assertTrue(press(KeyEvent.KEYCODE_PROG_GREEN, false));
+        MyListFragment list = (MyListFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        ProgramTextView progress = (ProgramTextView) list.binding.gridView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.id040e);
+        assertTrue(progress.getWidth() > 0);
+        assertEquals(progress.getWidth() / 2f, progress.getProgressWidth(), 2f);
     }
 
     /** My list's channel rows: the row's menu makes its channel a favourite (the guide marks it); item 2 only outside favourite mode. */
