@@ -1,5 +1,6 @@
 /*
- * Stores the groups sort order picked for a playlist (SortingFragment) and publishes it.
+ * Stores the groups sort order picked for a playlist (SortingFragment) and publishes it to the
+ * screen's state (its SortingViewModel), whose observer marks it.
  */
 package unnamed;
 
@@ -25,6 +26,7 @@ public final class SortOrderUpdate implements Function2<Object, Object, Object> 
     @Override
     public Object invoke(Object scope, Object continuation) {
         PlaylistRepository.instance.setGroupsSortOrder(state.playlistId, sortOrder);
+        model.loadPlaylist(state.playlistId);
         return Unit.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class SortingFragment extends BaseSettingsFragment {
                     // current, clicking "sortingByName" only refreshes. Otherwise the coroutine
                     // gets the state, the new order and the previous order.
                     if (currentSortOrder != sortOrder) {
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(sortingViewModelValue), null, 0, new SortOrderUpdate(playlistValue, sortOrder, currentSortOrder, null, 0x01), 0x03);
+                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(sortingViewModelValue), null, 0, new SortOrderUpdate(playlistValue, sortOrder, currentSortOrder, sortingViewModelValue, 0x01), 0x03);
                     }
                 }
 

@@ -149,6 +149,19 @@ public class GroupsAndSortingTest {
     }
 
     @Test
+    public void theGroupsSortOrderPickedIsMarkedAtOnceAndCanBePickedBack() {
+        PlaylistRepository.instance.setGroupsSortOrder(id, SortOrder.MANUAL);
+        SettingsScreens screens = new SettingsScreens().open("Playlists", "Stub", "groups", "groupsSorting");
+        screens.click("sortingByName");
+        assertTrue(screens.entry("sortingByName").getIcon().getConstantState()
+                != screens.entry("sortingManual").getIcon().getConstantState());
+        assertFalse(screens.entry("reorderGroups").isEnabled());
+        screens.click("sortingManual");
+        assertEquals(SortOrder.MANUAL, PlaylistRepository.instance.groupsSortOrder(id));
+        assertTrue(screens.entry("reorderGroups").isEnabled());
+    }
+
+    @Test
     public void theChannelListOptionsStoreAndMarkItsOrder() {
         SettingsScreens screens = new SettingsScreens().open("Playlists", "channelListOptions");
         assertTrue(screens.current() instanceof ChannelSettingsFragment);
