@@ -30,7 +30,7 @@ public class FilterHost extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        settings.enabled = getArguments() != null && Boolean.parseBoolean(getArguments().getString("enabled"));
+        settings.enabled = getArguments() != null && getArguments().getBoolean("enabled");
         VerticalGridView list = new VerticalGridView(inflater.getContext());
         list.setAdapter(new FilterOptionAdapter(this));
         return list;

@@ -61,7 +61,7 @@ public class ItemListsTest {
     }
 
     private List<String> filterLabels(boolean enabled) {
-        screens.entry("settingsFilter").getExtras().putString("enabled", String.valueOf(enabled));
+        screens.entry("settingsFilter").getExtras().putBoolean("enabled", enabled);
         RecyclerView list = (RecyclerView) open("settingsFilter", FilterHost.class).getView();
         List<String> labels = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
@@ -81,6 +81,14 @@ public class ItemListsTest {
         assertEquals(Arrays.asList("Filter option 1", "Filter option 2", "Filter option 4"), filterLabels(true));
         prefs.edit().putBoolean("setting2Enabled", true).commit();
         assertEquals(4, filterLabels(true).size());
+    }
+
+    @Test
+    public void theFilterEntryAsTheSettingsXmlGivesItShowsTheFlaggedOptions() {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(App.instance);
+        prefs.edit().putBoolean("setting2Enabled", true).putBoolean("setting3Enabled", true).commit();
+        RecyclerView list = (RecyclerView) open("settingsFilter", FilterHost.class).getView();
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 
     @Test
