@@ -181,6 +181,9 @@ public class GuidedFragment extends GuidedStepSupportFragment {
     private void cancelOn(StepAction action) {
         if (action.id == 1L && !cancelled) {
             cancelled = true;
+            if (getActivity() instanceof HostActivity) {
+                ((HostActivity) getActivity()).cancelled = true;
+            }
             finishGuidedStepSupportFragments();
         }
     }

@@ -14,6 +14,9 @@ public abstract class HostActivity extends BaseActivity implements ActivityHost 
         return progress;
     }
 
+    /** Whether the steps were cancelled (back, or a step's cancel): no result is handed on. */
+    public boolean cancelled;
+
     private final ResultBus resultBus = new ResultBus();
 
     public final ResultBus getResultBus() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,18 @@ public class BackupStepsTest {
         GuidedStepsTest.click(step, 1L);
         assertTrue(step.requireActivity().isFinishing());
         assertEquals(Activity.RESULT_CANCELED, GuidedStepsTest.resultOf(step));
+    }
+
+    @Test
+    public void backupFolderStepsCancelWritesNoBackup() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File folder = RuntimeEnvironment.getApplication().getFilesDir();
+        SettingsStore.INSTANCE.setBackupFolder(folder.getPath());
+        BackupFolderFragment step = (BackupFolderFragment) openStep("backupData");
+        GuidedStepsTest.click(step, 1L);
+        assertEquals(Activity.RESULT_CANCELED, GuidedStepsTest.resultOf(step));
+        returnToGeneral(step.requireActivity());
+        assertFalse(new File(folder, Backups.FILE_NAME).exists());
     }
 
     @Test

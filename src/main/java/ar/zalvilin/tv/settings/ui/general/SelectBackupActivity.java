@@ -30,8 +30,6 @@ public final class SelectBackupActivity extends HostActivity {
         }
     }
 
-    private boolean cancelled;
-
     @Override
     public void onBackPressed() {
         cancelled = true;
