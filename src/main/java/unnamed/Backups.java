@@ -65,10 +65,14 @@ public final class Backups {
         return file;
     }
 
-    /** Puts the settings of the backup file back, and adds each of its playlists that is not stored. */
-    public static void restore(File file) throws IOException {
+    /**
+     * Puts the settings of the backup file back, and adds each of its playlists that is not stored.
+     * A file on the SMB server (smb://…, picked in the file browser) is read through its SMB client.
+     */
+    public static void restore(String path) throws IOException {
+        byte[] bytes = StorageUtils.isLocalPath(path) ? StorageUtils.getSmbClient().read(path) : Files.readAllBytes(new File(path).toPath());
         try {
-            JSONObject backup = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            JSONObject backup = new JSONObject(new String(bytes, StandardCharsets.UTF_8));
             JSONObject json = backup.getJSONObject("settings");
             SharedPreferences.Editor editor = settings().edit();
             for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {

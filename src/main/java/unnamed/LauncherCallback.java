@@ -68,7 +68,8 @@ public final class LauncherCallback implements ActivityResultCallback {
                 if (((ActivityResult) result).getResultCode() != Activity.RESULT_OK || data == null) {
                     break;
                 }
-                String path = data.getData() != null ? data.getData().getPath() : data.getStringExtra(SelectBackupActivity.EXTRA_PATH);
+                String path = data.getData() == null ? data.getStringExtra(SelectBackupActivity.EXTRA_PATH)
+                        : StorageUtils.isLocalPath(data.getDataString()) ? data.getDataString() : data.getData().getPath();
                 if (kind == 2) {
                     screen.backupFolderPath = path;
                     screen.requestStorageAccess(path, true);
@@ -104,7 +105,7 @@ public final class LauncherCallback implements ActivityResultCallback {
         if (owner instanceof BackupFragment) {
             String path = data == null ? null : data.getStringExtra(SelectBackupActivity.EXTRA_PATH);
             ((BackupFragment) owner).finishWithResult(data == null || path == null ? data == null ? null : data.getData()
-                    : Uri.fromFile(new File(path)));
+                    : StorageUtils.isLocalPath(path) ? Uri.parse(path) : Uri.fromFile(new File(path)));
         } else if (kind == 1) {
             BackupFolderFragment screen = (BackupFolderFragment) owner;
             screen.finishWithPath(screen.backupFolderPath);

@@ -1,6 +1,6 @@
 /*
  * The SMB client (smbj's SMBClient) that the file browser connects with; the host may carry its
- * port ("host:port").
+ * port ("host:port"). It also reads a file that the browser picked there, signed in as the browser.
  */
 package unnamed;
 
@@ -19,5 +19,15 @@ public final class SmbClient {
             return new SmbSession(client.connect(host.substring(0, colon), Integer.parseInt(host.substring(colon + 1))));
         }
         return new SmbSession(client.connect(host));
+    }
+
+    /** The bytes of smb://host[:port]/share/folder/file. */
+    public byte[] read(String path) throws IOException {
+        String[] parts = Prefs.substringAfter(path, "://", path).split("/", 3);
+        Prefs2 prefs = Prefs2.INSTANCE;
+        try (SmbSession connection = connect(parts[0]);
+                SmbShare share = (SmbShare) connection.open(new Provider4(prefs.getHost(), prefs.getPassword().toCharArray())).getShare(parts[1])) {
+            return share.read(parts[2]);
+        }
     }
 }

@@ -148,7 +148,13 @@ public class FileBrowserTest {
         assertTrue(browser.isFinishing());
         assertEquals(backup.getPath(), shadowOf(browser).getResultIntent().getStringExtra(SelectBackupActivity.EXTRA_PATH));
 
-        // The pick goes back through the restore step and the General screen to the restore dialog.
+        restore(browser);
+        assertEquals(5, store.getDelay());
+        assertEquals("Home", PlaylistRepository.instance.playlists().get(0).name);
+    }
+
+    /** The pick goes back through the restore step and the General screen to the restore dialog, which is confirmed. */
+    private void restore(FileChooserActivity browser) {
         shadowOf(step).receiveResult(chooser, shadowOf(browser).getResultCode(), shadowOf(browser).getResultIntent());
         SettingsScreens.idle();
         shadowOf(screens.activity).receiveResult(launched, shadowOf(step).getResultCode(), shadowOf(step).getResultIntent());
@@ -160,8 +166,34 @@ public class FileBrowserTest {
         AlertDialog dialog = (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SettingsScreens.idle();
+    }
+
+    @Test
+    public void aBackupPickedOnTheSmbServerIsRestored() throws Exception {
+        SettingsStore store = SettingsStore.INSTANCE;
+        store.setDelay(5);
+        File share = folder.newFolder("share");
+        assertTrue(new File(share, "docs").mkdirs());
+        Backups.write(new File(share, "docs"));
+        store.setDelay(9);
+        SambaServer server = SambaServer.start(folder.newFolder("samba"), "media", share);
+        try {
+            store.setTitle("smb://127.0.0.1:" + server.port);
+            store.setText("Media server");
+            FileChooserActivity browser = openBrowser();
+            waitFor(browser, "");
+            click(browser, "Media server");
+            waitFor(browser, store.getTitle());
+            click(browser, "media");
+            waitFor(browser, store.getTitle() + "/media");
+            click(browser, "docs");
+            waitFor(browser, store.getTitle() + "/media/docs");
+            click(browser, Backups.FILE_NAME);
+            restore(browser);
+        } finally {
+            server.stop();
+        }
         assertEquals(5, store.getDelay());
-        assertEquals("Home", PlaylistRepository.instance.playlists().get(0).name);
     }
 
     static View withText(View view, String text) {

@@ -54,7 +54,7 @@ public class SettingsFaultsTest {
     public void restoredSettingsKeepTheirTypes() throws Exception {
         PlayerState.premiumState.setValue(true);
         store.setPlaybackSettingsVersion(4L);
-        Backups.restore(Backups.write(RuntimeEnvironment.getApplication().getFilesDir()));
+        Backups.restore(Backups.write(RuntimeEnvironment.getApplication().getFilesDir()).getPath());
         screens.open("Playback", "Player", "playerBufferSize", "playerBufferSizeLarge");
         assertEquals(5L, store.getPlaybackSettingsVersion());
     }

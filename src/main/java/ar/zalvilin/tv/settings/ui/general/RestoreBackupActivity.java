@@ -21,6 +21,7 @@ import unnamed.Backups;
 import unnamed.Logger;
 import unnamed.RestoreBackupDialogFragment;
 import unnamed.RestoreState;
+import unnamed.StorageUtils;
 
 public final class RestoreBackupActivity extends AppCompatActivity implements BackupHost {
     public static int stable;
@@ -32,14 +33,15 @@ public final class RestoreBackupActivity extends AppCompatActivity implements Ba
         text = new TextView(this);
         setContentView(text);
         // The restore waits for the confirmation dialog, which finds this activity as its BackupHost.
-        new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(RestoreState.class).isAvailable = backupFile().isFile();
+        new ViewModelProvider(this, new ViewModelProvider.NewInstanceFactory()).get(RestoreState.class).isAvailable = StorageUtils.isLocalPath(backupPath()) || new File(backupPath()).isFile();
         if (savedInstanceState == null) {
             new RestoreBackupDialogFragment().show(getSupportFragmentManager(), null);
         }
     }
 
-    private File backupFile() {
-        return new File(String.valueOf(getIntent().getStringExtra(SelectBackupActivity.EXTRA_PATH)));
+    /** The backup's path: on the device, or on the SMB server (smb://…), whose restore says whether it is there. */
+    private String backupPath() {
+        return String.valueOf(getIntent().getStringExtra(SelectBackupActivity.EXTRA_PATH));
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class RestoreBackupActivity extends AppCompatActivity implements Ba
             if (!available) {
                 throw new IOException("No backup file");
             }
-            Backups.restore(backupFile());
+            Backups.restore(backupPath());
             text.setText(R.string.restore_done);
         } catch (IOException | RuntimeException e) {
             Logger.error("Restore failed: " + e);
