@@ -27,6 +27,10 @@ public final class BackupOptionsFragment extends GuidedFragment {
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)}) {
             File[] found = dir == null ? null : dir.listFiles((parent, name) -> name.endsWith(".tmb"));
             for (File file : found == null ? new File[0] : found) {
+                // The backup folder may be the downloads folder: each backup is listed once.
+                if (backups.contains(file)) {
+                    continue;
+                }
                 StepAction action = new StepAction();
                 action.id = backups.size();
                 action.title = file.getName();

@@ -148,6 +148,23 @@ public class BackupStepsTest {
     }
 
     @Test
+    public void theOwnChooserListsEachBackupOnceWhenTheBackupFolderIsTheDownloadsFolder() throws Exception {
+        ShadowEnvironment.addExternalDir("storage");
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        Backups.write(downloads);
+        SettingsStore.INSTANCE.setBackupFolder(downloads.getPath());
+        BackupFragment step = (BackupFragment) openStep("restoreData");
+        FragmentActivity host = step.requireActivity();
+        shadowOf(host.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(),
+                host.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        GuidedStepsTest.click(step, 102L);
+        GuidedStepSupportFragment options = GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(host.getSupportFragmentManager());
+        assertTrue(options instanceof BackupOptionsFragment);
+        assertEquals(1, options.getActions().size());
+    }
+
+    @Test
     public void backupStepReturnsTheTypedPath() {
         BackupFragment step = (BackupFragment) openStep("restoreData");
         step.findActionById(100L).setDescription("/sdcard/old.tmb");
