@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.parse.ui.login.ParseLoginActivity;
+import com.quhtn.tivi.R;
 
 public final class AppNavigator {
     public static boolean unused;
@@ -26,9 +27,13 @@ public final class AppNavigator {
         return false;
     }
 
-    /** Kind 1: the sign-in screen. */
+    /**
+     * Kind 1: the sign-in screen, with its form's configuration (LoginConfig): the form shown, the
+     * app's banner as its logo.
+     */
     public static Intent intentFor(int kind) {
-        return new Intent(App.instance, ParseLoginActivity.class);
+        return new Intent(App.instance, ParseLoginActivity.class).putExtra(LoginConfig.FORM_ENABLED, true)
+                .putExtra(LoginConfig.LOGO, R.drawable.banner);
     }
 
     public static void launch(ActivityLauncher launcher, Intent intent) {

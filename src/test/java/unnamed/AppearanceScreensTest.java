@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.preference.SwitchPreference;
@@ -181,6 +182,17 @@ public class AppearanceScreensTest {
         assertTrue(host.isFinishing());
         SettingsScreens.idle();
         assertEquals("/sdcard/logos", screens.entry("logosFolder").getSummary().toString());
+    }
+
+    @Test
+    public void logosFolderStepsSignInShowsItsForm() {
+        AccountGuidedStepFragment step = openLogosFolderStep();
+        GuidedStepsTest.click(step, 101L);
+        Intent signIn = shadowOf(step.requireActivity()).getNextStartedActivityForResult().intent;
+        ParseLoginActivity login = Robolectric.buildActivity(ParseLoginActivity.class, signIn).setup().get();
+        SettingsScreens.idle();
+        ParseLoginFragment form = (ParseLoginFragment) login.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals(View.VISIBLE, form.contentView.getVisibility());
     }
 
     @Test
