@@ -18,13 +18,16 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.App;
 import unnamed.MainActivity;
 
 /**
  * The start: launches MainActivity under Robolectric, prints the titles on screen and saves a
- * screenshot to target/start.png. Run it with `mvn -B test-compile exec:java@start`.
+ * screenshot to target/start.png. Run it with `mvn -B test-compile exec:java@start`. It runs on the
+ * app's own application class, App (the tests' robolectric.properties name TestApp).
  */
 public final class StartRunner {
     public static void main(String[] args) {
@@ -35,6 +38,7 @@ public final class StartRunner {
 
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = App.class)
     public static final class Start {
         @Test
         public void start() throws Exception {
