@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,6 +109,18 @@ public class BackupStepsTest {
     }
 
     @Test
+    public void backupFolderStepsCancelWritesNoBackup() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File folder = RuntimeEnvironment.getApplication().getFilesDir();
+        SettingsStore.INSTANCE.setBackupFolder(folder.getPath());
+        BackupFolderFragment step = (BackupFolderFragment) openStep("backupData");
+        GuidedStepsTest.click(step, 1L);
+        assertEquals(Activity.RESULT_CANCELED, GuidedStepsTest.resultOf(step));
+        returnToGeneral(step.requireActivity());
+        assertFalse(new File(folder, Backups.FILE_NAME).exists());
+    }
+
+    @Test
     public void backupStepAsksForReadingThenListsTheBackupsFound() throws Exception {
         ShadowEnvironment.addExternalDir("storage");
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
@@ -132,6 +145,23 @@ public class BackupStepsTest {
         returnToGeneral(host);
         Intent restore = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(backup.getPath(), restore.getStringExtra(SelectBackupActivity.EXTRA_PATH));
+    }
+
+    @Test
+    public void theOwnChooserListsEachBackupOnceWhenTheBackupFolderIsTheDownloadsFolder() throws Exception {
+        ShadowEnvironment.addExternalDir("storage");
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        Backups.write(downloads);
+        SettingsStore.INSTANCE.setBackupFolder(downloads.getPath());
+        BackupFragment step = (BackupFragment) openStep("restoreData");
+        FragmentActivity host = step.requireActivity();
+        shadowOf(host.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(),
+                host.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        GuidedStepsTest.click(step, 102L);
+        GuidedStepSupportFragment options = GuidedStepSupportFragment.getCurrentGuidedStepSupportFragment(host.getSupportFragmentManager());
+        assertTrue(options instanceof BackupOptionsFragment);
+        assertEquals(1, options.getActions().size());
     }
 
     @Test
