@@ -16,6 +16,8 @@ import java.util.regex.Pattern;
 
 public final class VodCatalog {
     public static final long MOVIES = 1;
+    /** The kinds of groups that their names tell apart (kind). */
+    public static final int TV = 0, MOVIE = 1, SERIES = 2;
     public static final Pattern EPISODE = Pattern.compile("^(.*?)\\s*S(\\d+)\\s*E(\\d+)\\s*$", Pattern.CASE_INSENSITIVE);
 
     public final List<VodRowItem> rows = new ArrayList<>();
@@ -26,10 +28,9 @@ public final class VodCatalog {
         VodCatalog catalog = new VodCatalog();
         for (Playlist playlist : repository.playlists()) {
             for (ChannelGroup group : repository.groups(playlist.id)) {
-                String name = group.name.toLowerCase(Locale.ROOT);
-                if (name.contains("movie") || name.contains("film")) {
+                if (kind(group.name) == MOVIE) {
                     catalog.rows.add(new VodRowItem(MOVIES, group.id, group.name, new ArrayList<>(), Boolean.TRUE));
-                } else if (name.contains("series") || name.contains("show")) {
+                } else if (kind(group.name) == SERIES) {
                     catalog.episodes.put(group.name, null);
                 }
             }
@@ -38,6 +39,12 @@ public final class VodCatalog {
             }
         }
         return catalog;
+    }
+
+    /** A group's kind by its name: MOVIE, SERIES, or else TV. */
+    public static int kind(String groupName) {
+        String name = groupName.toLowerCase(Locale.ROOT);
+        return name.contains("movie") || name.contains("film") ? MOVIE : name.contains("series") || name.contains("show") ? SERIES : TV;
     }
 
     private void add(Channel channel) {

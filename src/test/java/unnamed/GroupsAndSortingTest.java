@@ -106,14 +106,21 @@ public class GroupsAndSortingTest {
     }
 
     @Test
-    public void theGroupEditorsOfTheThreeKeysShowOrHideGroups() {
-        for (String key : new String[] {"manageTvGroups", "manageMovieGroups", "manageSeriesGroups"}) {
-            SettingsScreens screens = new SettingsScreens().open("Playlists", "Stub", "groupEditors", key);
+    public void theGroupEditorsOfTheThreeKeysListAndShowOrHideTheirKindsGroups() {
+        String[][] editors = {{"manageTvGroups", "Sport", "News"}, {"manageMovieGroups", "Movies"}, {"manageSeriesGroups"}};
+        for (String[] editor : editors) {
+            SettingsScreens screens = new SettingsScreens().open("Playlists", "Stub", "groupEditors", editor[0]);
             assertTrue(screens.current() instanceof GroupsEditorFragment);
-            long news = PlaylistRepository.instance.groupRows(id).get(2).id;
-            screens.click(String.valueOf(news));
-            assertEquals(key.equals("manageMovieGroups"), PlaylistRepository.instance.groupRows(id).get(2).checked);
+            List<String> switches = new ArrayList<>();
+            for (int i = 0; i < screens.current().getPreferenceScreen().getPreferenceCount(); i++) {
+                androidx.preference.Preference entry = screens.current().getPreferenceScreen().getPreference(i);
+                if (entry instanceof SwitchPreference) switches.add(String.valueOf(entry.getTitle()));
+            }
+            assertEquals(List.of(editor).subList(1, editor.length), switches);
         }
+        SettingsScreens screens = new SettingsScreens().open("Playlists", "Stub", "groupEditors", "manageTvGroups");
+        screens.click(String.valueOf(PlaylistRepository.instance.groupRows(id).get(2).id));
+        assertFalse(PlaylistRepository.instance.groupRows(id).get(2).checked);
     }
 
     @Test
