@@ -2,7 +2,8 @@
  * The movies and series of the stored playlists. A group whose name speaks of movies or films
  * holds movies, one whose name speaks of series or shows holds series: each entry of it is an
  * episode, named "Show S01E02" (or "Show S01 E02"); an entry without season and episode is the
- * show's only episode. The movie groups are the rows of the movies category, one row each.
+ * show's only episode. The movie groups are the rows of the movies category, one row each; a group
+ * that its editor hides doesn't show.
  */
 package unnamed;
 
@@ -27,11 +28,14 @@ public final class VodCatalog {
     public static VodCatalog load(PlaylistRepository repository) {
         VodCatalog catalog = new VodCatalog();
         for (Playlist playlist : repository.playlists()) {
-            for (ChannelGroup group : repository.groups(playlist.id)) {
-                if (kind(group.name) == MOVIE) {
-                    catalog.rows.add(new VodRowItem(MOVIES, group.id, group.name, new ArrayList<>(), Boolean.TRUE));
-                } else if (kind(group.name) == SERIES) {
-                    catalog.episodes.put(group.name, null);
+            for (VodRowItem group : repository.groupRows(playlist.id)) {
+                if (!group.checked) {
+                    continue;
+                }
+                if (kind(group.title) == MOVIE) {
+                    catalog.rows.add(new VodRowItem(MOVIES, group.id, group.title, new ArrayList<>(), Boolean.TRUE));
+                } else if (kind(group.title) == SERIES) {
+                    catalog.episodes.put(group.title, null);
                 }
             }
             for (Channel channel : repository.channels(playlist.id)) {

@@ -89,6 +89,21 @@ public class VodTest {
     }
 
     @Test
+    public void groupsThatTheEditorsHideDontShow() {
+        new SettingsScreens().open("Playlists", "Vod", "groupEditors", "manageMovieGroups", "Movies");
+        new SettingsScreens().open("Playlists", "Vod", "groupEditors", "manageSeriesGroups", "Series");
+        screens.activity.onBackPressed();
+        SettingsScreens.idle();
+        screens.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_BLUE));
+        SettingsScreens.idle();
+        layout(screen().requireView());
+        VodRowsAdapter rows = (VodRowsAdapter) rows().getBinding().rowsGrid.getAdapter();
+        assertEquals(1, rows.getItemCount());
+        assertEquals("Movie Classics", rows.rows.get(0).title);
+        assertEquals(0, ((VerticalGridView) screen().requireView().findViewById(R.id.showList)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void cardsShowTitleRatingProgressAndImagesThroughTheLoader() throws Exception {
         layout(screen().requireView());
         RecyclerView row = ((VodRowsAdapter.RowHolder) rows().getBinding().rowsGrid.findViewHolderForAdapterPosition(0)).binding.gridView;
