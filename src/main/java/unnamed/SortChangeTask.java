@@ -1,5 +1,6 @@
 /*
- * Stores the channels sort order picked for a group (SortingSettingsFragment).
+ * Stores the channels sort order picked for a group (SortingSettingsFragment) and publishes it
+ * (SortingViewModel.state, which the screen watches).
  */
 package unnamed;
 
@@ -23,6 +24,7 @@ public final class SortChangeTask implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object continuation) {
         PlaylistRepository.instance.setGroupSortOrder(option.groupId, sortOrder);
+        option.model.loadGroup(option.groupId);
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public class SortingViewModel extends ViewModel {
     }
 
     public void loadGroup(long groupId) {
-        state.setValue(new SortOption(groupId, PlaylistRepository.instance.groupSortOrder(groupId)));
+        state.setValue(new SortOption(groupId, PlaylistRepository.instance.groupSortOrder(groupId), this));
     }
 }

@@ -156,6 +156,18 @@ public class GroupsAndSortingTest {
     }
 
     @Test
+    public void aGroupsSortingMarksStoresAndUnlocksEachPickAtOnce() {
+        long sport = PlaylistRepository.instance.groupRows(id).get(0).id;
+        SettingsScreens screens = new SettingsScreens().open("Playlists", "Stub", "groupEditors", "manageTvGroups", "sorting" + sport);
+        screens.click("sortingByName");
+        assertEquals(com.quhtn.tivi.R.drawable.draw0160, org.robolectric.Shadows.shadowOf(screens.entry("sortingByName").getIcon()).getCreatedFromResId());
+        screens.click("sortingDefault");
+        assertEquals(SortOrder.DEFAULT, PlaylistRepository.instance.groupSortOrder(sport));
+        screens.click("sortingManual");
+        assertTrue(screens.entry("reorderGroups").isEnabled());
+    }
+
+    @Test
     public void theChannelListOptionsStoreAndMarkItsOrder() {
         SettingsScreens screens = new SettingsScreens().open("Playlists", "channelListOptions");
         assertTrue(screens.current() instanceof ChannelSettingsFragment);
