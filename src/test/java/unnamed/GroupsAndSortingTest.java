@@ -184,4 +184,15 @@ public class GroupsAndSortingTest {
         assertEquals("ar.zalvilin.tv.settings.ui.groupoptions.ResetPositionsActivity",
                 org.robolectric.Shadows.shadowOf(screens.activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theChannelListOptionsOpenTheCategoryAndExternalPlayerChoices() {
+        SettingsScreens screens = new SettingsScreens().open("Playlists", "channelListOptions", "channelsCategory");
+        assertTrue(screens.current() instanceof ChannelCategoryFragment);
+        back(screens);
+        screens.click("useExternalPlayer");
+        assertTrue(screens.current() instanceof ExternalPlayerSettingsFragment);
+        screens.click("useExternalPlayerOn");
+        assertEquals(Boolean.TRUE, SettingsStore.INSTANCE.getUseExternalPlayer());
+    }
 }
