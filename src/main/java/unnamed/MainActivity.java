@@ -1,5 +1,6 @@
 /*
- * The launcher: shows the TV guide, which gets the keys first.
+ * The launcher: shows the TV guide, which gets the keys first; its screens post their requests on
+ * its result bus (HostActivity).
  */
 package unnamed;
 
@@ -8,7 +9,7 @@ import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends HostActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -456,6 +456,17 @@ public final class PlaylistRepository {
                 : readChannels(CHANNELS + " WHERE playlist_id = ? AND group_id = ? ORDER BY " + sort, playlistId, groupId);
     }
 
+    /** Every stored channel in the channels' manual order; those with none after, in their playlists' order. */
+    public List<Channel> manualChannels() {
+        return readChannels(CHANNELS + " ORDER BY manual_position IS NULL, manual_position,"
+                + " (SELECT position FROM playlists p WHERE p.id = playlist_id), playlist_id, position, id");
+    }
+
+    /** Stores the channels' manual order: each id's place in ids. */
+    public void setManualOrder(List<Long> ids) {
+        setPositions("channels", "manual_position", ids);
+    }
+
     private int intOf(String sql, long id, int missing) {
         try (Cursor cursor = query(sql, id)) {
             return cursor.moveToNext() ? cursor.getInt(0) : missing;
@@ -472,12 +483,16 @@ public final class PlaylistRepository {
     public static final MutableState selected = new MutableState(new HashSet<Long>());
 
     private void setPositions(String table, List<Long> ids) {
+        setPositions(table, "position", ids);
+    }
+
+    private void setPositions(String table, String column, List<Long> ids) {
         SQLiteDatabase db = database.getWritableDatabase();
         db.beginTransaction();
         try {
             for (int i = 0; i < ids.size(); i++) {
                 ContentValues values = new ContentValues();
-                values.put("position", i);
+                values.put(column, i);
                 update(table, values, ids.get(i));
             }
             db.setTransactionSuccessful();

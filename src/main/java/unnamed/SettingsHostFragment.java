@@ -40,6 +40,16 @@ public final class SettingsHostFragment extends Fragment implements PreferenceFr
         // The recordings menu asks for the full list as it closes: it shows once the menu is gone.
         getChildFragmentManager().setFragmentResultListener("request_key_open_all_recordings", getViewLifecycleOwner(),
                 (key, result) -> view.post(() -> navigateTo(new RecordingListFragment())));
+        // The channel list's options ask for the channels' reorder through the host's result bus as they close.
+        if (requireActivity() instanceof HostActivity) {
+            ResultBus bus = ((HostActivity) requireActivity()).getResultBus();
+            bus.requests.observe(getViewLifecycleOwner(), request -> {
+                if ("request_key_reorder_channels".equals(request)) {
+                    bus.requests.setValue(null);
+                    view.post(() -> navigateTo(new ChannelOrderFragment()));
+                }
+            });
+        }
     }
 
     @Override

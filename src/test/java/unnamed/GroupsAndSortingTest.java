@@ -195,4 +195,14 @@ public class GroupsAndSortingTest {
         screens.click("useExternalPlayerOn");
         assertEquals(Boolean.TRUE, SettingsStore.INSTANCE.getUseExternalPlayer());
     }
+
+    @Test
+    public void reorderChannelsOpensTheChannelsOrderWhichIsStoredAsTheirManualOrder() {
+        SettingsScreens screens = new SettingsScreens().open("Playlists", "channelListOptions", "reorderChannels");
+        assertEquals("Zeta Sport", String.valueOf(screens.entry("0").getTitle()));
+        screens.click("0");
+        key(screens, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("Zeta Sport", String.valueOf(screens.entry("1").getTitle()));
+        assertEquals("Alpha Sport", PlaylistRepository.instance.manualChannels().get(0).name);
+    }
 }

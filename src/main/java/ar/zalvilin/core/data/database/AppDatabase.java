@@ -28,6 +28,10 @@ public final class AppDatabase extends SQLiteOpenHelper {
                 + " group_title TEXT, tvg_id TEXT, tvg_logo TEXT, position INTEGER NOT NULL DEFAULT 0, epg_channel TEXT)");
         db.execSQL("CREATE INDEX channels_tvg_id ON channels(tvg_id)");
         db.execSQL("ALTER TABLE channels ADD COLUMN favorite INTEGER NOT NULL DEFAULT 0");
+        // The channels' own order (the channel list's manual order; null: none) and the
+        // milliseconds that the player has played each.
+        db.execSQL("ALTER TABLE channels ADD COLUMN manual_position INTEGER");
+        db.execSQL("ALTER TABLE channels ADD COLUMN watch_time INTEGER NOT NULL DEFAULT 0");
         db.execSQL("CREATE TABLE tv_guide_sources (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, url TEXT)");
         // A playlist's TV guides in the order they are read: a source, 0 the playlist's own, or
         // none for the default.
