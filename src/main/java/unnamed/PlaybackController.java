@@ -220,13 +220,16 @@ public class PlaybackController extends SleepTimerOwner implements StreamPlayer.
         return false;
     }
 
-    /** Shows or hides the list of the playing playlist's channels, the playing one focused. */
+    /**
+     * Shows or hides the channel list under the playing playlist's name: the channels as the channel
+     * list's options order them (PlaylistRepository.channelList), the playing one focused.
+     */
     public void showChannels(boolean shown) {
         View panel = requireView().findViewById(R.id.player_channels);
         panel.setVisibility(shown ? View.VISIBLE : View.GONE);
         viewModel.viewMode = shown ? ViewMode.LIST : ViewMode.FULL;
         if (shown && channel != null) {
-            java.util.List<Channel> channels = PlaylistRepository.instance.channels(channel.playlistId);
+            java.util.List<Channel> channels = PlaylistRepository.instance.channelList();
             Playlist playlist = PlaylistRepository.instance.playlist(channel.playlistId);
             channelsList.title.setText(playlist == null ? "" : playlist.name);
             channelsList.info.setText(String.valueOf(channels.size()));

@@ -458,8 +458,31 @@ public final class PlaylistRepository {
 
     /** Every stored channel in the channels' manual order; those with none after, in their playlists' order. */
     public List<Channel> manualChannels() {
-        return readChannels(CHANNELS + " ORDER BY manual_position IS NULL, manual_position,"
-                + " (SELECT position FROM playlists p WHERE p.id = playlist_id), playlist_id, position, id");
+        return readChannels(CHANNELS + " ORDER BY " + CHANNEL_ORDERS[ChannelSortOrder.MANUAL.ordinal()]);
+    }
+
+    private static final String PLAYLIST_ORDER = "(SELECT position FROM playlists p WHERE p.id = playlist_id), playlist_id";
+    /** The ORDER BY of each ChannelSortOrder, by its ordinal (DEFAULT takes the app's channels sort order). */
+    private static final String[] CHANNEL_ORDERS = {null, PLAYLIST_ORDER + ", position, id", "name COLLATE NOCASE, id",
+            "manual_position IS NULL, manual_position, " + PLAYLIST_ORDER + ", position, id",
+            "watch_time DESC, " + PLAYLIST_ORDER + ", position, id", "id DESC"};
+
+    /**
+     * Every stored channel as the channel list shows them (its options): by playlist where they group
+     * them so, favourites first where they ask it, then in the list's order, whose default is the
+     * app's channels sort order.
+     */
+    public List<Channel> channelList() {
+        SettingsStore settings = SettingsStore.INSTANCE;
+        String stored = settings.getChannelListSortOrder();
+        ChannelSortOrder order = stored == null ? ChannelSortOrder.DEFAULT : ChannelSortOrder.valueOf(stored);
+        SortOrder app = SortOrder.of(settings.getChannelsSortOrder());
+        if (order == ChannelSortOrder.DEFAULT) {
+            order = app == SortOrder.BY_NAME ? ChannelSortOrder.BY_NAME : app == SortOrder.MANUAL ? ChannelSortOrder.MANUAL
+                    : app == SortOrder.BY_TIME ? ChannelSortOrder.BY_DATE_ADDED : ChannelSortOrder.BY_PLAYLIST_ORDER;
+        }
+        return readChannels(CHANNELS + " ORDER BY " + (settings.isGroupChannelsByPlaylists() ? PLAYLIST_ORDER + ", " : "")
+                + (settings.isShowFavoriteChannelsFirst() ? "favorite DESC, " : "") + CHANNEL_ORDERS[order.ordinal()]);
     }
 
     /** Stores the channels' manual order: each id's place in ids. */

@@ -499,6 +499,15 @@ public final class SettingsStore {
         putString("channelListSortOrder", sortOrder);
     }
 
+    /** The channel list's options: its favourite channels first, its channels by playlist. */
+    public boolean isShowFavoriteChannelsFirst() {
+        return getBoolean("showFavoriteChannelsFirst", false);
+    }
+
+    public boolean isGroupChannelsByPlaylists() {
+        return getBoolean("shouldGroupChannelsByPlaylists", false);
+    }
+
     /** The group whose channels the app shows, by id. */
     public int currentGroupId() {
         return getInt("currentGroupId", 0);

@@ -169,6 +169,19 @@ public class PlayerTest {
     }
 
     @Test
+    public void theChannelListFollowsTheChannelListOptions() throws Exception {
+        PlaylistLoadingResult second = PlaylistProcessor.load(App.instance, "Second", server.url("/playlist.m3u"), null);
+        PlaylistRepository.instance.addPlaylist(second.playlist, second.channels);
+        new SettingsScreens().open("Playlists", "channelListOptions", "sortingByDateAdded");
+        new SettingsScreens().open("Playlists", "channelListOptions", "showFavoriteChannelsFirst", "shouldGroupChannelsByPlaylists");
+        PlaylistRepository.instance.setFavorite(3, true);
+        PlayerActivity activity = playFromGuide(1);
+        java.util.List<Long> ids = new java.util.ArrayList<>();
+        for (Channel channel : ((PlayerChannelsAdapter) openChannelList(activity).getAdapter()).channels) ids.add(channel.id);
+        assertEquals(java.util.List.of(2L, 1L, 3L, 4L), ids);
+    }
+
+    @Test
     public void menuOpensTheSettingsPanelWhoseCaptionsListTheStreamsTextTrack() throws Exception {
         PlayerActivity activity = playFromGuide(1);
         PlaybackController player = player(activity);
