@@ -172,6 +172,11 @@ public class GuidedFragment extends GuidedStepSupportFragment {
 
     public void onActionClicked(StepAction action) {
         cancelOn(action);
+        // OK (button 0) of a confirm step: its activity does the work that it confirms, and closes.
+        if (action.id == 0L && getActivity() instanceof ConfirmActivity) {
+            ((ConfirmActivity) getActivity()).confirmed();
+            getActivity().finish();
+        }
     }
 
     /** Whether cancel has closed the steps already. */

@@ -46,6 +46,8 @@ public class PlaybackController extends SleepTimerOwner implements StreamPlayer.
     public Channel channel;
     /** Its programme that runs now, null when the guide has none. */
     public Program program;
+    /** When the channel started playing, 0 while none plays: its watch time grows as it stops. */
+    private long playingSince;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -87,6 +89,7 @@ public class PlaybackController extends SleepTimerOwner implements StreamPlayer.
             ((View) toastWindow.contentView).removeCallbacks(hideToastWindow);
             hideToastWindow.run();
         }
+        keepWatchTime();
         player.stop();
         LogosPriorityLabels.captionTrack = null;
         super.onDestroyView();
@@ -94,6 +97,7 @@ public class PlaybackController extends SleepTimerOwner implements StreamPlayer.
 
     /** Plays the stored channel with that id, and shows it on the overlay. */
     public void play(long channelId) {
+        keepWatchTime();
         channel = PlaylistRepository.instance.channel(channelId);
         if (channel == null) {
             requireActivity().finish();
@@ -124,6 +128,15 @@ public class PlaybackController extends SleepTimerOwner implements StreamPlayer.
         viewModel.pendingSource = null;
         viewModel.getPlaybackState().source = source;
         player.play(source);
+        playingSince = System.currentTimeMillis();
+    }
+
+    /** Adds the time that the channel has played to its watch time (PlaylistRepository), by which the channels sort. */
+    private void keepWatchTime() {
+        if (playingSince != 0L) {
+            PlaylistRepository.instance.addWatchTime(channel.id, System.currentTimeMillis() - playingSince);
+            playingSince = 0L;
+        }
     }
 
     /** Shows the playing channel's programme that runs now, with its times and progress. */
@@ -154,6 +167,7 @@ public class PlaybackController extends SleepTimerOwner implements StreamPlayer.
     @Override
     public void setActive(boolean active) {
         if (!active) {
+            keepWatchTime();
             stoppedAt = player.getCurrentPosition();
             player.stop();
         }

@@ -461,6 +461,25 @@ public final class PlaylistRepository {
         return readChannels(CHANNELS + " ORDER BY " + CHANNEL_ORDERS[ChannelSortOrder.MANUAL.ordinal()]);
     }
 
+    /** Adds the milliseconds that the player has played a channel to its watch time. */
+    public void addWatchTime(long channelId, long millis) {
+        database.getWritableDatabase().execSQL("UPDATE channels SET watch_time = watch_time + ? WHERE id = ?", new Object[] {millis, channelId});
+    }
+
+    /** Clears every channel's watch time (ResetWatchTimeActivity). */
+    public void clearWatchTime() {
+        ContentValues values = new ContentValues();
+        values.put("watch_time", 0);
+        database.getWritableDatabase().update("channels", values, null, null);
+    }
+
+    /** Clears the channels' manual order (ResetPositionsActivity). */
+    public void clearManualOrder() {
+        ContentValues values = new ContentValues();
+        values.putNull("manual_position");
+        database.getWritableDatabase().update("channels", values, null, null);
+    }
+
     private static final String PLAYLIST_ORDER = "(SELECT position FROM playlists p WHERE p.id = playlist_id), playlist_id";
     /** The ORDER BY of each ChannelSortOrder, by its ordinal (DEFAULT takes the app's channels sort order). */
     private static final String[] CHANNEL_ORDERS = {null, PLAYLIST_ORDER + ", position, id", "name COLLATE NOCASE, id",

@@ -182,6 +182,27 @@ public class PlayerTest {
     }
 
     @Test
+    public void thePlayerKeepsWatchTimeAndEachResetClearsItsOwnAfterItsConfirmStep() throws Exception {
+        PlayerActivity activity = playFromGuide(2);
+        Thread.sleep(20);
+        openChannelList(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
+        new SettingsScreens().open("Playlists", "channelListOptions", "sortingByWatchTime");
+        assertEquals("News Two", PlaylistRepository.instance.channelList().get(0).name);
+        PlaylistRepository.instance.setManualOrder(java.util.List.of(2L, 1L));
+        for (String reset : new String[] {"resetWatchTime", "resetPositions"}) {
+            Intent started = shadowOf(new SettingsScreens().open("Playlists", "channelListOptions", reset).activity).getNextStartedActivity();
+            androidx.fragment.app.FragmentActivity confirm = (androidx.fragment.app.FragmentActivity) Robolectric.buildActivity(
+                    Class.forName(started.getComponent().getClassName()).asSubclass(android.app.Activity.class), started).setup().get();
+            SettingsScreens.idle();
+            GuidedStepsTest.click((ConfirmGuidedStepFragment) confirm.getSupportFragmentManager().getFragments().get(0), 0L);
+            assertEquals(android.app.Activity.RESULT_OK, shadowOf(confirm).getResultCode());
+            assertTrue(confirm.isFinishing());
+        }
+        assertEquals("News One", PlaylistRepository.instance.channelList().get(0).name);
+        assertEquals("News One", PlaylistRepository.instance.manualChannels().get(0).name);
+    }
+
+    @Test
     public void menuOpensTheSettingsPanelWhoseCaptionsListTheStreamsTextTrack() throws Exception {
         PlayerActivity activity = playFromGuide(1);
         PlaybackController player = player(activity);

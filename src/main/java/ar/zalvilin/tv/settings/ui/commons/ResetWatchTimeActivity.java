@@ -1,16 +1,15 @@
 /*
- * Resets the channels' kept playback watch_time: the app keeps none yet, so it returns RESULT_OK at once.
+ * Resets the channels' watch time that the player keeps: it asks first in the confirm step, whose OK
+ * (RESULT_OK) clears it (ConfirmActivity).
  */
 package ar.zalvilin.tv.settings.ui.commons;
 
-import android.app.Activity;
-import android.os.Bundle;
+import unnamed.ConfirmActivity;
+import unnamed.PlaylistRepository;
 
-public final class ResetWatchTimeActivity extends Activity {
+public final class ResetWatchTimeActivity extends ConfirmActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setResult(RESULT_OK);
-        finish();
+    public void confirmed() {
+        PlaylistRepository.instance.clearWatchTime();
     }
 }

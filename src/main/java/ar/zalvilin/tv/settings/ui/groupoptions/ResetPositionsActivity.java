@@ -1,16 +1,15 @@
 /*
- * Resets the channels' kept playback positions: the app keeps none yet, so it returns RESULT_OK at once.
+ * Resets the channels' manual order (their positions, from Reorder channels): it asks first in the confirm step, whose OK
+ * (RESULT_OK) clears it (ConfirmActivity).
  */
 package ar.zalvilin.tv.settings.ui.groupoptions;
 
-import android.app.Activity;
-import android.os.Bundle;
+import unnamed.ConfirmActivity;
+import unnamed.PlaylistRepository;
 
-public final class ResetPositionsActivity extends Activity {
+public final class ResetPositionsActivity extends ConfirmActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setResult(RESULT_OK);
-        finish();
+    public void confirmed() {
+        PlaylistRepository.instance.clearManualOrder();
     }
 }
