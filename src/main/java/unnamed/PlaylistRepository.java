@@ -456,6 +456,59 @@ public final class PlaylistRepository {
                 : readChannels(CHANNELS + " WHERE playlist_id = ? AND group_id = ? ORDER BY " + sort, playlistId, groupId);
     }
 
+    /** Every stored channel in the channels' manual order; those with none after, in their playlists' order. */
+    public List<Channel> manualChannels() {
+        return readChannels(CHANNELS + " ORDER BY " + CHANNEL_ORDERS[ChannelSortOrder.MANUAL.ordinal()]);
+    }
+
+    /** Adds the milliseconds that the player has played a channel to its watch time. */
+    public void addWatchTime(long channelId, long millis) {
+        database.getWritableDatabase().execSQL("UPDATE channels SET watch_time = watch_time + ? WHERE id = ?", new Object[] {millis, channelId});
+    }
+
+    /** Clears every channel's watch time (ResetWatchTimeActivity). */
+    public void clearWatchTime() {
+        ContentValues values = new ContentValues();
+        values.put("watch_time", 0);
+        database.getWritableDatabase().update("channels", values, null, null);
+    }
+
+    /** Clears the channels' manual order (ResetPositionsActivity). */
+    public void clearManualOrder() {
+        ContentValues values = new ContentValues();
+        values.putNull("manual_position");
+        database.getWritableDatabase().update("channels", values, null, null);
+    }
+
+    private static final String PLAYLIST_ORDER = "(SELECT position FROM playlists p WHERE p.id = playlist_id), playlist_id";
+    /** The ORDER BY of each ChannelSortOrder, by its ordinal (DEFAULT takes the app's channels sort order). */
+    private static final String[] CHANNEL_ORDERS = {null, PLAYLIST_ORDER + ", position, id", "name COLLATE NOCASE, id",
+            "manual_position IS NULL, manual_position, " + PLAYLIST_ORDER + ", position, id",
+            "watch_time DESC, " + PLAYLIST_ORDER + ", position, id", "id DESC"};
+
+    /**
+     * Every stored channel as the channel list shows them (its options): by playlist where they group
+     * them so, favourites first where they ask it, then in the list's order, whose default is the
+     * app's channels sort order.
+     */
+    public List<Channel> channelList() {
+        SettingsStore settings = SettingsStore.INSTANCE;
+        String stored = settings.getChannelListSortOrder();
+        ChannelSortOrder order = stored == null ? ChannelSortOrder.DEFAULT : ChannelSortOrder.valueOf(stored);
+        SortOrder app = SortOrder.of(settings.getChannelsSortOrder());
+        if (order == ChannelSortOrder.DEFAULT) {
+            order = app == SortOrder.BY_NAME ? ChannelSortOrder.BY_NAME : app == SortOrder.MANUAL ? ChannelSortOrder.MANUAL
+                    : app == SortOrder.BY_TIME ? ChannelSortOrder.BY_DATE_ADDED : ChannelSortOrder.BY_PLAYLIST_ORDER;
+        }
+        return readChannels(CHANNELS + " ORDER BY " + (settings.isGroupChannelsByPlaylists() ? PLAYLIST_ORDER + ", " : "")
+                + (settings.isShowFavoriteChannelsFirst() ? "favorite DESC, " : "") + CHANNEL_ORDERS[order.ordinal()]);
+    }
+
+    /** Stores the channels' manual order: each id's place in ids. */
+    public void setManualOrder(List<Long> ids) {
+        setPositions("channels", "manual_position", ids);
+    }
+
     private int intOf(String sql, long id, int missing) {
         try (Cursor cursor = query(sql, id)) {
             return cursor.moveToNext() ? cursor.getInt(0) : missing;
@@ -472,12 +525,16 @@ public final class PlaylistRepository {
     public static final MutableState selected = new MutableState(new HashSet<Long>());
 
     private void setPositions(String table, List<Long> ids) {
+        setPositions(table, "position", ids);
+    }
+
+    private void setPositions(String table, String column, List<Long> ids) {
         SQLiteDatabase db = database.getWritableDatabase();
         db.beginTransaction();
         try {
             for (int i = 0; i < ids.size(); i++) {
                 ContentValues values = new ContentValues();
-                values.put("position", i);
+                values.put(column, i);
                 update(table, values, ids.get(i));
             }
             db.setTransactionSuccessful();

@@ -2,7 +2,8 @@
  * The movies and series of the stored playlists. A group whose name speaks of movies or films
  * holds movies, one whose name speaks of series or shows holds series: each entry of it is an
  * episode, named "Show S01E02" (or "Show S01 E02"); an entry without season and episode is the
- * show's only episode. The movie groups are the rows of the movies category, one row each.
+ * show's only episode. The movie groups are the rows of the movies category, one row each; a group
+ * that its editor hides doesn't show.
  */
 package unnamed;
 
@@ -16,6 +17,8 @@ import java.util.regex.Pattern;
 
 public final class VodCatalog {
     public static final long MOVIES = 1;
+    /** The kinds of groups that their names tell apart (kind). */
+    public static final int TV = 0, MOVIE = 1, SERIES = 2;
     public static final Pattern EPISODE = Pattern.compile("^(.*?)\\s*S(\\d+)\\s*E(\\d+)\\s*$", Pattern.CASE_INSENSITIVE);
 
     public final List<VodRowItem> rows = new ArrayList<>();
@@ -25,12 +28,14 @@ public final class VodCatalog {
     public static VodCatalog load(PlaylistRepository repository) {
         VodCatalog catalog = new VodCatalog();
         for (Playlist playlist : repository.playlists()) {
-            for (ChannelGroup group : repository.groups(playlist.id)) {
-                String name = group.name.toLowerCase(Locale.ROOT);
-                if (name.contains("movie") || name.contains("film")) {
-                    catalog.rows.add(new VodRowItem(MOVIES, group.id, group.name, new ArrayList<>(), Boolean.TRUE));
-                } else if (name.contains("series") || name.contains("show")) {
-                    catalog.episodes.put(group.name, null);
+            for (VodRowItem group : repository.groupRows(playlist.id)) {
+                if (!group.checked) {
+                    continue;
+                }
+                if (kind(group.title) == MOVIE) {
+                    catalog.rows.add(new VodRowItem(MOVIES, group.id, group.title, new ArrayList<>(), Boolean.TRUE));
+                } else if (kind(group.title) == SERIES) {
+                    catalog.episodes.put(group.title, null);
                 }
             }
             for (Channel channel : repository.channels(playlist.id)) {
@@ -38,6 +43,12 @@ public final class VodCatalog {
             }
         }
         return catalog;
+    }
+
+    /** A group's kind by its name: MOVIE, SERIES, or else TV. */
+    public static int kind(String groupName) {
+        String name = groupName.toLowerCase(Locale.ROOT);
+        return name.contains("movie") || name.contains("film") ? MOVIE : name.contains("series") || name.contains("show") ? SERIES : TV;
     }
 
     private void add(Channel channel) {

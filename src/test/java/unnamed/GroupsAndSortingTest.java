@@ -106,14 +106,21 @@ public class GroupsAndSortingTest {
     }
 
     @Test
-    public void theGroupEditorsOfTheThreeKeysShowOrHideGroups() {
-        for (String key : new String[] {"manageTvGroups", "manageMovieGroups", "manageSeriesGroups"}) {
-            SettingsScreens screens = new SettingsScreens().open("Playlists", "Stub", "groupEditors", key);
+    public void theGroupEditorsOfTheThreeKeysListAndShowOrHideTheirKindsGroups() {
+        String[][] editors = {{"manageTvGroups", "Sport", "News"}, {"manageMovieGroups", "Movies"}, {"manageSeriesGroups"}};
+        for (String[] editor : editors) {
+            SettingsScreens screens = new SettingsScreens().open("Playlists", "Stub", "groupEditors", editor[0]);
             assertTrue(screens.current() instanceof GroupsEditorFragment);
-            long news = PlaylistRepository.instance.groupRows(id).get(2).id;
-            screens.click(String.valueOf(news));
-            assertEquals(key.equals("manageMovieGroups"), PlaylistRepository.instance.groupRows(id).get(2).checked);
+            List<String> switches = new ArrayList<>();
+            for (int i = 0; i < screens.current().getPreferenceScreen().getPreferenceCount(); i++) {
+                androidx.preference.Preference entry = screens.current().getPreferenceScreen().getPreference(i);
+                if (entry instanceof SwitchPreference) switches.add(String.valueOf(entry.getTitle()));
+            }
+            assertEquals(List.of(editor).subList(1, editor.length), switches);
         }
+        SettingsScreens screens = new SettingsScreens().open("Playlists", "Stub", "groupEditors", "manageTvGroups");
+        screens.click(String.valueOf(PlaylistRepository.instance.groupRows(id).get(2).id));
+        assertFalse(PlaylistRepository.instance.groupRows(id).get(2).checked);
     }
 
     @Test
@@ -162,6 +169,18 @@ public class GroupsAndSortingTest {
     }
 
     @Test
+    public void aGroupsSortingMarksStoresAndUnlocksEachPickAtOnce() {
+        long sport = PlaylistRepository.instance.groupRows(id).get(0).id;
+        SettingsScreens screens = new SettingsScreens().open("Playlists", "Stub", "groupEditors", "manageTvGroups", "sorting" + sport);
+        screens.click("sortingByName");
+        assertEquals(com.quhtn.tivi.R.drawable.draw0160, org.robolectric.Shadows.shadowOf(screens.entry("sortingByName").getIcon()).getCreatedFromResId());
+        screens.click("sortingDefault");
+        assertEquals(SortOrder.DEFAULT, PlaylistRepository.instance.groupSortOrder(sport));
+        screens.click("sortingManual");
+        assertTrue(screens.entry("reorderGroups").isEnabled());
+    }
+
+    @Test
     public void theChannelListOptionsStoreAndMarkItsOrder() {
         SettingsScreens screens = new SettingsScreens().open("Playlists", "channelListOptions");
         assertTrue(screens.current() instanceof ChannelSettingsFragment);
@@ -177,5 +196,26 @@ public class GroupsAndSortingTest {
         screens.click("resetPositions");
         assertEquals("ar.zalvilin.tv.settings.ui.groupoptions.ResetPositionsActivity",
                 org.robolectric.Shadows.shadowOf(screens.activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theChannelListOptionsOpenTheCategoryAndExternalPlayerChoices() {
+        SettingsScreens screens = new SettingsScreens().open("Playlists", "channelListOptions", "channelsCategory");
+        assertTrue(screens.current() instanceof ChannelCategoryFragment);
+        back(screens);
+        screens.click("useExternalPlayer");
+        assertTrue(screens.current() instanceof ExternalPlayerSettingsFragment);
+        screens.click("useExternalPlayerOn");
+        assertEquals(Boolean.TRUE, SettingsStore.INSTANCE.getUseExternalPlayer());
+    }
+
+    @Test
+    public void reorderChannelsOpensTheChannelsOrderWhichIsStoredAsTheirManualOrder() {
+        SettingsScreens screens = new SettingsScreens().open("Playlists", "channelListOptions", "reorderChannels");
+        assertEquals("Zeta Sport", String.valueOf(screens.entry("0").getTitle()));
+        screens.click("0");
+        key(screens, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("Zeta Sport", String.valueOf(screens.entry("1").getTitle()));
+        assertEquals("Alpha Sport", PlaylistRepository.instance.manualChannels().get(0).name);
     }
 }

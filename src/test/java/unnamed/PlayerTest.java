@@ -169,6 +169,40 @@ public class PlayerTest {
     }
 
     @Test
+    public void theChannelListFollowsTheChannelListOptions() throws Exception {
+        PlaylistLoadingResult second = PlaylistProcessor.load(App.instance, "Second", server.url("/playlist.m3u"), null);
+        PlaylistRepository.instance.addPlaylist(second.playlist, second.channels);
+        new SettingsScreens().open("Playlists", "channelListOptions", "sortingByDateAdded");
+        new SettingsScreens().open("Playlists", "channelListOptions", "showFavoriteChannelsFirst", "shouldGroupChannelsByPlaylists");
+        PlaylistRepository.instance.setFavorite(3, true);
+        PlayerActivity activity = playFromGuide(1);
+        java.util.List<Long> ids = new java.util.ArrayList<>();
+        for (Channel channel : ((PlayerChannelsAdapter) openChannelList(activity).getAdapter()).channels) ids.add(channel.id);
+        assertEquals(java.util.List.of(2L, 1L, 3L, 4L), ids);
+    }
+
+    @Test
+    public void thePlayerKeepsWatchTimeAndEachResetClearsItsOwnAfterItsConfirmStep() throws Exception {
+        PlayerActivity activity = playFromGuide(2);
+        Thread.sleep(20);
+        openChannelList(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
+        new SettingsScreens().open("Playlists", "channelListOptions", "sortingByWatchTime");
+        assertEquals("News Two", PlaylistRepository.instance.channelList().get(0).name);
+        PlaylistRepository.instance.setManualOrder(java.util.List.of(2L, 1L));
+        for (String reset : new String[] {"resetWatchTime", "resetPositions"}) {
+            Intent started = shadowOf(new SettingsScreens().open("Playlists", "channelListOptions", reset).activity).getNextStartedActivity();
+            androidx.fragment.app.FragmentActivity confirm = (androidx.fragment.app.FragmentActivity) Robolectric.buildActivity(
+                    Class.forName(started.getComponent().getClassName()).asSubclass(android.app.Activity.class), started).setup().get();
+            SettingsScreens.idle();
+            GuidedStepsTest.click((ConfirmGuidedStepFragment) confirm.getSupportFragmentManager().getFragments().get(0), 0L);
+            assertEquals(android.app.Activity.RESULT_OK, shadowOf(confirm).getResultCode());
+            assertTrue(confirm.isFinishing());
+        }
+        assertEquals("News One", PlaylistRepository.instance.channelList().get(0).name);
+        assertEquals("News One", PlaylistRepository.instance.manualChannels().get(0).name);
+    }
+
+    @Test
     public void menuOpensTheSettingsPanelWhoseCaptionsListTheStreamsTextTrack() throws Exception {
         PlayerActivity activity = playFromGuide(1);
         PlaybackController player = player(activity);
