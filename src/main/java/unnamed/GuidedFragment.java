@@ -129,12 +129,15 @@ public class GuidedFragment extends GuidedStepSupportFragment {
     }
 
     // The clicks: onGuidedActionClicked is the real one; it hands the action to the click method of
-    // its type.
+    // its type. OK (id 0) that the step hands on to each base method closes the step (its result set).
 
     public void onGuidedActionClicked(StepAction action) {
+        handedOn = 0;
+        int handlers = 1;
         if (action instanceof FloatingItem) {
             onItemClick((FloatingItem) action);
         } else if (action instanceof ListItem) {
+            handlers = 3;
             onGuidedActionClicked((ListItem) action);
             onActionClicked((ListItem) action);
             onItemClick((ListItem) action);
@@ -144,6 +147,9 @@ public class GuidedFragment extends GuidedStepSupportFragment {
             onActionClicked((unnamed.GuidedAction) action);
         } else {
             onActionClicked(action);
+        }
+        if (action.id == 0L && handedOn == handlers && getActivity() != null && !getActivity().isFinishing()) {
+            finishGuidedStepSupportFragments();
         }
     }
 
@@ -181,9 +187,12 @@ public class GuidedFragment extends GuidedStepSupportFragment {
 
     /** Whether cancel has closed the steps already. */
     private boolean cancelled;
+    /** How many of the click's base methods the step handed the click on to. */
+    private int handedOn;
 
     /** Button 1, cancel, that the step hands to its base closes the steps (their activity), once. */
     private void cancelOn(StepAction action) {
+        handedOn++;
         if (action.id == 1L && !cancelled) {
             cancelled = true;
             if (getActivity() instanceof HostActivity) {

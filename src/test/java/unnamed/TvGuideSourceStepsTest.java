@@ -48,6 +48,21 @@ public class TvGuideSourceStepsTest {
     }
 
     @Test
+    public void okInTheUrlStepClosesItWithTheUrl() {
+        ShadowActivity settings = shadowOf(new SettingsScreens().open("TV guide", "tvGuideSources", "addTvGuideSource").activity);
+        TvGuideUrlActivity activity = answer(settings, TvGuideUrlActivity.class, step -> {
+            GuidedActionsStylist.ViewHolder row = (GuidedActionsStylist.ViewHolder) step.actionsView.findViewHolderForAdapterPosition(0);
+            row.getDescriptionView().setText(server.url("/guide.xml"));
+            row.getDescriptionView().onEditorAction(EditorInfo.IME_ACTION_NEXT);
+            SettingsScreens.idle();
+            GuidedStepsTest.click(step, 0L);
+        });
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(server.url("/guide.xml"), shadowOf(activity).getResultIntent().getStringExtra("ar.zalvilin.tv.settings.TvGuideUrl"));
+    }
+
+    @Test
     public void editsASourcesUrlAndNameAndLoadsItsGuide() throws Exception {
         PlaylistLoadingResult result = PlaylistProcessor.load(App.instance, "Stub", server.url("/playlist.m3u"), null);
         long playlistId = PlaylistRepository.instance.addPlaylist(result.playlist, result.channels);
