@@ -1,8 +1,8 @@
 /*
  * Holds a root view and two child views for a small choice layout, either inflated from
  * R.layout.layout0037 or bound to an existing view. The inflate and bind factories look up both
- * children, and when one is missing they log an error and return null. getRoot casts the stored
- * root to LinearLayout.
+ * children, and when one is missing they log an error and return null. getRoot returns the stored
+ * root.
  */
 package unnamed;
 
@@ -33,7 +33,7 @@ public final class ChoiceDialogBinding implements ViewBinding {
    }
 
    public ChoiceDialogBinding(CircleButton button, AppCompatImageView imageView, TextView textView, View view) {
-      this.root = imageView;
+      this.root = button;
       this.textView = textView;
       this.checkBox = view;
    }
@@ -74,7 +74,7 @@ public final class ChoiceDialogBinding implements ViewBinding {
       return null;
    }
 
-   public LinearLayout getRoot() {
-      return (LinearLayout)this.root;
+   public View getRoot() {
+      return this.root;
    }
 }

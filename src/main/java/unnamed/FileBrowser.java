@@ -95,7 +95,7 @@ public final class FileBrowser extends BaseFileBrowser {
                   if (dir != null) {
                      String root = Prefs.substringBefore(dir.getPath(), "/Android/data/");
                      String name;
-                     if (Prefs.startsWithIgnoreCase(root, "emulated", false)) {
+                     if (Prefs.startsWithIgnoreCase(root, "/storage/emulated", false)) {
                         name = AppContexts.get().getString(R.string.storage_internal);
                      } else {
                         name = Prefs.substringAfterLast(root, "/");

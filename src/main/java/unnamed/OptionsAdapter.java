@@ -92,12 +92,14 @@ public final class OptionsAdapter extends BaseAdapter {
                     // handled the same way below.
                     buttonHolder.subtitleView.setVisibility(8);
                 } else {
+                    buttonHolder.subtitleView.setVisibility(0);
                     buttonHolder.subtitleView.setText(subtitle);
                 }
                 Drawable drawable = ((Drawable[]) selection)[position];
                 if (drawable == null) {
                     buttonHolder.iconView.setVisibility(8);
                 } else {
+                    buttonHolder.iconView.setVisibility(0);
                     buttonHolder.iconView.setImageDrawable(drawable);
                 }
             }

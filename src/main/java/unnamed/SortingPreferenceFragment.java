@@ -192,6 +192,10 @@ public final class SortingPreferenceFragment extends BaseSettingsFragment implem
     public final void onResume() {
         super.onResume();
         resumed = true;
+    }
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
         RegionSampler regionSampler = RegionSampler.instance;
         regionSampler.unregisterListener(this);
     }

@@ -1,7 +1,7 @@
 /*
  * Shows the TV guide settings screen and keeps its summaries in step with the settings store.
  * loadPreferences inflates the preference tree and fills in the summaries. The listener is
- * registered in onCreate and removed in onResume, and while it is registered, every change it
+ * registered in onCreate and removed in onDestroy, and while it is registered, every change it
  * receives makes onSharedPreferenceChanged recompute all of them. Clicks are routed by preference
  * key to child screens through the host fragment, to the premium screen, or to guide update and
  * clear work. The view model is created lazily, and its work status and guide state are observed
@@ -107,7 +107,7 @@ public final class TvGuideSettingsFragment extends BaseSettingsFragment implemen
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // Registration here pairs with the unregistration in onResume, and only between the two do
+        // Registration here pairs with the unregistration in onDestroy, and only between the two do
         // setting changes reach onSharedPreferenceChanged.
         super.onCreate(savedInstanceState);
         // Listen for settings changes.

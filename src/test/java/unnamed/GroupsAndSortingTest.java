@@ -144,6 +144,9 @@ public class GroupsAndSortingTest {
         assertEquals(SortOrder.BY_NAME.id, SettingsStore.INSTANCE.getChannelsSortOrder());
         new SettingsScreens().open("Playlists", "channelsSorting", "sortingByName");
         assertEquals(SortOrder.BY_NAME.id, SettingsStore.INSTANCE.getChannelsSortOrder());
+        SettingsScreens global = new SettingsScreens().open("Playlists", "channelsSorting");
+        SettingsStore.INSTANCE.setChannelsSortOrder(SortOrder.MANUAL.id);
+        assertEquals(com.quhtn.tivi.R.drawable.draw0160, org.robolectric.Shadows.shadowOf(global.entry("sortingManual").getIcon()).getCreatedFromResId());
 
         long sport = PlaylistRepository.instance.groupRows(id).get(0).id;
         screens = new SettingsScreens().open("Playlists", "Stub", "groupEditors", "manageTvGroups", "sorting" + sport);

@@ -35,6 +35,10 @@ public class SettingsFaultsTest {
         screens.open("appearanceLogos");
         back();
         back();
+        screens.open("Playback", "Player", "playerMenuButtons");
+        back();
+        back();
+        back();
         screens.open("Playback", "str03ea", "16");
         assertEquals(16, store.getDelay());
         assertSame(PlaybackSettingsFragment3.class, screens.current().getClass());
