@@ -33,7 +33,7 @@ public class TurnstileFragment extends BaseFragment {
     public final void showProgressDialog() {
         ParseLoginActivity activity = loginActivity;
         if (activity != null) {
-            activity.ˊˌˊ = ProgressDialog.show(activity, null,
+            activity.progressDialog = ProgressDialog.show(activity, null,
                     activity.getString(R.string.str006f), true, false);
         }
     }

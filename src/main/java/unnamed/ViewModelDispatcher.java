@@ -25,7 +25,7 @@ import android.app.Activity;
 import android.view.Display;
 
 import ar.zalvilin.core.data.database.entities.RecordingRepeatRules;
-import ar.zalvilin.core.data.network.stalker.Stalker$Params;
+import ar.zalvilin.core.data.network.stalker.Stalker;
 import ar.zalvilin.core.data.network.stalker.VodItem;
 import ar.zalvilin.core.domain.F;
 import ar.zalvilin.core.domain.IntegrityState;
@@ -1055,7 +1055,7 @@ public final class ViewModelDispatcher implements Function0 {
                     return (SettingsComponent) Locator.resolve((SettingsScreen) target);
                 case 21:
                     {
-                        Stalker$Params params = (Stalker$Params) target;
+                        Stalker.Params params = (Stalker.Params) target;
                         long userAgentId = params.userAgentId;
                         int userAgentType = params.userAgentType;
                         // An id of 0 means no stored user agent, so the lookup is skipped and one

@@ -85,7 +85,7 @@ public class LoginScreensTest {
         form.passwordField.setText("secret");
         form.primaryButton.performClick();
         assertEquals(activity.getString(R.string.sign_in_unavailable), ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.ˊˌˊ.isShowing());
+        assertFalse(activity.progressDialog.isShowing());
     }
 
     @Test

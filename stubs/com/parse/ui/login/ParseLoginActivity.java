@@ -17,8 +17,8 @@ import unnamed.Navigator;
 import unnamed.ParseLoginFragment;
 
 public class ParseLoginActivity extends BaseActivity {
-    /** The progress dialog of a running request, under the name its callers use. */
-    public ProgressDialog ˊˌˊ;
+    /** The progress dialog of a running request. */
+    public ProgressDialog progressDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,8 +30,8 @@ public class ParseLoginActivity extends BaseActivity {
 
     /** Would send a screen's request to the sign-in service; says that it is not available. */
     public void send() {
-        if (ˊˌˊ != null) {
-            ˊˌˊ.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
         }
         Toast.makeText(this, R.string.sign_in_unavailable, Toast.LENGTH_LONG).show();
     }
