@@ -52,11 +52,10 @@ public final class UpdateAppActivity extends BaseActivity {
 
     public UpdateAppActivity() {
         ActivityLazyInitializer viewModelInitializer = new ActivityLazyInitializer(this, 0);
-        boolean navigatorInitialized = Navigator.initialized;
         viewModel = LogosPriorityLabels.lazyOf(3, viewModelInitializer);
         this.downloadViewModel = LogosPriorityLabels.lazyOf(3, new ActivityLazyInitializer(this, 1));
         ActivityResultContractOptions contract = new ActivityResultContractOptions(2, false);
-        installerDelegate = (ResultLauncher) registerForResult(new ActivityCallback(22, this), contract);
+        installerDelegate = registerForResult(new ActivityCallback(22, this), contract);
     }
 
     public static final void onApkDownloaded(UpdateAppActivity activity, ApkDownloadResult event) {
@@ -177,7 +176,7 @@ public final class UpdateAppActivity extends BaseActivity {
             File apkDir = new File(getCacheDir(), "apk");
             File newFile = new File(apkDir, "tivimate.apk");
             if (Build.VERSION.SDK_INT >= 24) {
-                Uri apkUri = FileProvider.getUriForFile(UpdateAppActivity.this, Navigator.getPackageId().concat(".fileprovider"), newFile);
+                Uri apkUri = FileProvider.getUriForFile(this, Navigator.getPackageId().concat(".fileprovider"), newFile);
                 intent.setData(apkUri);
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             } else {
