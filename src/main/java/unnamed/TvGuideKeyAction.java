@@ -89,7 +89,7 @@ public final class TvGuideKeyAction implements KeyAction {
                 ChannelCallback callback = new ChannelCallback(fragment3, 14);
                 // Mode 3 passes false as the first flag, while the default branch passes true; the
                 // repeat flag has the same value in both.
-                CustomVerticalGridView.configure(recyclerView, false, z, reverseLayout, callback, 8);
+                CustomVerticalGridView.movePage(recyclerView, false, z, reverseLayout, callback, 8);
                 break;
             default:
                 TvGuideFragment fragment4 = this.fragment;
@@ -101,7 +101,7 @@ public final class TvGuideKeyAction implements KeyAction {
                 CustomVerticalGridView recyclerView2 = fragment4.getBinding().gridView;
                 boolean reverseLayout2 = SettingsStore.instance.getReverseVerticalScroll();
                 ChannelCallback callback2 = new ChannelCallback(fragment4, 14);
-                CustomVerticalGridView.configure(recyclerView2, true, z3 ^ true, reverseLayout2, callback2, 8);
+                CustomVerticalGridView.movePage(recyclerView2, true, z3 ^ true, reverseLayout2, callback2, 8);
                 break;
         }
         return KeyResult.HANDLED;

@@ -1,6 +1,6 @@
 /*
  * The app's column of items view, as the layouts use it. The TV guide pages it a screenful up or
- * down (configure); isAnimating is true while its item animator runs.
+ * down (movePage); isAnimating is true while its item animator runs.
  */
 package ar.zalvilin.tv.base.ui.view;
 
@@ -45,7 +45,7 @@ public class CustomVerticalGridView extends VerticalGridView {
      * reverse swaps the two. The callback hears the move. defaults is kotlin's mask of defaulted
      * arguments; none has a default here.
      */
-    public static void configure(CustomVerticalGridView grid, boolean forward, boolean repeated, boolean reverse,
+    public static void movePage(CustomVerticalGridView grid, boolean forward, boolean repeated, boolean reverse,
             ChannelCallback callback, int defaults) {
         int count = grid.getAdapter() == null ? 0 : grid.getAdapter().getItemCount();
         if (count == 0) {
