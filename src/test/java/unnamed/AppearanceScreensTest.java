@@ -45,7 +45,7 @@ public class AppearanceScreensTest {
     public void themeColoursAreStoredAndSummedUp() {
         PlayerState.premiumState.setValue(true);
         SettingsScreens screens = new SettingsScreens().open("Appearance", "colorTheme");
-        assertTrue(screens.current() instanceof AppearanceSettingsFragment3);
+        assertTrue(screens.current() instanceof ColorThemeSettingsFragment);
         assertEquals("str02a9", screens.entry("accentColor").getSummary().toString());
         screens.click("accentColor");
         assertTrue(screens.current() instanceof ThemeColorFragment);
@@ -65,7 +65,7 @@ public class AppearanceScreensTest {
     public void logoPriorityStoresThePick() {
         PlayerState.premiumState.setValue(true);
         SettingsScreens screens = new SettingsScreens().open("Appearance", "appearanceLogos", "logosPriority");
-        assertTrue(screens.current() instanceof AppearanceSettingsFragment6);
+        assertTrue(screens.current() instanceof LogosPriorityFragment);
         screens.click("logosPriorityTvGuide");
         assertEquals(2, SettingsStore.INSTANCE.getLogoPriority());
     }
@@ -74,7 +74,7 @@ public class AppearanceScreensTest {
     public void clockSummariesFollowTheStoredValues() {
         PlayerState.premiumState.setValue(true);
         SettingsScreens screens = new SettingsScreens().open("Appearance", "appearancePlayer");
-        assertTrue(screens.current() instanceof AppearanceSettingsFragment);
+        assertTrue(screens.current() instanceof PlayerAppearanceFragment);
         assertFalse(screens.entry("playerClockSize").isEnabled());
         screens.click("isPlayerClockEnabled");
         assertTrue(((SwitchPreference) screens.entry("isPlayerClockEnabled")).isChecked());
@@ -108,7 +108,7 @@ public class AppearanceScreensTest {
     public void channelNamesEditorSwitchEnablesItsEditorsAndTheSummaryFollows() {
         PlayerState.premiumState.setValue(true);
         SettingsScreens screens = new SettingsScreens().open("Appearance", "appearanceTvGuide");
-        assertTrue(screens.current() instanceof AppearanceSettingsFragment5);
+        assertTrue(screens.current() instanceof TvGuideAppearanceFragment);
         assertEquals("Off", screens.entry("channelNamesEditor").getSummary().toString());
         screens.click("channelNamesEditor");
         assertTrue(screens.current() instanceof ChannelNamesFragment);
@@ -128,13 +128,13 @@ public class AppearanceScreensTest {
     @Test
     public void appearanceSummariesFollowEveryChangeAndPremiumEntriesShowLocked() {
         SettingsScreens screens = new SettingsScreens().open("Appearance");
-        AppearanceSettingsFragment4 appearance = (AppearanceSettingsFragment4) screens.current();
+        AppearanceMenuFragment appearance = (AppearanceMenuFragment) screens.current();
         assertSame(appearance.viewModel.getValue(), new ViewModelInitializer(appearance, 3).invoke());
         assertFalse(screens.entry("fontSize").isEnabled());
         assertFalse(screens.entry("appearanceLogos").isEnabled());
         assertTrue(screens.entry("appearanceUnlockPremium").isVisible());
         screens.click("fontSize");
-        assertTrue(screens.current() instanceof AppearanceSettingsFragment4);
+        assertTrue(screens.current() instanceof AppearanceMenuFragment);
         SettingsStore.INSTANCE.setFontSize(3);
         assertEquals("str03fd", screens.entry("fontSize").getSummary().toString());
         SettingsStore.INSTANCE.setPercent(40);
@@ -150,7 +150,7 @@ public class AppearanceScreensTest {
         ShadowEnvironment.addExternalDir("storage");
         PlayerState.premiumState.setValue(true);
         SettingsScreens screens = new SettingsScreens().open("Appearance", "appearanceLogos");
-        assertTrue(screens.current() instanceof AppearanceSettingsFragment2);
+        assertTrue(screens.current() instanceof LogosSettingsFragment);
         assertEquals("\u2014", screens.entry("logosFolder").getSummary().toString());
         SettingsStore.INSTANCE.setLogosFolder("/sdcard/logos");
         SettingsStore.INSTANCE.setLogoPriority(1);

@@ -54,14 +54,14 @@ public class ChoiceScreensTest {
     public void fontSize() {
         store.setFontSize(0);
         PlayerState.premiumState.setValue(true);
-        choose("Appearance", "Font size", "fontSizeSmall", "fontSizeLarge", AppearanceSettingsFragment4.class);
+        choose("Appearance", "Font size", "fontSizeSmall", "fontSizeLarge", AppearanceMenuFragment.class);
         assertEquals(2, store.getFontSize());
     }
 
     @Test
     public void whiteOrAccentColor() {
         store.setWhiteColorEnabled(true);
-        choose("Appearance", "str0398", "whiteColor", "accentColor", AppearanceSettingsFragment4.class);
+        choose("Appearance", "str0398", "whiteColor", "accentColor", AppearanceMenuFragment.class);
         assertFalse(store.isWhiteColorEnabled());
     }
 
@@ -69,7 +69,7 @@ public class ChoiceScreensTest {
     public void percentInStepsOfTen() {
         store.setPercent(30);
         PlayerState.premiumState.setValue(true);
-        choose("Appearance", "str03fb", "30", "100", AppearanceSettingsFragment4.class);
+        choose("Appearance", "str03fb", "30", "100", AppearanceMenuFragment.class);
         assertEquals(100, store.getPercent());
     }
 
@@ -78,21 +78,21 @@ public class ChoiceScreensTest {
         store.setClockPosition(3);
         PlayerState.premiumState.setValue(true);
         screens.open("Appearance", "Player", "isPlayerClockEnabled");
-        choose("Clock position", "playerClockPositionBottomRight", "playerClockPositionTopLeft", AppearanceSettingsFragment.class);
+        choose("Clock position", "playerClockPositionBottomRight", "playerClockPositionTopLeft", PlayerAppearanceFragment.class);
         assertEquals(0, store.clockPosition());
     }
 
     @Test
     public void groupsSorting() {
         store.setGroupsSorting(1);
-        choose("Appearance", "Groups sorting", "groupsSortingByName", "groupsSortingByPlaylistOrder", AppearanceSettingsFragment4.class);
+        choose("Appearance", "Groups sorting", "groupsSortingByName", "groupsSortingByPlaylistOrder", AppearanceMenuFragment.class);
         assertEquals(0, store.getGroupsSorting());
     }
 
     @Test
     public void numericChoice() {
         store.setNumericValue(10);
-        choose("Appearance", "str026d", "10", "0", AppearanceSettingsFragment4.class);
+        choose("Appearance", "str026d", "10", "0", AppearanceMenuFragment.class);
         assertEquals(0, store.getNumericValue());
     }
 

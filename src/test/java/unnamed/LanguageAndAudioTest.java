@@ -38,7 +38,7 @@ public class LanguageAndAudioTest {
         Intent started = shadowOf(screens.activity).getNextStartedActivity();
         assertEquals(SubSettingsActivity.class.getName(), started.getComponent().getClassName());
         screens.click("Deutsch");
-        assertTrue(screens.current() instanceof AppearanceSettingsFragment4);
+        assertTrue(screens.current() instanceof AppearanceMenuFragment);
         assertNull(shadowOf(screens.activity).getNextStartedActivity());
     }
 

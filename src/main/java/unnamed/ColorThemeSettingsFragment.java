@@ -15,7 +15,7 @@ import androidx.preference.Preference;
 
 import com.quhtn.tivi.R;
 
-public final class AppearanceSettingsFragment3 extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class ColorThemeSettingsFragment extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
    /**
     * Each preference is looked up by key and skipped if absent, so the method is harmless when the
     * XML lacks an entry.

@@ -16,7 +16,7 @@ import androidx.preference.Preference;
 import com.quhtn.tivi.R;
 import java.util.Objects;
 
-public final class AppearanceSettingsFragment5 extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class TvGuideAppearanceFragment extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     @Override
     public final void onPreferenceClick(Preference preference) {

@@ -11,7 +11,7 @@ import androidx.preference.Preference;
 
 import com.quhtn.tivi.R;
 
-public final class AppearanceSettingsFragment6 extends BaseSettingsFragment {
+public final class LogosPriorityFragment extends BaseSettingsFragment {
     @Override
     public final void onCreatePreferences(String rootKey) {
         setPreferencesFromResource(R.xml.settings_appearance, rootKey);

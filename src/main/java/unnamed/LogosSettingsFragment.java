@@ -28,7 +28,7 @@ import com.quhtn.tivi.R;
 /**
  * Appearance settings screen handling the logos preferences.
  */
-public final class AppearanceSettingsFragment2 extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class LogosSettingsFragment extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     public final ActivityResultLauncher<String> storagePermissionLauncher;
 
@@ -36,7 +36,7 @@ public final class AppearanceSettingsFragment2 extends BaseSettingsFragment impl
      * The launcher is registered in the constructor so its callback exists before the fragment
      * starts. Whatever the result, the callback re-evaluates the permission entry.
      */
-    public AppearanceSettingsFragment2() {
+    public LogosSettingsFragment() {
         ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
         this.storagePermissionLauncher = registerForActivityResult(
                 contract, granted -> updateStoragePermissionPreference());

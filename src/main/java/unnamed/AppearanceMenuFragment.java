@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Settings fragment for theming.
  */
-public final class AppearanceSettingsFragment4 extends ViewModelOwner implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class AppearanceMenuFragment extends ViewModelOwner implements SharedPreferences.OnSharedPreferenceChangeListener {
     /**
      * Lazy holder for the view model; onViewCreated reads it through getValue and casts the result
      * to AppearanceViewModel.
@@ -46,7 +46,7 @@ public final class AppearanceSettingsFragment4 extends ViewModelOwner implements
      * Wraps an initializer bound to this fragment in a lazy value, so the view model is
      * obtained through viewModel rather than built directly here.
      */
-    public AppearanceSettingsFragment4() {
+    public AppearanceMenuFragment() {
         ViewModelInitializer initializer = new ViewModelInitializer(this, 3);
         boolean enabled = Navigator.enabled;
         viewModel = LazyKt.lazy(initializer);

@@ -13,9 +13,9 @@ import com.quhtn.tivi.R;
  * Appearance settings, with summaries for the player clock that refresh whenever any app setting
  * changes.
  */
-public final class AppearanceSettingsFragment extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class PlayerAppearanceFragment extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    public AppearanceSettingsFragment() {
+    public PlayerAppearanceFragment() {
         super();
     }
 
