@@ -1,6 +1,6 @@
 /*
  * A channel's view model: its scope runs ClearConfirmDialog's block, which clears its pending key,
- * and one channel's screen (ChannelSettingsFragment2): the channel's settings (channelLive), read
+ * and one channel's screen (SingleChannelSettingsFragment): the channel's settings (channelLive), read
  * again whenever the counter of the names editor's settings (settingsLive) moves, and their changes.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Rebuilds a screen when a value that it observes changes: SortingPreferenceFragment's entries,
- * ReorderableListFragment's rows (either of its two lists), one channel's screen (ChannelSettingsFragment2:
+ * ReorderableListFragment's rows (either of its two lists), one channel's screen (SingleChannelSettingsFragment:
  * kind 0 its channel's settings shown, kind 1 the names editor's settings changed, so they are read again).
  */
 package unnamed;
@@ -23,8 +23,8 @@ public final class ObserverCallback implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object value) {
-        if (screen instanceof ChannelSettingsFragment2) {
-            ChannelSettingsFragment2 channelScreen = (ChannelSettingsFragment2) screen;
+        if (screen instanceof SingleChannelSettingsFragment) {
+            SingleChannelSettingsFragment channelScreen = (SingleChannelSettingsFragment) screen;
             if (kind == 0) {
                 channelScreen.settingsState = (ChannelSettingsState) value;
                 channelScreen.bindPreferences();

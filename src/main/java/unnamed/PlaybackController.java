@@ -265,7 +265,7 @@ public class PlaybackController extends SleepTimerOwner implements StreamPlayer.
             SettingsHostFragment host = new SettingsHostFragment();
             getChildFragmentManager().beginTransaction().add(R.id.id00f3, host).commitNow();
             settingsPanel.gridView.setAdapter(new PlayerSettingsAdapter(host, new int[] {R.string.str01b0, R.string.str01b5, R.string.channel_settings, R.string.other_channels},
-                    new Class[] {CaptionsFragment.class, AspectRatioFragment.class, ChannelSettingsFragment2.class, ItemListController.class}));
+                    new Class[] {CaptionsFragment.class, AspectRatioFragment.class, SingleChannelSettingsFragment.class, ItemListController.class}));
         }
         if (shown) {
             settingsPanel.gridView.requestFocus();

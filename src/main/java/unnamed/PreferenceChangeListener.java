@@ -20,7 +20,7 @@ public final class PreferenceChangeListener implements Preference.OnPreferenceCh
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         switch (kind) {
             case 0:
-                ((ChannelSettingsFragment2) owner).getChannelViewModel().rename((String) newValue);
+                ((SingleChannelSettingsFragment) owner).getChannelViewModel().rename((String) newValue);
                 return true;
             case 1: {
                 TimerEditFragment fragment = (TimerEditFragment) owner;

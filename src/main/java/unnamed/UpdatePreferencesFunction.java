@@ -36,7 +36,7 @@ public final class UpdatePreferencesFunction implements Function1<Object, Unit> 
         if (receiver instanceof ExternalPlayerFragment) {
             ((ExternalPlayerFragment) receiver).updatePreferences((Channel) channel);
         } else {
-            ((AudioDecoderSettingsFragment) receiver).updatePreferences((Channel) channel);
+            ((ChannelAudioDecoderFragment) receiver).updatePreferences((Channel) channel);
         }
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public class ChannelPlaybackTest {
     public void thePlayedChannelKeepsItsOwnAudioDecoderPriority() {
         ChoicePreferenceFactory.channelKey = "7";
         SettingsScreens screens = new SettingsScreens().open("Playback", "Player", "channelAudioDecoderPriority");
-        assertTrue(screens.current() instanceof AudioDecoderSettingsFragment);
+        assertTrue(screens.current() instanceof ChannelAudioDecoderFragment);
         screens.click("audioDecoderPrioritySoftware");
         assertEquals(Integer.valueOf(1), SettingsStore.INSTANCE.getChannelAudioDecoderPriority(7));
         assertEquals(0, SettingsStore.INSTANCE.getAudioDecoderPriority());

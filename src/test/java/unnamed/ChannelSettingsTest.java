@@ -33,13 +33,13 @@ public class ChannelSettingsTest {
     }
 
     /** Opens the played channel's screen through the player's menu key and the panel's third row. */
-    static ChannelSettingsFragment2 open(PlayerActivity activity) {
+    static SingleChannelSettingsFragment open(PlayerActivity activity) {
         PlaybackController player = PlayerTest.player(activity);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MENU));
         SettingsScreens.idle();
         PlayerTest.clickSettingsRow(player, 2);
         SettingsHostFragment host = (SettingsHostFragment) player.getChildFragmentManager().findFragmentById(com.quhtn.tivi.R.id.id00f3);
-        return (ChannelSettingsFragment2) host.getChildFragmentManager().findFragmentById(com.quhtn.tivi.R.id.settings_container);
+        return (SingleChannelSettingsFragment) host.getChildFragmentManager().findFragmentById(com.quhtn.tivi.R.id.settings_container);
     }
 
     static void click(Preference preference) {
@@ -55,7 +55,7 @@ public class ChannelSettingsTest {
         PlayerActivity activity = PlayerTest.playFromGuide(1);
         Channel channel = ChannelStore.played();
 
-        ChannelSettingsFragment2 screen = open(activity);
+        SingleChannelSettingsFragment screen = open(activity);
         assertEquals(channel.name, String.valueOf(activity.getTitle()));
         assertFalse(screen.findPreference("channelName").isEnabled());
         assertFalse(screen.findPreference("toggleChannelBlocking").isEnabled());

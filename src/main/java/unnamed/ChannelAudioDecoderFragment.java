@@ -18,12 +18,12 @@ import com.quhtn.tivi.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class AudioDecoderSettingsFragment extends BaseSettingsFragment {
+public final class ChannelAudioDecoderFragment extends BaseSettingsFragment {
 
     public final Lazy<Channel> channelIdLazy;
     public final Lazy<DecoderViewModel> viewModelLazy;
 
-    public AudioDecoderSettingsFragment() {
+    public ChannelAudioDecoderFragment() {
         ChannelProvider channelProvider = new ChannelProvider(this, 0);
         boolean flag = Navigator.enabled;
         // Both lazies come from ChannelProvider and differ only in the second argument: 0 for the
@@ -49,7 +49,7 @@ public final class AudioDecoderSettingsFragment extends BaseSettingsFragment {
                         new UpdatePreferencesFunction(
                                 1,
                                 this,
-                                AudioDecoderSettingsFragment.class,
+                                ChannelAudioDecoderFragment.class,
                                 "updatePreferences",
                                 "updatePreferences(Lar/zalvilin/core/data/database/entities/Channel;)V",
                                 0,

@@ -23,7 +23,7 @@ import ar.zalvilin.core.domain.PremiumStatus;
 
 import com.quhtn.tivi.R;
 
-public final class ChannelSettingsFragment2 extends BaseSettingsFragment implements PinResultCallback, PreferenceClickListener, android.content.SharedPreferences.OnSharedPreferenceChangeListener {
+public final class SingleChannelSettingsFragment extends BaseSettingsFragment implements PinResultCallback, PreferenceClickListener, android.content.SharedPreferences.OnSharedPreferenceChangeListener {
    /**
     * Built by SettingsInitializer with index 0. The value is created on the first getValue call,
     * and that same value is returned afterwards.
@@ -46,7 +46,7 @@ public final class ChannelSettingsFragment2 extends BaseSettingsFragment impleme
     */
    public ChannelSettingsState settingsState;
 
-   public ChannelSettingsFragment2() {
+   public SingleChannelSettingsFragment() {
       this.settingsViewModelLazy = LogosPriorityLabels.lazy(3, new SettingsInitializer(this, 0));
       this.channelViewModelLazy = LogosPriorityLabels.lazy(3, new SettingsInitializer(this, 1));
    }

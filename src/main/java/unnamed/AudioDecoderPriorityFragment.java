@@ -10,7 +10,7 @@ import androidx.preference.Preference;
 import com.quhtn.tivi.R;
 import java.util.Objects;
 
-public final class AudioDecoderSettingsFragment2 extends BaseSettingsFragment {
+public final class AudioDecoderPriorityFragment extends BaseSettingsFragment {
 
     @Override
     public void onCreatePreferences(String str) {
