@@ -1,5 +1,5 @@
 /*
- * The channel source of a DialogHost screen; its scope runs ConfirmDialogFragment2's work.
+ * The channel source of a DialogHost screen; its scope runs ChannelSourceConfirmDialog's work.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * A screen that opens ConfirmDialogFragment2 and hands it its channel source.
+ * A screen that opens ChannelSourceConfirmDialog and hands it its channel source.
  */
 package unnamed;
 

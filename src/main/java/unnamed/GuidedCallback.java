@@ -1,5 +1,5 @@
 /*
- * A guided step that opens ConfirmDialogFragment4 and hands it its view state. No such step is
+ * A guided step that opens GuidedStepConfirmDialog and hands it its view state. No such step is
  * in the app yet.
  */
 package unnamed;

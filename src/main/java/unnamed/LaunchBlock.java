@@ -1,5 +1,5 @@
 /*
- * The work ConfirmDialogFragment2 launches on its DialogHost's channel source. That screen
+ * The work ChannelSourceConfirmDialog launches on its DialogHost's channel source. That screen
  * is not in the app yet, so the work has nothing to act on: a plain stand-in.
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /*
  * Implements three suspending actions for a PlaybackController, selected by the type field. Type 0
  * starts playback for the owner's current schedule, type 1 opens TargetActivity, and type 2 opens
- * ConfirmDialogFragment3. ᵟᵹᵙ makes a fresh instance bound to a continuation with the same owner
+ * StopSleepTimerDialog. ᵟᵹᵙ makes a fresh instance bound to a continuation with the same owner
  * and type, and ᵝᵶ builds such an instance and runs its body at once through ˊᵙᵾᵲ. Each body
  * passes its result to LogosCache.throwOnFailure and then branches on Navigator.legacy: when it is
  * false the owner goes to FragmentDispatcher.dispatch, otherwise the body launches or navigates by
@@ -183,10 +183,10 @@ public final class PlaybackSuspendLambda extends u1d57u2d1u1d5f implements u2beu
                         boolean debug = ResourceCompat.debug;
                     }
 
-                    // This case matches case 1 except for the destination, ConfirmDialogFragment3.
+                    // This case matches case 1 except for the destination, StopSleepTimerDialog.
                     Navigator.navigate(
                             activity,
-                            ConfirmDialogFragment3.class,
+                            StopSleepTimerDialog.class,
                             null
                     );
                 }

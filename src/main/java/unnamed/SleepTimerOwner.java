@@ -1,5 +1,5 @@
 /*
- * A screen that owns a sleep timer (the player) and opens ConfirmDialogFragment3 to stop it.
+ * A screen that owns a sleep timer (the player) and opens StopSleepTimerDialog to stop it.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * The sleep timer of a SleepTimerOwner; its scope runs ConfirmDialogFragment3's stop task.
+ * The sleep timer of a SleepTimerOwner; its scope runs StopSleepTimerDialog's stop task.
  */
 package unnamed;
 

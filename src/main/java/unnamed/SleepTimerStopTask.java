@@ -1,5 +1,5 @@
 /*
- * The task ConfirmDialogFragment3 submits against its SleepTimerOwner's timer state: the running
+ * The task StopSleepTimerDialog submits against its SleepTimerOwner's timer state: the running
  * sleep timer stops.
  */
 package unnamed;

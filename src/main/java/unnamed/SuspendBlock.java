@@ -1,5 +1,5 @@
 /*
- * The block ConfirmDialogFragment4 starts on its GuidedCallback's view state. That step is not
+ * The block GuidedStepConfirmDialog starts on its GuidedCallback's view state. That step is not
  * in the app yet: a plain stand-in.
  */
 package unnamed;

@@ -470,7 +470,7 @@ public final class TimerEditFragment extends BaseSettingsFragment implements Sch
             }
 
             // Whichever integrity branch ran, the dialog is shown and the call returns true.
-            Navigator.showDialog(host, ConfirmDialogFragment6.class, null);
+            Navigator.showDialog(host, SaveTimerChangesDialog.class, null);
             return true;
          }
       }

@@ -1,5 +1,5 @@
 /*
- * The view state of a GuidedCallback step; its scope runs ConfirmDialogFragment4's block.
+ * The view state of a GuidedCallback step; its scope runs GuidedStepConfirmDialog's block.
  */
 package unnamed;
 

@@ -78,7 +78,7 @@ public class DialogsTest {
         }
     }
 
-    /** The player that owns the sleep timer, as ConfirmDialogFragment3's parent. */
+    /** The player that owns the sleep timer, as StopSleepTimerDialog's parent. */
     public static final class PlayerScreen extends SleepTimerOwner implements DialogHost {
         public PlayerScreen() {
             timerLazy = LazyKt.lazy(() -> new ViewModelProvider(this).get(SleepTimerState.class));
@@ -90,14 +90,14 @@ public class DialogsTest {
         }
     }
 
-    /** A guided step with its view state, as ConfirmDialogFragment4's parent. */
+    /** A guided step with its view state, as GuidedStepConfirmDialog's parent. */
     public static final class GuidedStep extends GuidedCallback {
         public GuidedStep() {
             liveData = LazyKt.lazy(() -> new ViewModelProvider(this).get(ViewState.class));
         }
     }
 
-    /** The player's remote buttons, as ConfirmDialogFragment5's caller. */
+    /** The player's remote buttons, as RestoreRemoteButtonsDialog's caller. */
     public static final class PlayerButtonsScreen extends Fragment implements SettingsCaller {
     }
 
@@ -267,9 +267,9 @@ public class DialogsTest {
     public void lockingDialogsStayOpenOnConfirmAndCloseOnCancel() {
         PlayerScreen player = screen(new PlayerScreen());
         BaseDialogFragment[] dialogs = {
-            show(player, new ConfirmDialogFragment2()),
-            show(player, new ConfirmDialogFragment3()),
-            show(screen(new GuidedStep()), new ConfirmDialogFragment4()),
+            show(player, new ChannelSourceConfirmDialog()),
+            show(player, new StopSleepTimerDialog()),
+            show(screen(new GuidedStep()), new GuidedStepConfirmDialog()),
             show(screens.current(), new ClearConfirmDialog()),
         };
         for (BaseDialogFragment dialog : dialogs) {
@@ -298,7 +298,7 @@ public class DialogsTest {
 
     @Test
     public void playerButtonsResetWritesTheDefaults() {
-        ConfirmDialogFragment5 dialog = show(screen(new PlayerButtonsScreen()), new ConfirmDialogFragment5());
+        RestoreRemoteButtonsDialog dialog = show(screen(new PlayerButtonsScreen()), new RestoreRemoteButtonsDialog());
         click(dialog, DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, SettingsStore.INSTANCE.getButtonAction("playerRemoteButton1"));
         assertEquals(17, SettingsStore.INSTANCE.getButtonAction("playerRemoteButton4"));

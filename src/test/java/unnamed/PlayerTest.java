@@ -276,7 +276,7 @@ public class PlayerTest {
         activity.dispatchKeyEvent(info);
         menu.findViewHolderForAdapterPosition(2).itemView.performClick();
         SettingsScreens.idle();
-        ConfirmDialogFragment3 stop = (ConfirmDialogFragment3) player(activity).getChildFragmentManager().findFragmentByTag(ConfirmDialogFragment3.class.getName());
+        StopSleepTimerDialog stop = (StopSleepTimerDialog) player(activity).getChildFragmentManager().findFragmentByTag(StopSleepTimerDialog.class.getName());
         SettingsStore.INSTANCE.setActiveTimerMinutes(30);
         stop.onPositiveClick();
         SettingsScreens.idle();

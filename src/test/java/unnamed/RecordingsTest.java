@@ -114,8 +114,8 @@ public class RecordingsTest {
         editor = (TimerEditFragment) shown();
         editor.findPreference("name").callChangeListener("Final");
         back();
-        ConfirmDialogFragment6 dialog = (ConfirmDialogFragment6) editor.getChildFragmentManager()
-                .findFragmentByTag(ConfirmDialogFragment6.class.getName());
+        SaveTimerChangesDialog dialog = (SaveTimerChangesDialog) editor.getChildFragmentManager()
+                .findFragmentByTag(SaveTimerChangesDialog.class.getName());
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SettingsScreens.idle();
         assertEquals(menu, shown());

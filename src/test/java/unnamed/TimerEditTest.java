@@ -45,9 +45,9 @@ public class TimerEditTest {
         return editor;
     }
 
-    ConfirmDialogFragment6 click(TimerEditFragment editor, int button) {
-        ConfirmDialogFragment6 dialog = (ConfirmDialogFragment6) editor.getChildFragmentManager()
-                .findFragmentByTag(ConfirmDialogFragment6.class.getName());
+    SaveTimerChangesDialog click(TimerEditFragment editor, int button) {
+        SaveTimerChangesDialog dialog = (SaveTimerChangesDialog) editor.getChildFragmentManager()
+                .findFragmentByTag(SaveTimerChangesDialog.class.getName());
         ((AlertDialog) dialog.getDialog()).getButton(button).performClick();
         SettingsScreens.idle();
         return dialog;
@@ -56,7 +56,7 @@ public class TimerEditTest {
     @Test
     public void confirmingSchedulesTheEditedTimerAndLeaves() {
         TimerEditFragment editor = openEdited();
-        ConfirmDialogFragment6 dialog = click(editor, DialogInterface.BUTTON_POSITIVE);
+        SaveTimerChangesDialog dialog = click(editor, DialogInterface.BUTTON_POSITIVE);
         ScheduleInfo schedule = editor.getViewModel().schedule;
         assertEquals("Evening news", schedule.name);
         assertEquals(3600, schedule.startSeconds);

@@ -423,8 +423,8 @@ public class TvGuideTest {
         editor.findPreference("name").callChangeListener("Final");
         activity.getOnBackPressedDispatcher().onBackPressed();
         SettingsScreens.idle();
-        ConfirmDialogFragment6 dialog = (ConfirmDialogFragment6) editor.getChildFragmentManager()
-                .findFragmentByTag(ConfirmDialogFragment6.class.getName());
+        SaveTimerChangesDialog dialog = (SaveTimerChangesDialog) editor.getChildFragmentManager()
+                .findFragmentByTag(SaveTimerChangesDialog.class.getName());
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SettingsScreens.idle();
         assertEquals("Final", RecordingRepository.instance.schedule(id).name);

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.quhtn.tivi.R;
 
-public final class ConfirmDialogFragment2 extends BaseDialogFragment {
+public final class ChannelSourceConfirmDialog extends BaseDialogFragment {
     @Override
     public final void onPositiveClick() {
         // Back presses and outside taps cannot dismiss the dialog.

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.quhtn.tivi.R;
 
-public final class ConfirmDialogFragment6 extends BaseDialogFragment {
+public final class SaveTimerChangesDialog extends BaseDialogFragment {
     @Override
     public final void onPositiveClick() {
         // Set on both buttons, so the back key or an outside touch cannot dismiss the

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.quhtn.tivi.R;
 
-public final class ConfirmDialogFragment5 extends BaseDialogFragment {
+public final class RestoreRemoteButtonsDialog extends BaseDialogFragment {
     @Override
     public final void onPositiveClick() {
         // Because the dialog is not cancelable, the two buttons are the

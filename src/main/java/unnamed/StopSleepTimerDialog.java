@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.quhtn.tivi.R;
 
-public final class ConfirmDialogFragment3 extends BaseDialogFragment {
+public final class StopSleepTimerDialog extends BaseDialogFragment {
     @Override
     public final void onPositiveClick() {
         // The dialog is made non-cancelable first. If the parent is not a SleepTimerOwner, no task

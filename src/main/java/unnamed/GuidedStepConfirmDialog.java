@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.quhtn.tivi.R;
 
-public final class ConfirmDialogFragment4 extends BaseDialogFragment {
+public final class GuidedStepConfirmDialog extends BaseDialogFragment {
     @Override
     public final void onPositiveClick() {
         setCancelable(false);
