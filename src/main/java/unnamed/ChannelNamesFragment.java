@@ -87,7 +87,7 @@ public final class ChannelNamesFragment extends BaseSettingsFragment {
             // getView() is null when no view exists, and then the 300 ms delayed runnable is not
             // posted.
             if (rootView != null) {
-                rootView.postDelayed(new DelayedRunnable2(this, 7, this), 300L);
+                rootView.postDelayed(new ChannelNamesRefreshRunnable(this, 7, this), 300L);
             }
         }
     }

@@ -3,12 +3,12 @@
  */
 package unnamed;
 
-public final class DelayedRunnable2 implements Runnable {
+public final class ChannelNamesRefreshRunnable implements Runnable {
     public final Object owner;
     public final int kind;
     public final Object argument;
 
-    public DelayedRunnable2(Object owner, int kind, Object argument) {
+    public ChannelNamesRefreshRunnable(Object owner, int kind, Object argument) {
         this.owner = owner;
         this.kind = kind;
         this.argument = argument;
