@@ -1,6 +1,5 @@
 /*
- * A row of a channel list, which knows its adapter; ːˏᵟᵯ is its position in the adapter (-1 for
- * none).
+ * A row of a channel list, which knows its adapter.
  */
 package unnamed;
 
@@ -12,9 +11,5 @@ public abstract class ChannelListHolder extends GuideRowHolder {
     public ChannelListHolder(ChannelListAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-    }
-
-    public final int ːˏᵟᵯ() {
-        return getBindingAdapterPosition();
     }
 }

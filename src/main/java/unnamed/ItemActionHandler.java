@@ -46,7 +46,7 @@ public final class ItemActionHandler extends FunctionReferenceImpl implements Fu
                 // Nothing happens until the list state holds a channel, and a position of -1 is
                 // skipped.
                 if (channel != null) {
-                    final int index = receiver.ːˏᵟᵯ();
+                    final int index = receiver.getBindingAdapterPosition();
                     if (index != -1) {
                         final ChannelEntry channelEntry = ((ChannelItem) adapter.items.get(index)).item;
 
