@@ -142,7 +142,7 @@ public final class ActionDispatcher implements Function0 {
       }
       case 1: {
          KProperty[] columns = DispatchHost.columns;
-         // Returns whatever ʿٴˇ finds for R.id.id00ee, cast to ContentFragment; a found object of
+         // Returns whatever findFragmentById finds for R.id.id00ee, cast to ContentFragment; a found object of
          // another type would throw ClassCastException.
          return (ContentFragment) host.getChildFragmentManager().findFragmentById(R.id.id00ee);
       }
