@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 
 import com.quhtn.tivi.R;
@@ -44,8 +45,7 @@ public final class AnchoredPopupView extends BasePopupMenu {
       super(context, menuModel, view, true, R.attr.list_anchor_style, 0);
       this.mode = 1;
       this.owner = owner;
-      // 8388613 is the value of Android's Gravity.END.
-      this.gravity = 8388613;
+      this.gravity = Gravity.END;
       MenuCallback callback = (MenuCallback)(this.callback = owner.caller);
       SelectionListener listener = this.listener;
       if (listener != null) {

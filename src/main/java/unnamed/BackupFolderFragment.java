@@ -90,9 +90,8 @@ public final class BackupFolderFragment extends GuidedFragment {
                     ResourceCompat.showToast(getContext(), R.string.str01ff);
                     return;
                 }
-                // 64 is Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION, which asks for a grant that
-                // can be kept across restarts.
-                createAccessIntent.addFlags(64);
+                // Asks for a grant that can be kept across restarts.
+                createAccessIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                 try {
                     // The result comes back through documentPicker's callback; if no activity can
                     // handle the intent, the same toast is shown instead.

@@ -273,10 +273,9 @@ public final class BackupFragment extends GuidedFragment {
         } else {
             intent.putExtra("ar.zalvilin.tv.settings.BackupUrl", Navigator.backupUrlOf(findActionById(100L)));
         }
-        // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, letting the receiver read a returned
-        // uri; -1 below is Activity.RESULT_OK.
-        intent.addFlags(1);
-        activity.setResult(-1, intent);
+        // The read grant lets the receiver read a returned uri.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

@@ -19,7 +19,7 @@ public final class ConfirmGuidedStepFragment extends GuidedFragment {
         // Only id 0 sets a result, and only when an activity is attached. Clicking id 1 leaves the
         // activity's result unchanged.
         if (guidAction.id == 0 && (activity = getActivity()) != null) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
         }
         // Runs for every action, after any result has been set.
         super.onGuidedActionClicked(guidAction);

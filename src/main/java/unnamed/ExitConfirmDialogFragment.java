@@ -48,7 +48,7 @@ public final class ExitConfirmDialogFragment extends BaseDialogFragment {
             // finish are skipped then.
             Activity activity = caller.getActivity();
             if (activity != null) {
-                activity.setResult(-1); // -1 = RESULT_OK
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
             }
         }
