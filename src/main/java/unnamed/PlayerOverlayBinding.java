@@ -14,6 +14,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ar.zalvilin.core.ui.view.CustomImageView;
 import ar.zalvilin.tv.base.ui.view.CustomProgressBar;
@@ -27,7 +29,7 @@ import com.quhtn.tivi.R;
  * instance comes from bind, no field is null, because bind returns before construction if any
  * lookup fails.
  */
-public final class PlayerOverlayBinding implements u1d7eu2c1u2c0 {
+public final class PlayerOverlayBinding implements ViewBinding {
 
     /**
      * This is the same object that bind received as rootView, cast to ConstraintLayout. A root of
@@ -132,7 +134,7 @@ public final class PlayerOverlayBinding implements u1d7eu2c1u2c0 {
         int id = R.id.id0077;
         // The Barrier must be present, because a null here stops binding. However, it is never
         // stored in a field or passed to the constructor.
-        Barrier topBar = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id0077);
+        Barrier topBar = ViewBindings.findChildViewById(rootView, R.id.id0077);
 
         // Each lookup sits inside the previous null check, so lookups run strictly in this order
         // and a missing view skips all later ones. For example, if the clock is absent, id still
@@ -140,77 +142,77 @@ public final class PlayerOverlayBinding implements u1d7eu2c1u2c0 {
         // are never looked up.
         if (topBar != null) {
             id = R.id.id00d2;
-            CustomTextClock clock = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id00d2);
+            CustomTextClock clock = ViewBindings.findChildViewById(rootView, R.id.id00d2);
 
             if (clock != null) {
                 id = R.id.id0224;
-                CustomImageView logoView = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id0224);
+                CustomImageView logoView = ViewBindings.findChildViewById(rootView, R.id.id0224);
 
                 if (logoView != null) {
                     id = R.id.id022c;
-                    AppCompatImageView backIcon = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id022c);
+                    AppCompatImageView backIcon = ViewBindings.findChildViewById(rootView, R.id.id022c);
 
                     if (backIcon != null) {
                         id = R.id.id022f;
-                        AppCompatImageView menuIcon = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id022f);
+                        AppCompatImageView menuIcon = ViewBindings.findChildViewById(rootView, R.id.id022f);
 
                         if (menuIcon != null) {
                             id = R.id.id0293;
                             // The Flow is looked up under rootView like the other children and
                             // checked for null the same way.
-                            Flow flow = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id0293);
+                            Flow flow = ViewBindings.findChildViewById(rootView, R.id.id0293);
 
                             if (flow != null) {
                                 id = R.id.id0304;
-                                CustomProgressBar progressBar = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id0304);
+                                CustomProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.id0304);
 
                                 if (progressBar != null) {
                                     id = R.id.id03d6;
-                                    CustomTextView channelText = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id03d6);
+                                    CustomTextView channelText = ViewBindings.findChildViewById(rootView, R.id.id03d6);
 
                                     if (channelText != null) {
                                         id = R.id.id03db;
-                                        CustomTextView dateText = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id03db);
+                                        CustomTextView dateText = ViewBindings.findChildViewById(rootView, R.id.id03db);
 
                                         if (dateText != null) {
                                             id = R.id.id03e9;
-                                            CustomTextView durationText = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id03e9);
+                                            CustomTextView durationText = ViewBindings.findChildViewById(rootView, R.id.id03e9);
 
                                             if (durationText != null) {
                                                 id = R.id.id03f8;
-                                                CustomTextView errorText = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id03f8);
+                                                CustomTextView errorText = ViewBindings.findChildViewById(rootView, R.id.id03f8);
 
                                                 if (errorText != null) {
                                                     id = R.id.id03f9;
-                                                    CustomTextView footerText = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id03f9);
+                                                    CustomTextView footerText = ViewBindings.findChildViewById(rootView, R.id.id03f9);
 
                                                     if (footerText != null) {
                                                         id = R.id.id0404;
-                                                        CustomTextView genreText = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id0404);
+                                                        CustomTextView genreText = ViewBindings.findChildViewById(rootView, R.id.id0404);
 
                                                         if (genreText != null) {
                                                             id = R.id.id040a;
-                                                            CustomTextView infoText = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id040a);
+                                                            CustomTextView infoText = ViewBindings.findChildViewById(rootView, R.id.id040a);
 
                                                             if (infoText != null) {
                                                                 id = R.id.id040d;
-                                                                CustomTextView ratingText = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id040d);
+                                                                CustomTextView ratingText = ViewBindings.findChildViewById(rootView, R.id.id040d);
 
                                                                 if (ratingText != null) {
                                                                     id = R.id.id040f;
-                                                                    CustomTextView statusText = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id040f);
+                                                                    CustomTextView statusText = ViewBindings.findChildViewById(rootView, R.id.id040f);
 
                                                                     if (statusText != null) {
                                                                         id = R.id.id0410;
-                                                                        CustomTextView subtitleText = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id0410);
+                                                                        CustomTextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.id0410);
 
                                                                         if (subtitleText != null) {
                                                                             id = R.id.id0411;
-                                                                            CustomTextView titleText = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id0411);
+                                                                            CustomTextView titleText = ViewBindings.findChildViewById(rootView, R.id.id0411);
 
                                                                             if (titleText != null) {
                                                                                 id = R.id.id0425;
-                                                                                CustomTextView castText = u1d7du2cau1d58u1d6c.ˊᵫᵗ(rootView, R.id.id0425);
+                                                                                CustomTextView castText = ViewBindings.findChildViewById(rootView, R.id.id0425);
 
                                                                                 // This is the last of the nineteen lookups: eighteen
                                                                                 // stored views plus the barrier. Only when all of
@@ -274,7 +276,8 @@ public final class PlayerOverlayBinding implements u1d7eu2c1u2c0 {
     }
 
     // Root view of the bound layout.
-    public final ConstraintLayout ʽˈˋ() {
+    @Override
+    public final ConstraintLayout getRoot() {
         // Returns the field assigned from bind's rootView, which is the view under which all the
         // children were found.
         return rootLayout;
