@@ -5,6 +5,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBindings;
+
 public final class BindingViews {
     private BindingViews() {
     }

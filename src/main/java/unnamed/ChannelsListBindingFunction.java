@@ -9,6 +9,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import ar.zalvilin.core.ui.view.DelayedProgressBar;
 import ar.zalvilin.tv.base.ui.view.CustomTextView;

@@ -11,6 +11,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBindings;
+
 import ar.zalvilin.core.ui.view.CustomConstraintLayout;
 import ar.zalvilin.core.ui.view.CustomImageView;
 import ar.zalvilin.tv.base.ui.view.CustomTextView;

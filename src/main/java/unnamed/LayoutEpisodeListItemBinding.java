@@ -7,6 +7,8 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import ar.zalvilin.core.ui.view.DelayedProgressBar;
 import ar.zalvilin.tv.base.ui.view.CustomHorizontalGridView;
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBindings;
 
 import ar.zalvilin.core.ui.view.CustomConstraintLayout;
 import ar.zalvilin.core.ui.view.CustomImageView;

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.leanback.widget.VerticalGridView;
+import androidx.lifecycle.ViewModelKt;
 import androidx.preference.PreferenceScreen;
 
 import com.quhtn.tivi.R;

@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
@@ -100,7 +101,7 @@ public final class SortingPreferenceFragment extends BaseSettingsFragment implem
             // sortingByName skips the coroutine. The action receives both the new and the previous
             // order.
             if (sortOrder2 != sortOrder) {
-                CoroutineLauncher.launch(ViewModelKt.viewModelScope(sortState), null, 0, new ExternalPlayerAction(sortState, sortOrder, sortOrder2, null, 12), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(sortState), null, 0, new ExternalPlayerAction(sortState, sortOrder, sortOrder2, null, 12), 3);
             }
         }
         // Runs after every sort choice except manual, even one equal to the current order.

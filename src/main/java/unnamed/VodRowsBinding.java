@@ -7,6 +7,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.leanback.widget.BrowseFrameLayout;
+import androidx.viewbinding.ViewBindings;
 
 import ar.zalvilin.tv.base.ui.view.CustomVerticalGridView;
 
