@@ -56,7 +56,7 @@ public final class ItemActionHandler extends FunctionReferenceImpl implements Fu
                         // ChannelActions.handle with true and 24.
                         if (ChannelChecks.isPlayable(channelEntry)) {
                             final long channelId = channelEntry.id;
-                            u1d72u1d67u2c7.ᵱʡˏ(Navigator.scopeOf(state), null, 0, new PlayChannelTask(channelId, channel, state, view, null), 3);
+                            CoroutineLauncher.launch(Navigator.scopeOf(state), null, 0, new PlayChannelTask(channelId, channel, state, view, null), 3);
                         } else {
                             final Fragment caller = state.getParentFragment();
                             final ChannelActions actions = caller instanceof ChannelActions

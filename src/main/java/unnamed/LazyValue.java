@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValue implements Lazy, ViewModelLazy, u1d7fu2c6u2bfu1d62 {
+public final class LazyValue implements Lazy, ViewModelLazy {
     private final kotlin.Lazy<?> lazy;
 
     public LazyValue(kotlin.Lazy<?> lazy) {

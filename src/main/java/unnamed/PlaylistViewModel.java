@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public class PlaylistViewModel extends ViewModel {
     /** The playlist that load names, with its own settings as stored. */
-    public final u1d62u1d69<Playlist> playlist = new u1d62u1d69<>();
+    public final MutableLiveData<Playlist> playlist = new MutableLiveData<>();
     /** The stored playlists in their order, as loadPlaylists read them. */
     public final MutableLiveData<List<PlaylistItem>> playlists = new MutableLiveData<>();
     public long playlistId;

@@ -1,34 +1,39 @@
 /*
  * Shows preferences for one playlist. It starts with an empty titled screen, observes the playlist
  * from a view model, and calls updatePreferences on each emission. On a click, it parses the
- * preference's ˉᵵᵜ value as an integer and launches an update in the view model's scope.
+ * preference's key value as an integer and launches an update in the view model's scope.
  */
 package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
 import com.quhtn.tivi.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class SettingsFragment2 extends BaseSettingsFragment {
 
-    public final u1d7fu2c6u2bfu1d62 playlistId;
+    public final Lazy playlistId;
 
-    public final u1d7fu2c6u2bfu1d62 viewModel;
+    public final Lazy viewModel;
 
     /**
-     * Both holders are built with u1d6cu295u2ceu2bd.ˌᴵ from a FragmentValueProvider with selector
+     * Both holders are built with LazyKt.lazy from a FragmentValueProvider with selector
      * 0 or 1. Their values are read later through getValue, first in onViewCreated and
      * onPreferenceClick.
      */
     public SettingsFragment2() {
         FragmentValueProvider playlistIdProvider = new FragmentValueProvider(this, 0);
         boolean legacy = Navigator.legacy;
-        playlistId = u1d6cu295u2ceu2bd.ˌᴵ(3, playlistIdProvider);
-        viewModel = u1d6cu295u2ceu2bd.ˌᴵ(3, new FragmentValueProvider(this, 1));
+        playlistId = LazyKt.lazy(playlistIdProvider);
+        viewModel = LazyKt.lazy(new FragmentValueProvider(this, 1));
     }
 
     @Override
@@ -44,8 +49,8 @@ public final class SettingsFragment2 extends BaseSettingsFragment {
     public final void onPreferenceClick(Preference preference) {
         PlaylistViewModel model = (PlaylistViewModel) viewModel.getValue();
         long id = ((PlaylistId) playlistId.getValue()).id;
-        // Integer.parseInt throws NumberFormatException unless ˉᵵᵜ is a decimal integer string, so
-        // only preferences with numeric ˉᵵᵜ values can be clicked safely.
+        // Integer.parseInt throws NumberFormatException unless key is a decimal integer string, so
+        // only preferences with numeric key values can be clicked safely.
         int parseInt = Integer.parseInt(preference.getKey());
         CoroutineLauncher.launch(
                 ViewModelScopes.of(model),
@@ -62,9 +67,9 @@ public final class SettingsFragment2 extends BaseSettingsFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         title();
-        u1d62u1d69 liveData = ((PlaylistViewModel) viewModel.getValue()).playlist;
+        MutableLiveData liveData = ((PlaylistViewModel) viewModel.getValue()).playlist;
         // The observation is tied to the view lifecycle owner rather than to the fragment itself.
-        u1d56u1d74 owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         UpdatePreferencesReference callback = new UpdatePreferencesReference(
                 1,
                 this,
@@ -75,7 +80,7 @@ public final class SettingsFragment2 extends BaseSettingsFragment {
                 0,
                 28
         );
-        liveData.ᵨᵣ(owner, new ObserverLambda(26, callback));
+        liveData.observe(owner, new ObserverLambda(26, callback));
     }
 
     /** The hours that a playlist may wait between its updates from its source; 0: no updates. */

@@ -12,11 +12,18 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
 import com.quhtn.tivi.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 public final class SortingSettingsFragment extends BaseSettingsFragment {
 
@@ -29,8 +36,8 @@ public final class SortingSettingsFragment extends BaseSettingsFragment {
         // SortingViewModel.
         SortingFragmentInitializer groupIdInitializer = new SortingFragmentInitializer(this, 0);
         boolean flag = Navigator.flag;
-        groupIdLazy = u1d6cu295u2ceu2bd.ˌᴵ(3, groupIdInitializer);
-        viewModelLazy = u1d6cu295u2ceu2bd.ˌᴵ(3, new SortingFragmentInitializer(this, 1));
+        groupIdLazy = LazyKt.lazy(groupIdInitializer);
+        viewModelLazy = LazyKt.lazy(new SortingFragmentInitializer(this, 1));
     }
 
     @Override
@@ -45,13 +52,13 @@ public final class SortingSettingsFragment extends BaseSettingsFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.observeSortState();
-        final u1d62u1d69 sortingState = ((SortingViewModel) this.viewModelLazy.getValue()).state;
+        final MutableLiveData sortingState = ((SortingViewModel) this.viewModelLazy.getValue()).state;
         // The state observer is registered with the view's lifecycle owner rather than the
         // fragment, which binds it to this view instance. SettingsCallback with code 12 is wrapped
         // in a CallbackObserver with code 17.
         final LifecycleOwner friendlyName = this.getViewLifecycleOwner();
         final SettingsCallback updateSort = new SettingsCallback(12, this);
-        sortingState.ᵨᵣ(friendlyName, new CallbackObserver(17, updateSort));
+        sortingState.observe(friendlyName, new CallbackObserver(17, updateSort));
     }
 
     @Override
@@ -91,11 +98,11 @@ public final class SortingSettingsFragment extends BaseSettingsFragment {
                 final SortingViewModel viewModel = (SortingViewModel) this.viewModelLazy.getValue();
                 // If the state holds no SortOption yet, the change is dropped without a task.
                 // Otherwise SortChangeTask receives both the new and the current order.
-                final SortOption option = (SortOption) viewModel.state.ᵷᵺʾᵖ();
+                final SortOption option = viewModel.state.getValue();
                 if (option != null) {
                     final SortOrder currentOrder = option.sortOrder;
                     if (currentOrder != sortOrder) {
-                        u1d72u1d67u2c7.ᵱʡˏ(u1d7au1d6d.ᵲᵶᵳˈ(viewModel), null, 0,
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                                 new SortChangeTask(option, sortOrder, currentOrder, null, 0), 3);
                     }
                 }
@@ -125,7 +132,7 @@ public final class SortingSettingsFragment extends BaseSettingsFragment {
             final long groupId = ((GroupData) this.groupIdLazy.getValue()).groupId;
             final Fragment target = new GroupOrderFragment();
             final GroupIdArg groupIdArg = new GroupIdArg(groupId);
-            target.setArguments(u1d57u293.ːˏᵟᵯ(new Pair("args", groupIdArg)));
+            target.setArguments(BundleKt.bundleOf(new Pair("args", groupIdArg)));
             parent.navigateTo(target);
         }
     }

@@ -4,11 +4,12 @@
  */
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 public class SortingViewModel extends ViewModel {
     public final StateHolder uiState = new StateHolder();
-    public final u1d62u1d69<SortOption> state = new u1d62u1d69<>();
+    public final MutableLiveData<SortOption> state = new MutableLiveData<>();
 
     public void loadPlaylist(long playlistId) {
         uiState.setValue(new SortingState(playlistId, PlaylistRepository.instance.groupsSortOrder(playlistId)));

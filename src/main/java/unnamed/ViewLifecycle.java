@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 
-public class ViewLifecycle implements u1d56u1d74, LifecycleHolder, LifecycleHandle, LifecycleOwner, LifecycleSource {
+public class ViewLifecycle implements LifecycleHolder, LifecycleHandle, LifecycleOwner, LifecycleSource {
     private final androidx.lifecycle.LifecycleOwner owner;
 
     public ViewLifecycle(androidx.lifecycle.LifecycleOwner owner) {
