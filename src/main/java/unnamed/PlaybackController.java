@@ -68,7 +68,7 @@ public class PlaybackController extends SleepTimerOwner implements StreamPlayer.
                 new MenuOption(1, getString(R.string.player_menu_target)), new MenuOption(2, getString(R.string.player_menu_sleep_timer))));
         menu.listener = (option, row) -> {
             showMenu(false);
-            new PlaybackSuspendLambda(this, null, (int) option.id).ᵝᵶ(row, null);
+            new PlaybackSuspendLambda(this, null, (int) option.id).invoke(row, null);
         };
         MenuModel settingsMenu = new MenuModel(requireContext());
         settingsMenu.add(0, 0, 0, R.string.str01b0).setOnMenuItemClickListener(item -> openSetting(CaptionsFragment.class));

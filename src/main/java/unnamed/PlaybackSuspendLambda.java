@@ -1,8 +1,8 @@
 /*
  * Implements three suspending actions for a PlaybackController, selected by the type field. Type 0
  * starts playback for the owner's current schedule, type 1 opens TargetActivity, and type 2 opens
- * ConfirmDialogFragment3. ᵟᵹᵙ makes a fresh instance bound to a continuation with the same owner
- * and type, and ᵝᵶ builds such an instance and runs its body at once through ˊᵙᵾᵲ. Each body
+ * ConfirmDialogFragment3. create makes a fresh instance bound to a continuation with the same owner
+ * and type, and invoke builds such an instance and runs its body at once through invokeSuspend. Each body
  * passes its result to LogosCache.throwOnFailure and then branches on Navigator.legacy: when it is
  * false the owner goes to FragmentDispatcher.dispatch, otherwise the body launches or navigates by
  * itself.
@@ -16,23 +16,27 @@ import ar.zalvilin.core.domain.F;
 
 import com.quhtn.tivi.R;
 
-public final class PlaybackSuspendLambda extends u1d57u2d1u1d5f implements u2beu1d70 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PlaybackSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
-     * Selects the body that ˊᵙᵾᵲ runs. Types 0 and 1 have their own cases, any other value takes
-     * the default case, and ᵟᵹᵙ recreates a default instance as type 2.
+     * Selects the body that invokeSuspend runs. Types 0 and 1 have their own cases, any other value
+     * takes the default case, and create recreates a default instance as type 2.
      */
     public final int type;
     public final PlaybackController owner;
 
-    public PlaybackSuspendLambda(PlaybackController owner, u1d59u2ca continuation, int type) {
+    public PlaybackSuspendLambda(PlaybackController owner, Continuation continuation, int type) {
         super(2, continuation);
         this.type = type;
         this.owner = owner;
     }
 
     @Override
-    public final Object ˊᵙᵾᵲ(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.type) {
             case 0:
                 LogosCache.throwOnFailure(result);
@@ -195,28 +199,28 @@ public final class PlaybackSuspendLambda extends u1d57u2d1u1d5f implements u2beu
     }
 
     @Override
-    public final Object ᵝᵶ(Object param1, Object param2) {
+    public final Object invoke(Object param1, Object param2) {
         // Every type passes SUSPENDED to the new instance's body and returns SUSPENDED. The body's
         // own return value is discarded.
         KeyResult result = KeyResult.SUSPENDED;
 
         switch (this.type) {
             case 0:
-                ((PlaybackSuspendLambda) ᵟᵹᵙ((u1d59u2ca) param2, (View) param1)).ˊᵙᵾᵲ(result);
+                ((PlaybackSuspendLambda) create((View) param1, (Continuation) param2)).invokeSuspend(result);
                 return result;
 
             case 1:
-                ((PlaybackSuspendLambda) ᵟᵹᵙ((u1d59u2ca) param2, (View) param1)).ˊᵙᵾᵲ(result);
+                ((PlaybackSuspendLambda) create((View) param1, (Continuation) param2)).invokeSuspend(result);
                 return result;
 
             default:
-                ((PlaybackSuspendLambda) ᵟᵹᵙ((u1d59u2ca) param2, (View) param1)).ˊᵙᵾᵲ(result);
+                ((PlaybackSuspendLambda) create((View) param1, (Continuation) param2)).invokeSuspend(result);
                 return result;
         }
     }
 
     @Override
-    public final u1d59u2ca ᵟᵹᵙ(u1d59u2ca continuation, Object result) {
+    public final Continuation create(Object result, Continuation continuation) {
         // The result argument is not used. The copy keeps owner and type, so it runs the same body
         // under the new continuation.
         switch (this.type) {
