@@ -325,7 +325,7 @@ public final class ChannelSettingsFragment2 extends BaseSettingsFragment impleme
                Boolean useExternalPlayer = settings.useExternal;
                String summary;
                if (useExternalPlayer == null) {
-                  ChannelGroup channelGroup = ((SettingsViewModel2)this.settingsViewModelLazy.getValue()).channelGroup;
+                  ChannelGroup channelGroup = ((PlayedChannelViewModel)this.settingsViewModelLazy.getValue()).channelGroup;
                   // With no stored choice, the summary becomes a single space. A coroutine on the
                   // fragment's lifecycle scope then runs ExternalPlayerAction with the channel
                   // group and this key.

@@ -68,7 +68,7 @@ public final class ExternalPlayerFragment extends BaseSettingsFragment {
         }
         DecoderViewModel model = (DecoderViewModel)this.playerModel.getValue();
 
-        SettingsViewModel2 settingsViewModel =(SettingsViewModel2) this.settingsModel.getValue();
+        PlayedChannelViewModel settingsViewModel =(PlayedChannelViewModel) this.settingsModel.getValue();
         long channelId = settingsViewModel.channelId;
 
         // Throws NullPointerException if the model is null, before any work is launched.
@@ -89,7 +89,7 @@ public final class ExternalPlayerFragment extends BaseSettingsFragment {
         // Observing with the view lifecycle owner stops delivery once the view is destroyed, so
         // updatePreferences never runs against a destroyed view.
         liveData.observe(viewLifecycleOwner, new ObserverAdapter(16, reference));
-        ChannelGroup getGroup = ((SettingsViewModel2)this.settingsModel.getValue()).group;
+        ChannelGroup getGroup = ((PlayedChannelViewModel)this.settingsModel.getValue()).group;
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ExternalPlayerAction(getGroup , this , "useExternalPlayerDefault" , null,19), 3);
     }
 
@@ -101,7 +101,7 @@ public final class ExternalPlayerFragment extends BaseSettingsFragment {
 
     /** The player model follows the channel of this screen. */
     public final void title() {
-        ((DecoderViewModel) this.playerModel.getValue()).load(((SettingsViewModel2) this.settingsModel.getValue()).channelId);
+        ((DecoderViewModel) this.playerModel.getValue()).load(((PlayedChannelViewModel) this.settingsModel.getValue()).channelId);
     }
 
     /** Checks the choice that the channel's own setting names: none default, FALSE off, TRUE on. */

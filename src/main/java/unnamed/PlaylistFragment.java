@@ -51,7 +51,7 @@ public final class PlaylistFragment extends BaseSettingsFragment {
         getPreferenceScreen().removeAll();
         getPreferenceScreen().setTitle(playlist.name);
         setTitle(playlist.name);
-        addScreen("playlistSettings", getString(R.string.str03ea), SettingsFragment2.class);
+        addScreen("playlistSettings", getString(R.string.str03ea), PlaylistUpdateIntervalFragment.class);
         addScreen("groups", getString(R.string.str032d), GroupsSettingsFragment.class)
                 .getExtras().putSerializable("args", new GroupsState(playlist.id, false));
         addScreen("groupEditors", getString(R.string.str032d), GroupSettingsFragment.class);

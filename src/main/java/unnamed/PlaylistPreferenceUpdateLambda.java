@@ -1,5 +1,5 @@
 /*
- * Stores the value picked on a playlist's settings screen (SettingsFragment2): the hours between
+ * Stores the value picked on a playlist's settings screen (PlaylistUpdateIntervalFragment): the hours between
  * the playlist's updates from its source, 0 for none.
  */
 package unnamed;

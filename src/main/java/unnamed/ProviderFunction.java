@@ -1,6 +1,6 @@
 /*
  * Lazy initializers of the per-channel screens' view models; the kind picks which: 0 the
- * channel's SettingsViewModel2, 1 the DecoderViewModel, which the activity keeps, so that an update
+ * channel's PlayedChannelViewModel, 1 the DecoderViewModel, which the activity keeps, so that an update
  * started as the screen closes still runs.
  */
 package unnamed;
@@ -23,7 +23,7 @@ public final class ProviderFunction implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return new ViewModelProvider(fragment).get(SettingsViewModel2.class);
+                return new ViewModelProvider(fragment).get(PlayedChannelViewModel.class);
             case 1:
                 return new ViewModelProvider(fragment.requireActivity()).get(DecoderViewModel.class);
             default:

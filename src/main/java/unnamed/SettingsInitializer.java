@@ -1,6 +1,6 @@
 /*
  * Supplies a settings screen's value, picked by kind. Kinds 0 and 1: one channel's screen's view
- * models, the played channel's SettingsViewModel2 and its ChannelViewModel, loaded once. Kind 25: the repeat rules that the repeat
+ * models, the played channel's PlayedChannelViewModel and its ChannelViewModel, loaded once. Kind 25: the repeat rules that the repeat
  * screen was opened with (its "args" StringArg as JSON), null when the timer does not repeat.
  */
 package unnamed;
@@ -31,7 +31,7 @@ public final class SettingsInitializer implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return new ViewModelProvider(owner).get(SettingsViewModel2.class);
+                return new ViewModelProvider(owner).get(PlayedChannelViewModel.class);
             case 1: {
                 ChannelViewModel model = new ViewModelProvider(owner).get(ChannelViewModel.class);
                 if (model.channelLive.getValue() == null) {

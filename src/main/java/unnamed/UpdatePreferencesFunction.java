@@ -21,8 +21,8 @@ public final class UpdatePreferencesFunction implements Function1<Object, Unit> 
             ((ChannelSettingsFragment) receiver).updatePreferences((ChannelGroupOptions) channel);
             return Unit.INSTANCE;
         }
-        if (receiver instanceof SettingsFragment2) {
-            ((SettingsFragment2) receiver).updatePreferences((Playlist) channel);
+        if (receiver instanceof PlaylistUpdateIntervalFragment) {
+            ((PlaylistUpdateIntervalFragment) receiver).updatePreferences((Playlist) channel);
             return Unit.INSTANCE;
         }
         if (receiver instanceof PriorityPreferenceFragment) {

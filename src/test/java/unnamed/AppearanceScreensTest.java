@@ -86,7 +86,7 @@ public class AppearanceScreensTest {
     @Test
     public void groupSeriesSwitchAndChoiceAreStored() {
         SettingsScreens screens = new SettingsScreens().open("Appearance", "prefsInfo");
-        assertTrue(screens.current() instanceof SettingsFragment3);
+        assertTrue(screens.current() instanceof PrefsInfoFragment);
         screens.click("groupAllSeriesByCategories");
         assertTrue(SettingsStore.INSTANCE.isGroupAllSeries());
         assertTrue(((SwitchPreference) screens.entry("groupAllSeriesByCategories")).isChecked());

@@ -43,7 +43,7 @@ public class PlaylistSettingsTest {
     @Test
     public void aPlaylistsSettingStoresThePickedChoice() {
         SettingsScreens screens = new SettingsScreens().open("Playlists", "Stub", "playlistSettings");
-        assertTrue(screens.current() instanceof SettingsFragment2);
+        assertTrue(screens.current() instanceof PlaylistUpdateIntervalFragment);
         assertEquals("Stub", screens.activity.getTitle());
         screens.click("12");
         assertEquals(12, PlaylistRepository.instance.updateInterval(first));

@@ -95,11 +95,11 @@ public class RemoteControlSettingsTest {
     @Test
     public void sleepTimerStoresThePickedDefaultTimerAndGoesBack() {
         SettingsScreens screens = new SettingsScreens().open("Playback", "str02f4");
-        assertTrue(screens.current() instanceof SleepTimerFragment2);
-        assertSame(new ViewModelProvider(screens.activity).get(TimerState.class), ((SleepTimerFragment2) screens.current()).stateLazy.getValue());
+        assertTrue(screens.current() instanceof SleepTimerMinutesFragment);
+        assertSame(new ViewModelProvider(screens.activity).get(TimerState.class), ((SleepTimerMinutesFragment) screens.current()).stateLazy.getValue());
         screens.click("20");
         assertEquals(20, SettingsStore.INSTANCE.getDefaultTimerMinutes());
         assertEquals(0, SettingsStore.INSTANCE.getActiveTimerMinutes());
-        assertFalse(screens.current() instanceof SleepTimerFragment2);
+        assertFalse(screens.current() instanceof SleepTimerMinutesFragment);
     }
 }

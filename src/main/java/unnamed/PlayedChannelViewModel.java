@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
-public final class SettingsViewModel2 extends ViewModel {
+public final class PlayedChannelViewModel extends ViewModel {
     public final long channelId = ChannelStore.played().id;
     public final ChannelGroup group = ChannelStore.group(channelId);
     public final ChannelGroup channelGroup = group;

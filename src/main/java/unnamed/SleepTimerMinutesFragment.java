@@ -15,14 +15,14 @@ import com.quhtn.tivi.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class SleepTimerFragment2 extends BaseSettingsFragment implements HistoryScreen {
+public final class SleepTimerMinutesFragment extends BaseSettingsFragment implements HistoryScreen {
   /**
    * Read in both onCreatePreferences and onPreferenceClick, so the value shown as current and the
    * slot written on click follow the same enabled flag.
    */
   public final Lazy<Object> stateLazy;
 
-  public SleepTimerFragment2() {
+  public SleepTimerMinutesFragment() {
     ViewModelDispatcher initializer = new ViewModelDispatcher(1, this);
     boolean featureEnabled = Navigator.enabled;
     stateLazy = LazyKt.lazy(initializer);

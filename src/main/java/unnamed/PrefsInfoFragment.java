@@ -14,7 +14,7 @@ import androidx.preference.TwoStatePreference;
 import com.quhtn.tivi.R;
 import java.util.Objects;
 
-public final class SettingsFragment3 extends BaseSettingsFragment {
+public final class PrefsInfoFragment extends BaseSettingsFragment {
    @Override
    public final void onPreferenceClick(Preference preference) {
       // Every key other than the switch key is handled as a choice key.

@@ -18,7 +18,7 @@ import com.quhtn.tivi.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class SettingsFragment2 extends BaseSettingsFragment {
+public final class PlaylistUpdateIntervalFragment extends BaseSettingsFragment {
 
     public final Lazy playlistId;
 
@@ -29,7 +29,7 @@ public final class SettingsFragment2 extends BaseSettingsFragment {
      * 0 or 1. Their values are read later through getValue, first in onViewCreated and
      * onPreferenceClick.
      */
-    public SettingsFragment2() {
+    public PlaylistUpdateIntervalFragment() {
         FragmentValueProvider playlistIdProvider = new FragmentValueProvider(this, 0);
         boolean legacy = Navigator.legacy;
         playlistId = LazyKt.lazy(playlistIdProvider);
@@ -73,7 +73,7 @@ public final class SettingsFragment2 extends BaseSettingsFragment {
         UpdatePreferencesReference callback = new UpdatePreferencesReference(
                 1,
                 this,
-                SettingsFragment2.class,
+                PlaylistUpdateIntervalFragment.class,
                 "updatePreferences",
                 "updatePreferences(Lar/zalvilin/core/data/database/entities/Playlist;)V",
                 0,
