@@ -375,7 +375,7 @@ public final class GuidedActionAdapter extends BaseRecyclerAdapter {
             int i2;
             if (i != 0) {
                 if (i != 1) {
-                    Errors.fail(StringUtils2.join(i, "ViewType ", " not supported in GuidedActionsStylist"));
+                    Errors.fail(StringUtils.join(i, "ViewType ", " not supported in GuidedActionsStylist"));
                     return null;
                 } else {
                     i2 = R.layout.layout00a8;

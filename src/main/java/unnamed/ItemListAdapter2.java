@@ -131,7 +131,7 @@ public final class ItemListAdapter2 extends DiffListAdapter {
             return null;
         }
         // Any view type other than the two layout ids is logged and yields no holder.
-        Logger.log(TextUtils2.concatWith(i, "Unhandled viewType: "));
+        Logger.log(Texts.concat(i, "Unhandled viewType: "));
         return null;
     }
 

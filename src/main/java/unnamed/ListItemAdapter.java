@@ -107,7 +107,7 @@ public final class ListItemAdapter extends DiffListAdapter {
         } else {
             // getItemViewType only returns the two layout ids above, so this branch logs and
             // returns null only for a view type that did not come from this adapter.
-            Logger.error(TextUtils2.prefix(viewType, "Unhandled viewType: "));
+            Logger.error(Texts.concat(viewType, "Unhandled viewType: "));
             return null;
         }
     }

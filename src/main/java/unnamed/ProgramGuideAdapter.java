@@ -162,7 +162,7 @@ public final class ProgramGuideAdapter extends GuideListAdapter {
         } else {
             // getItemViewType only produces the two layouts above, so any other value is logged
             // and no holder is created.
-            Logger.error(TextUtils2.format(viewType, "Unhandled viewType: "));
+            Logger.error(Texts.concat(viewType, "Unhandled viewType: "));
             return null;
         }
     }

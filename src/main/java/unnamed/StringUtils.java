@@ -15,4 +15,9 @@ public final class StringUtils {
     public static String wrapWith(String prefix, String text, String suffix) {
         return text == null ? null : prefix + text + suffix;
     }
+
+    /** A number between two texts. */
+    public static String join(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
