@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBindings;
 
 import ar.zalvilin.core.ui.view.CustomConstraintLayout;
 import ar.zalvilin.core.ui.view.CustomImageView;
@@ -106,7 +107,7 @@ public final class ListItemAdapter extends DiffListAdapter {
         } else {
             // getItemViewType only returns the two layout ids above, so this branch logs and
             // returns null only for a view type that did not come from this adapter.
-            Logger.error(TextUtils2.prefix(viewType, "Unhandled viewType: "));
+            Logger.error(Texts.concat(viewType, "Unhandled viewType: "));
             return null;
         }
     }
