@@ -19,7 +19,7 @@ public final class Callback implements Function1<Object, Unit> {
     public Unit invoke(Object value) {
         switch (kind) {
             case 18:
-                ((PlaybackSettingsFragment5) target).updateSummaries();
+                ((PlaybackPlayerSettingsFragment) target).updateSummaries();
                 break;
             default:
                 throw new IllegalStateException("Unknown callback " + kind);

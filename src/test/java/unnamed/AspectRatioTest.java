@@ -30,6 +30,6 @@ public class AspectRatioTest {
         assertSame(AspectRatio.RATIO_16_9, ChoicePreferenceFactory.currentRatio);
         screens.click("applyToAllChannels");
         assertEquals(6, SettingsStore.INSTANCE.getChannelsAspectRatio());
-        assertTrue(screens.current() instanceof PlaybackSettingsFragment5);
+        assertTrue(screens.current() instanceof PlaybackPlayerSettingsFragment);
     }
 }

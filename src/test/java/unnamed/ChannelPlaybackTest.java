@@ -36,6 +36,6 @@ public class ChannelPlaybackTest {
         assertEquals("Off", screens.entry("useExternalPlayerDefault").getSummary().toString());
         screens.click("useExternalPlayerOn");
         assertEquals(Boolean.TRUE, SettingsStore.INSTANCE.getChannelUseExternalPlayer(8));
-        assertTrue(screens.current() instanceof PlaybackSettingsFragment5);
+        assertTrue(screens.current() instanceof PlaybackPlayerSettingsFragment);
     }
 }

@@ -101,14 +101,14 @@ public class ChoiceScreensTest {
         store.setAudioDecoderPriority(1);
         PlayerState.premiumState.setValue(true);
         screens.open("Playback", "Player");
-        choose("Audio decoder priority", "audioDecoderPrioritySoftware", "audioDecoderPriorityHardware", PlaybackSettingsFragment5.class);
+        choose("Audio decoder priority", "audioDecoderPrioritySoftware", "audioDecoderPriorityHardware", PlaybackPlayerSettingsFragment.class);
         assertEquals(0, store.getAudioDecoderPriority());
     }
 
     @Test
     public void autoFrameRateDelay() {
         store.setAutoFrameRateDelay(50);
-        choose("Playback", "str035c", "50", "15", PlaybackSettingsFragment3.class);
+        choose("Playback", "str035c", "50", "15", PlaybackFragment.class);
         assertEquals(15, store.getAutoFrameRateDelay());
         assertEquals(0, store.getDelay());
     }
@@ -116,14 +116,14 @@ public class ChoiceScreensTest {
     @Test
     public void daysPicker() {
         store.setSelectedDays(30);
-        choose("Playback", "str0338", "30", "1", PlaybackSettingsFragment3.class);
+        choose("Playback", "str0338", "30", "1", PlaybackFragment.class);
         assertEquals(1, store.selectedDays());
     }
 
     @Test
     public void delayOptions() {
         store.setDelay(168);
-        choose("Playback", "str03ea", "168", "0", PlaybackSettingsFragment3.class);
+        choose("Playback", "str03ea", "168", "0", PlaybackFragment.class);
         assertEquals(0, store.getDelay());
     }
 

@@ -44,7 +44,7 @@ public class OtherScreensTest {
             assertTrue(screens.current() instanceof ChannelCategoryFragment);
             screens.click("channelsCategoryFavorites");
             assertEquals(1, SettingsStore.INSTANCE.preferences().getInt("7", 0));
-            assertTrue(screens.current() instanceof PlaybackSettingsFragment5);
+            assertTrue(screens.current() instanceof PlaybackPlayerSettingsFragment);
         } finally {
             ChoicePreferenceFactory.channelKey = null;
         }

@@ -23,7 +23,7 @@ public class PlaybackSettingsTest {
     @Test
     public void premiumEntriesStayLockedWhileUnpaidAndFollowThePremiumState() {
         SettingsScreens screens = new SettingsScreens().open("Playback", "Player");
-        assertTrue(screens.current() instanceof PlaybackSettingsFragment5);
+        assertTrue(screens.current() instanceof PlaybackPlayerSettingsFragment);
         assertEquals("str0346", screens.entry("playerBufferSize").getSummary().toString());
         assertFalse(screens.entry("playerBufferSize").isEnabled());
         screens.click("playbackUnlockPremium");
@@ -40,11 +40,11 @@ public class PlaybackSettingsTest {
     public void bufferSizeIsStoredAndThePlayerScreenShowsIt() {
         PlayerState.premiumState.setValue(true);
         SettingsScreens screens = new SettingsScreens().open("Playback", "Player", "playerBufferSize");
-        assertTrue(screens.current() instanceof PlaybackSettingsFragment);
+        assertTrue(screens.current() instanceof PlayerBufferSizeFragment);
         screens.click("playerBufferSizeLarge");
         assertEquals(1, SettingsStore.INSTANCE.getPlayerBufferSize());
         assertEquals(1L, SettingsStore.INSTANCE.getPlaybackSettingsVersion());
-        assertTrue(screens.current() instanceof PlaybackSettingsFragment5);
+        assertTrue(screens.current() instanceof PlaybackPlayerSettingsFragment);
         assertEquals("str0345", screens.entry("playerBufferSize").getSummary().toString());
     }
 
@@ -52,7 +52,7 @@ public class PlaybackSettingsTest {
     public void autoFrameRateEntriesFollowTheSwitchesAndOpenTheDelay() {
         PlayerState.premiumState.setValue(true);
         SettingsScreens screens = new SettingsScreens().open("Playback", "Player", "autoFrameRate");
-        assertTrue(screens.current() instanceof PlaybackSettingsFragment2);
+        assertTrue(screens.current() instanceof AutoFrameRateFragment);
         assertFalse(screens.entry("autoFrameRateDelay").isEnabled());
         screens.click("frameRateMatching");
         assertTrue(screens.entry("autoFrameRateDelay").isEnabled());
@@ -67,7 +67,7 @@ public class PlaybackSettingsTest {
     public void skipStepSummariesFollowTheStoredSteps() {
         PlayerState.premiumState.setValue(true);
         SettingsScreens screens = new SettingsScreens().open("Playback", "Player", "skipSteps");
-        assertTrue(screens.current() instanceof PlaybackSettingsFragment4);
+        assertTrue(screens.current() instanceof SkipStepsFragment);
         assertEquals("10", screens.entry("skipStepForRwButton").getSummary().toString());
         PreferenceManager.getDefaultSharedPreferences(screens.activity).edit().putInt("skipStepForRwButton", 30).apply();
         assertEquals("30", screens.entry("skipStepForRwButton").getSummary().toString());

@@ -84,7 +84,7 @@ public class PlayerTracksTest {
         assertSame(hd, LogosPriorityLabels.overrides.selections[0].getSelectedFormat());
         assertEquals("HD", PreferenceManager.getDefaultSharedPreferences(screens.activity).getString("preferredVideoTrack", null));
         screens.click("HD");
-        assertTrue(screens.current() instanceof PlaybackSettingsFragment5);
+        assertTrue(screens.current() instanceof PlaybackPlayerSettingsFragment);
     }
 
     @Test

@@ -16,7 +16,7 @@ import androidx.preference.Preference;
 import com.quhtn.tivi.R;
 import java.util.Objects;
 
-public final class PlaybackSettingsFragment2 extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class AutoFrameRateFragment extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
         // Any key change triggers a full refresh, because the dependent states are derived from

@@ -16,7 +16,7 @@ import androidx.preference.Preference;
 
 import com.quhtn.tivi.R;
 
-public final class PlaybackSettingsFragment4 extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class SkipStepsFragment extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -115,7 +115,7 @@ public final class PlaybackSettingsFragment4 extends BaseSettingsFragment implem
     }
   }
 
-  public PlaybackSettingsFragment4() {
+  public SkipStepsFragment() {
     super();
   }
 }

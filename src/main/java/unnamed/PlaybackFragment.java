@@ -6,7 +6,7 @@ package unnamed;
 
 import com.quhtn.tivi.R;
 
-public final class PlaybackSettingsFragment3 extends BaseSettingsFragment {
+public final class PlaybackFragment extends BaseSettingsFragment {
 
     @Override
     public final void onCreatePreferences(String rootKey) {

@@ -26,7 +26,7 @@ import com.quhtn.tivi.R;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class PlaybackSettingsFragment5 extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class PlaybackPlayerSettingsFragment extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
 
     /**
      * Built in the constructor from a FunctionAdapter bound to this fragment, and read only in
@@ -56,7 +56,7 @@ public final class PlaybackSettingsFragment5 extends BaseSettingsFragment implem
     private static final String KEY_PLAYBACK_PREMIUM_SETTINGS = "playbackPremiumSettings";
     private static final String KEY_UNLOCK_PREMIUM = "playbackUnlockPremium";
 
-    public PlaybackSettingsFragment5() {
+    public PlaybackPlayerSettingsFragment() {
         FunctionAdapter viewModelFactory = new FunctionAdapter(22, this);
         boolean initialized = Navigator.enabled;
         viewModel = LazyKt.lazy(viewModelFactory);

@@ -7,8 +7,8 @@ import com.quhtn.tivi.R;
 /**
  * Single-choice list of player buffer sizes. The current choice is marked with a checkmark.
  */
-public final class PlaybackSettingsFragment extends BaseSettingsFragment {
-    public PlaybackSettingsFragment() {
+public final class PlayerBufferSizeFragment extends BaseSettingsFragment {
+    public PlayerBufferSizeFragment() {
         super();
     }
 
