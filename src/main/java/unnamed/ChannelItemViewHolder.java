@@ -21,7 +21,7 @@ public final class ChannelItemViewHolder extends BaseItemViewHolder {
     public ValueSlot disposable;
     public ValueSlot pendingDisposable;
 
-    public ChannelItemViewHolder(ItemAdapter2 adapter, HorizontalGridBinding binding) {
+    public ChannelItemViewHolder(RecordingListAdapter adapter, HorizontalGridBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
         binding.grid.setRecycledViewPool(adapter.viewPool);

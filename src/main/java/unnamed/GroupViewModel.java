@@ -1,6 +1,6 @@
 /*
- * A playlist's groups for the group order screen (GroupOrderFragment2): groupsLiveData, in their
- * place, each with the playlist's groups sort order.
+ * A playlist's groups for the group order screen (PlaylistGroupOrderFragment): groupsLiveData, in
+ * their place, each with the playlist's groups sort order.
  */
 package unnamed;
 

@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class RecordingItemViewHolder extends BaseItemViewHolder {
-    public final ItemAdapter2 adapter;
+    public final RecordingListAdapter adapter;
     public final SettingsRowBinding binding;
 
-    public RecordingItemViewHolder(ItemAdapter2 adapter, SettingsRowBinding binding) {
+    public RecordingItemViewHolder(RecordingListAdapter adapter, SettingsRowBinding binding) {
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;

@@ -21,7 +21,7 @@ import java.util.Set;
 
 public final class RecordingListFragment extends Fragment implements ItemCallbacks {
     public RecordingsBinding binding;
-    public ItemAdapter2 adapter;
+    public RecordingListAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -33,7 +33,7 @@ public final class RecordingListFragment extends Fragment implements ItemCallbac
     public void onViewCreated(View view, Bundle savedInstanceState) {
         binding.titleText.setText(R.string.all_recordings);
         requireActivity().setTitle(R.string.all_recordings);
-        adapter = new ItemAdapter2(this);
+        adapter = new RecordingListAdapter(this);
         binding.gridView.setAdapter(adapter);
         List<Recording> recordings = ListUtils.sorted(RecordingRepository.instance.recordings(), new RecordingComparator(6));
         Set<String> channels = new LinkedHashSet<>();

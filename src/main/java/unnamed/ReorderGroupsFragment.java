@@ -1,6 +1,6 @@
 /*
- * The group order screen as SortingFragment names it: the settings host shows GroupOrderFragment2
- * with the arguments set here.
+ * The group order screen as SortingFragment names it: the settings host shows
+ * PlaylistGroupOrderFragment with the arguments set here.
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ public final class ReorderGroupsFragment implements AppFragment {
     }
 
     public Fragment screen() {
-        GroupOrderFragment2 screen = new GroupOrderFragment2();
+        PlaylistGroupOrderFragment screen = new PlaylistGroupOrderFragment();
         screen.setArguments(args);
         return screen;
     }

@@ -1,6 +1,6 @@
 /*
- * The lazy values of GroupOrderFragment2: 0 the playlist that it was opened for (ReorderGroupsArgs
- * under "args"), 1 its GroupViewModel, loaded with that playlist.
+ * The lazy values of PlaylistGroupOrderFragment: 0 the playlist that it was opened for
+ * (ReorderGroupsArgs under "args"), 1 its GroupViewModel, loaded with that playlist.
  */
 package unnamed;
 

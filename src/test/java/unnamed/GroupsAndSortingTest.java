@@ -91,7 +91,7 @@ public class GroupsAndSortingTest {
         back(screens);
         assertEquals("News", String.valueOf(screens.entry("1").getTitle()));
         screens.click("groupsSorting").click("reorderGroups");
-        assertTrue(screens.current() instanceof GroupOrderFragment2);
+        assertTrue(screens.current() instanceof PlaylistGroupOrderFragment);
         screens.click("2");
         key(screens, KeyEvent.KEYCODE_MOVE_HOME);
         assertEquals(List.of("Sport", "Movies", "News"), titles(PlaylistRepository.instance.groupRows(id), false));

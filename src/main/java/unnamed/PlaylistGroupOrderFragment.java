@@ -16,7 +16,7 @@ import com.quhtn.tivi.R;
 
 import java.util.ArrayList;
 
-public final class GroupOrderFragment2 extends BasePreferenceFragment {
+public final class PlaylistGroupOrderFragment extends BasePreferenceFragment {
     public final ViewModelLazy viewModel$delegate;
     public final ViewModelLazy viewModel$delegate2;
     /**
@@ -24,7 +24,7 @@ public final class GroupOrderFragment2 extends BasePreferenceFragment {
      */
     public ArrayList groups;
     
-    public GroupOrderFragment2() {
+    public PlaylistGroupOrderFragment() {
         super();
         this.viewModel$delegate = LogosPriorityLabels.lazy(3, new ViewModelLambda(this, 0));
         this.viewModel$delegate2 = LogosPriorityLabels.lazy(3, new ViewModelLambda(this, 1));
@@ -34,7 +34,7 @@ public final class GroupOrderFragment2 extends BasePreferenceFragment {
     public void onViewCreated(final View view, final Bundle bundle) {
         super.onViewCreated(view, bundle);
         this.setUpList();
-        ((GroupViewModel)this.viewModel$delegate2.getValue()).groupsLiveData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(16, new UpdateGroupsReference(1, this, GroupOrderFragment2.class, "updateGroups", "updateGroups(Ljava/util/List;)V", 0, 0, 18)));
+        ((GroupViewModel)this.viewModel$delegate2.getValue()).groupsLiveData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(16, new UpdateGroupsReference(1, this, PlaylistGroupOrderFragment.class, "updateGroups", "updateGroups(Ljava/util/List;)V", 0, 0, 18)));
     }
 
     @Override

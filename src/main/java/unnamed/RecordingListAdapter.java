@@ -17,14 +17,14 @@ import com.quhtn.tivi.R;
 
 import java.util.List;
 
-public final class ItemAdapter2 extends ListAdapter {
+public final class RecordingListAdapter extends ListAdapter {
     public final ItemCallbacks callbacks;
     /**
      * Pool capped at 20 views for view type 0, created once per adapter.
      */
     public final ViewPool viewPool;
 
-    public ItemAdapter2(ItemCallbacks callbacks) {
+    public RecordingListAdapter(ItemCallbacks callbacks) {
         super(new ItemDiffCallback(1));
         this.callbacks = callbacks;
         ViewPool pool = new ViewPool();
