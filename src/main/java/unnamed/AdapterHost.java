@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AdapterHost extends Fragment {
-    public final ItemListAdapter2 adapter = new ItemListAdapter2(this);
+    public final CardListAdapter adapter = new CardListAdapter(this);
 
     public void setItems(List<? extends ListModel> items) {
         adapter.submitList((List) items);

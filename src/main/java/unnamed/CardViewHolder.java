@@ -4,10 +4,10 @@
 package unnamed;
 
 public final class CardViewHolder extends ListItemViewHolder {
-    public final ItemListAdapter2 adapter;
+    public final CardListAdapter adapter;
     public final ItemCardBinding binding;
 
-    public CardViewHolder(ItemListAdapter2 adapter, ItemCardBinding binding) {
+    public CardViewHolder(CardListAdapter adapter, ItemCardBinding binding) {
         super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;

@@ -25,14 +25,14 @@ import com.quhtn.tivi.R;
 
 import java.util.List;
 
-public final class ItemListAdapter2 extends DiffListAdapter {
+public final class CardListAdapter extends DiffListAdapter {
     /**
      * Kept on the adapter. The view holders receive the adapter itself and can reach the host
      * through it.
      */
     public final AdapterHost host;
 
-    public ItemListAdapter2(AdapterHost adapterHost) {
+    public CardListAdapter(AdapterHost adapterHost) {
         // ItemDiffCallback(11) decides how list updates are diffed.
         super(new ItemDiffCallback(11));
         this.host = adapterHost;
