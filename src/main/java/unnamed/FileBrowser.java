@@ -54,7 +54,7 @@ public final class FileBrowser extends BaseFileBrowser {
 
    // Host part of the configured SMB address, without scheme or path.
    public static String getSmbHost() {
-      String host = Prefs2.INSTANCE.getSmbHostValue();
+      String host = SmbSettings.INSTANCE.getSmbHostValue();
       return Prefs.substringBefore(Prefs.substringAfter(host, "//", host), "/");
    }
 
@@ -109,11 +109,11 @@ public final class FileBrowser extends BaseFileBrowser {
 
          browser.entries = roots;
          if (browser.showNetwork) {
-            Prefs2 prefs = Prefs2.INSTANCE;
+            SmbSettings prefs = SmbSettings.INSTANCE;
             FileEntry networkEntry = null;
             if (prefs.getSmbHostValue().length() > 0) {
                String host = getSmbHost();
-               String customName = DisplayNames.normalize((String) Prefs2.smbNameDelegate.getValue(Prefs2.delegatedProperties[240], prefs));
+               String customName = DisplayNames.normalize((String) SmbSettings.smbNameDelegate.getValue(SmbSettings.delegatedProperties[240], prefs));
                // A blank custom name falls back to the bare host, so the label is never empty
                // while a host is set.
                String label = customName.length() == 0 ? host : customName;
@@ -158,8 +158,8 @@ public final class FileBrowser extends BaseFileBrowser {
 
          List shareEntries;
          try {
-            Prefs2 prefs = Prefs2.INSTANCE;
-            SmbDir session = connection.open(new Provider4(prefs.getHost(), prefs.getPassword().toCharArray()));
+            SmbSettings prefs = SmbSettings.INSTANCE;
+            SmbDir session = connection.open(new SmbCredentials(prefs.getUser(), prefs.getPassword().toCharArray()));
             RpcTransport transport = RpcTransports.DEFAULT.bind(session);
             ArrayList shares = new ShareEnumerator(18, transport).listShares();
             // keep only shares of type 0
@@ -213,8 +213,8 @@ public final class FileBrowser extends BaseFileBrowser {
 
       List fileEntries;
       try {
-         Prefs2 prefs = Prefs2.INSTANCE;
-         SmbDir session = connection.open(new Provider4(prefs.getHost(), prefs.getPassword().toCharArray()));
+         SmbSettings prefs = SmbSettings.INSTANCE;
+         SmbDir session = connection.open(new SmbCredentials(prefs.getUser(), prefs.getPassword().toCharArray()));
          String afterScheme = Prefs.substringAfter(path, "://", path);
          SmbShare share = (SmbShare) session.getShare(Prefs.substringBefore(Prefs.substringAfter(afterScheme, "/", afterScheme), "/"));
          try {

@@ -24,9 +24,9 @@ public final class SmbClient {
     /** The bytes of smb://host[:port]/share/folder/file. */
     public byte[] read(String path) throws IOException {
         String[] parts = Prefs.substringAfter(path, "://", path).split("/", 3);
-        Prefs2 prefs = Prefs2.INSTANCE;
+        SmbSettings prefs = SmbSettings.INSTANCE;
         try (SmbSession connection = connect(parts[0]);
-                SmbShare share = (SmbShare) connection.open(new Provider4(prefs.getHost(), prefs.getPassword().toCharArray())).getShare(parts[1])) {
+                SmbShare share = (SmbShare) connection.open(new SmbCredentials(prefs.getUser(), prefs.getPassword().toCharArray())).getShare(parts[1])) {
             return share.read(parts[2]);
         }
     }

@@ -14,7 +14,7 @@ public final class SmbSession implements AutoCloseable {
         this.connection = connection;
     }
 
-    public SmbDir open(Provider4 credentials) {
+    public SmbDir open(SmbCredentials credentials) {
         return new SmbDir(connection.authenticate(credentials.context()));
     }
 

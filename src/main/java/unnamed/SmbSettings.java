@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class Prefs2 {
-    public static final Prefs2 INSTANCE = new Prefs2();
+public final class SmbSettings {
+    public static final SmbSettings INSTANCE = new SmbSettings();
     public static final StringPreference smbNameDelegate = SettingsStore.stringPreference;
     public static final PropertyRef[] delegatedProperties = SettingsStore.keys;
 
-    private Prefs2() {
+    private SmbSettings() {
     }
 
     public String getSmbHostValue() {
@@ -17,7 +17,7 @@ public final class Prefs2 {
     }
 
     /** The user that signs in to the server. */
-    public String getHost() {
+    public String getUser() {
         return SettingsStore.INSTANCE.getSubtitle();
     }
 

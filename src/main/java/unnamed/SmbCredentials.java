@@ -6,11 +6,11 @@ package unnamed;
 
 import com.hierynomus.smbj.auth.AuthenticationContext;
 
-public final class Provider4 {
+public final class SmbCredentials {
     public final String user;
     public final char[] password;
 
-    public Provider4(String user, char[] password) {
+    public SmbCredentials(String user, char[] password) {
         this.user = user;
         this.password = password;
     }
