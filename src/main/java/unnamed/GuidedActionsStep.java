@@ -48,10 +48,10 @@ public final class GuidedActionsStep extends GuidedFragment implements ResultCal
             // Keys come from the same ids 100 to 103 given to the fields, so each preset is stored
             // against the field it belongs to.
             String value = keyOf(100L);
-            Prefs.register(value, new Preset0(21));
-            Prefs.register(keyOf(101L), new Preset1(25));
-            Prefs.register(keyOf(102L), new Preset0(4));
-            Prefs.register(keyOf(103L), new Preset0(17));
+            Prefs.register(value, new ValueEdit(21));
+            Prefs.register(keyOf(101L), new FieldEdit(25));
+            Prefs.register(keyOf(102L), new ValueEdit(4));
+            Prefs.register(keyOf(103L), new ValueEdit(17));
 
             // The null check means that with no host activity the presets are still registered but
             // no result is set.
