@@ -78,7 +78,7 @@ public final class ItemActionHandler extends FunctionReferenceImpl implements Fu
                 final DragState dragstate = viewHolder.dragState;
                 final DragHelper helper = dragstate.helper;
 
-                final int index = viewHolder.ːˏᵟᵯ();
+                final int index = viewHolder.getBindingAdapterPosition();
                 // Both a valid position and a non-null group are required, because every branch
                 // below passes dragstate.group on.
                 if (index != -1 && dragstate.group != null) {

@@ -1,6 +1,5 @@
 /*
- * A row of a drag list, which knows the list's state; ːˏᵟᵯ is its position in the adapter (-1 for
- * none).
+ * A row of a drag list, which knows the list's state.
  */
 package unnamed;
 
@@ -12,9 +11,5 @@ public class ItemDragHolder extends ChannelSelection {
     public ItemDragHolder(DragState dragState, View itemView) {
         super(itemView);
         this.dragState = dragState;
-    }
-
-    public final int ːˏᵟᵯ() {
-        return getBindingAdapterPosition();
     }
 }
