@@ -4,18 +4,19 @@
  */
 package unnamed;
 
+import androidx.work.Data;
 import androidx.work.ListenableWorker;
 
 public abstract class BaseRequestBuilder {
     public final Class<? extends ListenableWorker> workerClass;
     public final WorkSpecification workSpec = new WorkSpecification();
-    public KotlinVersionCurrentValue inputData;
+    public Data inputData;
 
     protected BaseRequestBuilder(Class<? extends ListenableWorker> workerClass) {
         this.workerClass = workerClass;
     }
 
-    public final BaseRequestBuilder setInputData(KotlinVersionCurrentValue inputData) {
+    public final BaseRequestBuilder setInputData(Data inputData) {
         this.inputData = inputData;
         return self();
     }

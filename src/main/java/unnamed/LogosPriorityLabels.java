@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.work.Data;
 
 import kotlin.jvm.functions.Function0;
 
@@ -56,7 +57,7 @@ public final class LogosPriorityLabels {
     }
 
     /** A work input is kept as it is given. */
-    public static void record(KotlinVersionCurrentValue inputData) {
+    public static void record(Data inputData) {
     }
 
     /** A step's mode, read from its host on its first read. */

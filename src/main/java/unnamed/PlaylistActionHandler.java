@@ -9,6 +9,8 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.work.Data;
+
 import ar.zalvilin.core.data.repositories.DeletePlaylistWorker;
 
 import com.quhtn.tivi.R;
@@ -60,7 +62,7 @@ public final class PlaylistActionHandler implements ResultCallback {
                     // The worker's only input is the playlist id, stored as a long under
                     // "playlist_id".
                     map.put("playlist_id", j);
-                    KotlinVersionCurrentValue inputData = new KotlinVersionCurrentValue(map);
+                    Data inputData = new Data(map);
                     LogosPriorityLabels.record(inputData);
                     BaseRequestBuilder requestBuilder = new WorkRequestBuilder(DeletePlaylistWorker.class)
                             .setInputData(inputData);

@@ -20,7 +20,7 @@ public final class WorkRequestBuilder extends BaseRequestBuilder {
     public SingleWorkRequest build() {
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(workerClass);
         if (inputData != null) {
-            builder.setInputData(inputData.data);
+            builder.setInputData(inputData);
         }
         if (workSpec.expedited) {
             builder.setExpedited(OutOfQuotaPolicy.values()[workSpec.outOfQuotaPolicy]);
