@@ -236,7 +236,7 @@ public final class GeneralSettingsFragment extends BaseSettingsFragment implemen
                 if (createAccessIntent != null) {
                     // 64 is Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION, which lets the granted
                     // folder permission be persisted.
-                    createAccessIntent.addFlags(64);
+                    createAccessIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                     try {
                         this.storageAccessLauncher.launch(createAccessIntent, null);
                         return;

@@ -13,12 +13,14 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -223,7 +225,7 @@ public final class GuidedActionAdapter extends BaseRecyclerAdapter {
             // A checkSetId of 0 means no checkmark; -1 selects the theme's multiple-choice
             // indicator, and any other value selects the single-choice one.
             if (listItem.checkSetId != 0) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 Context context = imageView.getContext();
                 if (listItem.checkSetId == -1) {
                     i2 = android.R.attr.listChoiceIndicatorMultiple;
@@ -239,7 +241,7 @@ public final class GuidedActionAdapter extends BaseRecyclerAdapter {
                     ((Checkable) imageView).setChecked(listItem.isChecked());
                 }
             } else {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
         }
         ImageView imageView2 = focusableItemViewHolder.iconImage;
@@ -250,9 +252,9 @@ public final class GuidedActionAdapter extends BaseRecyclerAdapter {
                 // set, so the view's image level matches the item's drawable.
                 imageView2.setImageLevel(drawable.getLevel());
                 imageView2.setImageDrawable(drawable);
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             } else {
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
             }
         }
         // Flag bit 2 selects the editing layout: the title uses editTitleMaxLines and both fields
@@ -268,9 +270,9 @@ public final class GuidedActionAdapter extends BaseRecyclerAdapter {
                 textView3.setSingleLine(true);
             }
             if (textView3 != null) {
-                textView3.setInputType(textView3.getInputType() | 131072);
+                textView3.setInputType(textView3.getInputType() | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 if (textView4 != null) {
-                    textView4.setInputType(131072 | textView4.getInputType());
+                    textView4.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE | textView4.getInputType());
                     // The description height is the row height minus padding on both sides, minus
                     // twice editTitleMaxLines title lines. For example, height 200, padding 10,
                     // line height 20 and editTitleMaxLines 2 give 180 - 80 = 100 pixels.
@@ -299,10 +301,10 @@ public final class GuidedActionAdapter extends BaseRecyclerAdapter {
         // from focus (FOCUS_BLOCK_DESCENDANTS).
         if ((listItem.flags & 32) == 32) {
             view.setFocusable(true);
-            ((ViewGroup) view).setDescendantFocusability(131072);
+            ((ViewGroup) view).setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
         } else {
             view.setFocusable(false);
-            ((ViewGroup) view).setDescendantFocusability(393216);
+            ((ViewGroup) view).setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         }
         if (textView3 instanceof EditText) {
             textView = (EditText) textView3;
@@ -311,7 +313,7 @@ public final class GuidedActionAdapter extends BaseRecyclerAdapter {
         }
         if (textView != null) {
             // Editable fields get IME_ACTION_NEXT (5), so the keyboard shows a Next action.
-            textView.setImeOptions(5);
+            textView.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         }
         if (textView4 instanceof EditText) {
             textView2 = (EditText) textView4;
@@ -319,7 +321,7 @@ public final class GuidedActionAdapter extends BaseRecyclerAdapter {
             textView2 = null;
         }
         if (textView2 != null) {
-            textView2.setImeOptions(5);
+            textView2.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         }
         // This last stylist hook runs after the focus and IME options are set.
         guidedActionsStylist.onBindViewHolder(focusableItemViewHolder);

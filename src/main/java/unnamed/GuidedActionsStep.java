@@ -59,7 +59,7 @@ public final class GuidedActionsStep extends GuidedFragment implements ResultCal
 
             if (activity != null) {
                 // -1 is the value of Activity.RESULT_OK.
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
             }
         } else if (id == 104L) {
 

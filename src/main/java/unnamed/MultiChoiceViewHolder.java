@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.preference.ListPreference;
 import androidx.preference.MultiSelectListPreference;
 import androidx.preference.Preference;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quhtn.tivi.R;
 
@@ -42,7 +43,7 @@ public final class MultiChoiceViewHolder extends BaseViewHolder implements View.
                 HashSet selected = (HashSet) choiceState.selection;
                 int index = getBindingAdapterPosition();
                 // -1 means the row is no longer bound to an entry, so the click is ignored.
-                if (index == -1) {
+                if (index == RecyclerView.NO_POSITION) {
                     return;
                 }
                 CharSequence[] entry = choiceState.values;
@@ -69,7 +70,7 @@ public final class MultiChoiceViewHolder extends BaseViewHolder implements View.
                 PreferenceHost fragmentold = (PreferenceHost) choiceState.host;
                 CharSequence[] entriesold = choiceState.values;
                 int indexold = getBindingAdapterPosition();
-                if (indexold == -1) {
+                if (indexold == RecyclerView.NO_POSITION) {
                     return;
                 }
                 CharSequence valueold = entriesold[indexold];

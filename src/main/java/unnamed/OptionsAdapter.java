@@ -83,23 +83,23 @@ public final class OptionsAdapter extends BaseAdapter {
                 boolean isSelectable = isItemSelectable(position);
                 // Unselectable rows get zero-size params, so they take no space but still count in
                 // getItemCount and keep their positions.
-                ItemLayoutParams layoutParams = isSelectable ? new ItemLayoutParams(-1, -2) : new ItemLayoutParams(0, 0);
+                ItemLayoutParams layoutParams = isSelectable ? new ItemLayoutParams(ItemLayoutParams.MATCH_PARENT, ItemLayoutParams.WRAP_CONTENT) : new ItemLayoutParams(0, 0);
                 buttonHolder.itemView.setLayoutParams(layoutParams);
                 buttonHolder.titleView.setText(((String[]) labels)[position]);
                 String subtitle = ((String[]) values)[position];
                 if (subtitle == null) {
                     // 8 is View.GONE, so a missing subtitle leaves no gap; a missing icon is
                     // handled the same way below.
-                    buttonHolder.subtitleView.setVisibility(8);
+                    buttonHolder.subtitleView.setVisibility(View.GONE);
                 } else {
-                    buttonHolder.subtitleView.setVisibility(0);
+                    buttonHolder.subtitleView.setVisibility(View.VISIBLE);
                     buttonHolder.subtitleView.setText(subtitle);
                 }
                 Drawable drawable = ((Drawable[]) selection)[position];
                 if (drawable == null) {
-                    buttonHolder.iconView.setVisibility(8);
+                    buttonHolder.iconView.setVisibility(View.GONE);
                 } else {
-                    buttonHolder.iconView.setVisibility(0);
+                    buttonHolder.iconView.setVisibility(View.VISIBLE);
                     buttonHolder.iconView.setImageDrawable(drawable);
                 }
             }

@@ -22,7 +22,7 @@ public final class OptionsListFragment extends GuidedFragment {
             // set, but the base click handling still runs.
             Activity activityOrNull = getActivityOrNull();
             if (activityOrNull != null) {
-                activityOrNull.setResult(-1);
+                activityOrNull.setResult(Activity.RESULT_OK);
             }
         }
         super.onItemClick(floatingItem);

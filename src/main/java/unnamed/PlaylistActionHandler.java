@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import android.app.Activity;
 import android.os.Build;
 
 import androidx.work.Data;
@@ -38,7 +39,7 @@ public final class PlaylistActionHandler implements ResultCallback {
         LaunchResult launchResult = (LaunchResult) obj;
         switch (i) {
             case 0:
-                if (launchResult.resultCode == -1) {
+                if (launchResult.resultCode == Activity.RESULT_OK) {
                     Playlist playlist = playlistFragment.getPlaylist();
                     // getStringExtra returns null when the extra is missing, and that null is
                     // handed unchanged to RenamePlaylistBlock.
@@ -49,7 +50,7 @@ public final class PlaylistActionHandler implements ResultCallback {
                 }
                 return;
             default:
-                if (launchResult.resultCode == -1) {
+                if (launchResult.resultCode == Activity.RESULT_OK) {
                     Playlist playlist2 = playlistFragment.getPlaylist();
                     PlaylistRepository playlistRepository = PlaylistRepository.instance;
                     long j = playlist2.id;

@@ -9,6 +9,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import ar.zalvilin.tv.base.ui.view.ProgramTextView;
 
 import com.quhtn.tivi.R;
@@ -42,7 +44,7 @@ public final class ProgramViewHolder extends ChannelSelection {
         final PlaybackState state = adapter.state;
         final int adapterPosition = this.getAdapterPosition();
         // A position of -1 is treated as no current position, and no menu is shown.
-        if (adapterPosition == -1) {
+        if (adapterPosition == RecyclerView.NO_POSITION) {
             return;
         }
         final ChannelData channelData = (ChannelData) adapter.channels.get(adapterPosition);
