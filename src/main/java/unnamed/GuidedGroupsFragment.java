@@ -52,7 +52,7 @@ public final class GuidedGroupsFragment extends BasePreferenceFragment {
     @Override
     public final void onCreatePreferences(String str) {
         // Starts from an empty screen built by the fragment's preference manager and labels it
-        // with a string resource through ᵸˆˁ.
+        // with a string resource through setTitle.
         PreferenceScreen screen = preferenceManager.createPreferenceScreen(requireContext());
         screen.setTitle(getString(R.string.str0382));
         setPreferenceScreen(screen);
