@@ -234,8 +234,7 @@ public final class GeneralSettingsFragment extends BaseSettingsFragment implemen
             if (storageVolume != null && AndroidUtils.isAccessible(storageVolume)) {
                 Intent createAccessIntent = storageVolume.createAccessIntent(null);
                 if (createAccessIntent != null) {
-                    // 64 is Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION, which lets the granted
-                    // folder permission be persisted.
+                    // The flag lets the granted folder permission be persisted.
                     createAccessIntent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                     try {
                         this.storageAccessLauncher.launch(createAccessIntent, null);

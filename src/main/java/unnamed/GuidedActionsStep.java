@@ -58,7 +58,6 @@ public final class GuidedActionsStep extends GuidedFragment implements ResultCal
             Activity activity = getHostActivity();
 
             if (activity != null) {
-                // -1 is the value of Activity.RESULT_OK.
                 activity.setResult(Activity.RESULT_OK);
             }
         } else if (id == 104L) {

@@ -88,7 +88,7 @@ public final class OptionsAdapter extends BaseAdapter {
                 buttonHolder.titleView.setText(((String[]) labels)[position]);
                 String subtitle = ((String[]) values)[position];
                 if (subtitle == null) {
-                    // 8 is View.GONE, so a missing subtitle leaves no gap; a missing icon is
+                    // A missing subtitle leaves no gap; a missing icon is
                     // handled the same way below.
                     buttonHolder.subtitleView.setVisibility(View.GONE);
                 } else {
