@@ -7,7 +7,10 @@
  */
 package unnamed;
 
+import android.app.Activity;
 import android.os.Build;
+
+import androidx.work.Data;
 
 import ar.zalvilin.core.data.repositories.DeletePlaylistWorker;
 
@@ -36,7 +39,7 @@ public final class PlaylistActionHandler implements ResultCallback {
         LaunchResult launchResult = (LaunchResult) obj;
         switch (i) {
             case 0:
-                if (launchResult.resultCode == -1) {
+                if (launchResult.resultCode == Activity.RESULT_OK) {
                     Playlist playlist = playlistFragment.getPlaylist();
                     // getStringExtra returns null when the extra is missing, and that null is
                     // handed unchanged to RenamePlaylistBlock.
@@ -47,7 +50,7 @@ public final class PlaylistActionHandler implements ResultCallback {
                 }
                 return;
             default:
-                if (launchResult.resultCode == -1) {
+                if (launchResult.resultCode == Activity.RESULT_OK) {
                     Playlist playlist2 = playlistFragment.getPlaylist();
                     PlaylistRepository playlistRepository = PlaylistRepository.instance;
                     long j = playlist2.id;
@@ -60,7 +63,7 @@ public final class PlaylistActionHandler implements ResultCallback {
                     // The worker's only input is the playlist id, stored as a long under
                     // "playlist_id".
                     map.put("playlist_id", j);
-                    KotlinVersionCurrentValue inputData = new KotlinVersionCurrentValue(map);
+                    Data inputData = new Data(map);
                     LogosPriorityLabels.record(inputData);
                     BaseRequestBuilder requestBuilder = new WorkRequestBuilder(DeletePlaylistWorker.class)
                             .setInputData(inputData);
