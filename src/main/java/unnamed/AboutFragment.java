@@ -37,7 +37,6 @@ public final class AboutFragment extends BaseSettingsFragment {
     public AboutFragment() {
         // The factory is handed to LazyKt.lazy rather than called here.
         FunctionAdapter factory = new FunctionAdapter(1, this);
-        boolean navigatorReady = Navigator.ready;
         this.accountViewModel = LazyKt.lazy(factory);
     }
 

@@ -48,7 +48,6 @@ public final class AppearanceMenuFragment extends ViewModelOwner implements Shar
      */
     public AppearanceMenuFragment() {
         ViewModelInitializer initializer = new ViewModelInitializer(this, 3);
-        boolean enabled = Navigator.enabled;
         viewModel = LazyKt.lazy(initializer);
     }
 

@@ -29,7 +29,6 @@ public final class ConfirmWithCheckboxDialogFragment extends BaseDialogFragment 
 
     public ConfirmWithCheckboxDialogFragment() {
         ConfirmDispatcher dispatcher = new ConfirmDispatcher(10, this);
-        boolean unused = Navigator.enabled;
         this.viewModel$delegate = LazyKt.lazy(dispatcher);
     }
 

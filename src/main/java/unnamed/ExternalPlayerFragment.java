@@ -32,7 +32,6 @@ public final class ExternalPlayerFragment extends BaseSettingsFragment {
 
     public ExternalPlayerFragment() {
         ProviderFunction settingsProvider = new ProviderFunction(this, 0);
-        boolean enabled = Navigator.enabled;
         Lazy settingsModel = LazyKt.lazy(settingsProvider);
         Lazy playerModel = LazyKt.lazy(new ProviderFunction(this, 1));
         this.settingsModel = settingsModel;

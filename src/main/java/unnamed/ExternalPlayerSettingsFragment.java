@@ -25,7 +25,6 @@ public final class ExternalPlayerSettingsFragment extends ViewModelOwner {
 
     public ExternalPlayerSettingsFragment() {
         ViewModelInitializer function0 = new ViewModelInitializer(this, 0);
-        boolean enabled = Navigator.enabled;
         // Both delegates use mode 3; the second argument of ViewModelInitializer, 0 or 1, decides
         // which view model each one yields.
         this.sharedViewModel$delegate = LazyKt.lazy(function0);
