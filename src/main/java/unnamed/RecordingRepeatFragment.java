@@ -27,7 +27,6 @@ public final class RecordingRepeatFragment extends BaseSettingsFragment {
     public RecordingRepeatFragment() {
         super();
         SettingsInitializer factory = new SettingsInitializer(25, this);
-        boolean ready = Navigator.ready;
         this.repeatRulesLiveData$delegate = LazyKt.lazy(factory);
     }
 

@@ -20,7 +20,6 @@ public final class SeekStepSettingsFragment extends BaseSettingsFragment impleme
 
    public SeekStepSettingsFragment() {
       ViewModelDispatcher dispatcher = new ViewModelDispatcher(6, this);
-      boolean enabled = Navigator.enabled;
       this.stateLazy = LazyKt.lazy(dispatcher);
    }
 
