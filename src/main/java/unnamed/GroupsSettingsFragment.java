@@ -33,7 +33,6 @@ public final class GroupsSettingsFragment extends BaseSettingsFragment {
 
     public GroupsSettingsFragment() {
         LazyModeStore settingsInitializer = new LazyModeStore(this, 0);
-        boolean initialized = Navigator.initialized;
         this.settingsLazy = LogosPriorityLabels.lazy(3, settingsInitializer);
         this.viewModelLazy = LogosPriorityLabels.lazy(3, new LazyModeStore(this, 1));
     }

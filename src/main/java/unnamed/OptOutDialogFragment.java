@@ -25,7 +25,6 @@ public final class OptOutDialogFragment extends BaseDialogFragment implements Ar
 
     public OptOutDialogFragment() {
         final ViewModelDispatcher initializer = new ViewModelDispatcher(4, this);
-        boolean enabled = Navigator.enabled;
         this.prefsLazy = LazyKt.lazy(initializer);
     }
 

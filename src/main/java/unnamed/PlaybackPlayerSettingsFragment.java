@@ -58,7 +58,6 @@ public final class PlaybackPlayerSettingsFragment extends BaseSettingsFragment i
 
     public PlaybackPlayerSettingsFragment() {
         FunctionAdapter viewModelFactory = new FunctionAdapter(22, this);
-        boolean initialized = Navigator.enabled;
         viewModel = LazyKt.lazy(viewModelFactory);
     }
 

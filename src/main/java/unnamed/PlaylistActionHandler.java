@@ -67,7 +67,6 @@ public final class PlaylistActionHandler implements ResultCallback {
                     LogosPriorityLabels.record(inputData);
                     BaseRequestBuilder requestBuilder = new WorkRequestBuilder(DeletePlaylistWorker.class)
                             .setInputData(inputData);
-                    boolean flag = Navigator.flag;
                     // Expedited work is requested only on API 31 and above. The flags are set on
                     // the spec before build, so they take effect in the built request.
                     if (Build.VERSION.SDK_INT >= 31) {
