@@ -27,7 +27,6 @@ public final class ActionsFragment extends GuidedFragment {
 
     public ActionsFragment() {
         DetailProvider detailProvider = new DetailProvider(2, this);
-        boolean enabled = LifecycleScopes.enabled;
         this.detailModel = LogosPriorityLabels.create(3, detailProvider);
     }
 

@@ -25,8 +25,6 @@ public final class ActionsStepFragment extends GuidedFragment {
 
     public ActionsStepFragment() {
         FunctionAdapter viewModelFactory = new FunctionAdapter(26, this);
-        // value is not used
-        boolean flag = RuntimeFlags.enabled;
         viewModel = LogosPriorityLabels.lazyOf(3, viewModelFactory);
     }
 

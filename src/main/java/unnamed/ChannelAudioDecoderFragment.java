@@ -25,7 +25,6 @@ public final class ChannelAudioDecoderFragment extends BaseSettingsFragment {
 
     public ChannelAudioDecoderFragment() {
         ChannelProvider channelProvider = new ChannelProvider(this, 0);
-        boolean flag = Navigator.enabled;
         // Both lazies come from ChannelProvider and differ only in the second argument: 0 for the
         // channel and 1 for the view model.
         this.channelIdLazy = LazyKt.lazy(channelProvider);

@@ -19,7 +19,6 @@ public final class ChannelCategoryFragment extends BaseSettingsFragment {
 
     public ChannelCategoryFragment() {
         ChannelsLazyInitializer initializer = new ChannelsLazyInitializer(13, this);
-        boolean ready = Navigator.enabled;
         channelLazy = LazyKt.lazy(initializer);
     }
 

@@ -24,7 +24,6 @@ public final class ChannelSettingsFragment extends BaseSettingsFragment {
     public ChannelSettingsFragment() {
         super();
         FragmentViewModelInit factory = new FragmentViewModelInit(this, 0);
-        boolean ready = AppServices.ready;
         this.channelGroupsLiveData$delegate = LazyFactory.lazy(3, factory);
         FragmentViewModelInit factory2 = new FragmentViewModelInit(this, 1);
         this.channelGroupOptionsLiveData$delegate = LazyFactory.lazy(3, factory2);

@@ -21,7 +21,6 @@ public final class ConfirmationDialogFragment extends BaseDialogFragment {
 
     public ConfirmationDialogFragment() {
         DurationProvider provider = new DurationProvider(0, this);
-        boolean flag = Navigator.enabled;
         this.durationLazy = LazyKt.lazy(provider);
     }
 
