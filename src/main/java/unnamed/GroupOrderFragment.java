@@ -30,7 +30,6 @@ public final class GroupOrderFragment extends ReorderablePreferenceFragment {
 
     public GroupOrderFragment() {
         GroupsLazyInitializer initializer = new GroupsLazyInitializer(this, 0);
-        boolean ready = Navigator.ready;
         viewModelLazy = LogosPriorityLabels.lazy(3, initializer);
         groupsViewModelLazy = LogosPriorityLabels.lazy(3, new GroupsLazyInitializer(this, 1));
     }

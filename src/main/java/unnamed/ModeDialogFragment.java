@@ -19,7 +19,6 @@ public final class ModeDialogFragment extends BaseDialogFragment {
 
     public ModeDialogFragment() {
         ModeArgsInitializer init = new ModeArgsInitializer(3, this);
-        boolean useSafe = Navigator.enabled;
         this.argsLazy = LazyKt.lazy(init);
     }
 
