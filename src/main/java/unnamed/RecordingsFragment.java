@@ -33,7 +33,6 @@ public final class RecordingsFragment extends BaseSettingsFragment {
 
     public RecordingsFragment() {
         RecordingsLazyInitializer initializer = new RecordingsLazyInitializer(this, 0);
-        boolean ready = Navigator.ready;
         settingsLazy = LogosPriorityLabels.lazy(3, initializer);
         viewModelLazy = LogosPriorityLabels.lazy(3, new RecordingsLazyInitializer(this, 1));
     }

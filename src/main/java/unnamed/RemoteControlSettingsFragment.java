@@ -41,7 +41,6 @@ public final class RemoteControlSettingsFragment extends BaseSettingsFragment im
 
 	public RemoteControlSettingsFragment() {
 		ViewModelDispatcher dispatcher = new ViewModelDispatcher(10, this);
-		boolean enabled = Navigator.enabled;
 		this.stateLazy = LazyKt.lazy(dispatcher);
 	}
 

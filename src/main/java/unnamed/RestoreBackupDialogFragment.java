@@ -24,7 +24,6 @@ public final class RestoreBackupDialogFragment extends BaseDialogFragment implem
 
     public RestoreBackupDialogFragment() {
         ViewModelDispatcher dispatcher = new ViewModelDispatcher(13, this);
-        boolean unused = Navigator.ready;
         this.viewModel$delegate = LazyKt.lazy(dispatcher);
     }
 

@@ -28,7 +28,6 @@ public final class SortingFragment extends BaseSettingsFragment {
 
     public SortingFragment() {
         SortingViewModelProducer playlistFactory = new SortingViewModelProducer(this, 0x00);
-        boolean navigatorReady = Navigator.ready;
         this.playlistViewModel = LogosPriorityLabels.create(3, playlistFactory);
 
         SortingViewModelProducer sortingFactory = new SortingViewModelProducer(this, 0x01);

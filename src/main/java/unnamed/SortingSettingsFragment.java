@@ -35,7 +35,6 @@ public final class SortingSettingsFragment extends BaseSettingsFragment {
         // casts at their use sites show, case 0 yields the GroupData and case 1 yields the
         // SortingViewModel.
         SortingFragmentInitializer groupIdInitializer = new SortingFragmentInitializer(this, 0);
-        boolean flag = Navigator.flag;
         groupIdLazy = LazyKt.lazy(groupIdInitializer);
         viewModelLazy = LazyKt.lazy(new SortingFragmentInitializer(this, 1));
     }

@@ -33,7 +33,6 @@ public final class TermsOfUseFragment extends BaseLayoutFragment implements Prof
 
     public TermsOfUseFragment() {
         super(R.layout.layout0056);
-        boolean ready = ResourceCompat.ready;
         // Created lazily, so the TermsState is only built when getValue() is first called.
         this.stateHolder = LazyKt.lazy(new ViewModelDispatcher(23, this));
         this.bindingDelegate = new BindingProperty(TermsOfUseBindingFactory.INSTANCE);

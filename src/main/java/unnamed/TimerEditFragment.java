@@ -74,7 +74,6 @@ public final class TimerEditFragment extends BaseSettingsFragment implements Sch
 
    public TimerEditFragment() {
       ViewModelLookup initializer = new ViewModelLookup(22, this);
-      boolean enabled = Navigator.enabled;
       this.viewModelLazy = LazyKt.lazy(initializer);
       this.shouldGenerateName = true;
    }
@@ -176,7 +175,6 @@ public final class TimerEditFragment extends BaseSettingsFragment implements Sch
       outState.putString("name", this.name);
       // The flag is saved as 1 or 0, the form Navigator.readBoolean reads in onCreate.
       int generateName = this.shouldGenerateName ? 1 : 0;
-      boolean enabled = Navigator.enabled;
       outState.putInt("should_generate_name", generateName);
    }
 
