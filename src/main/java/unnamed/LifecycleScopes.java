@@ -10,9 +10,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleScopes {
-    /** Read by the actions screen as it is made; nothing depends on its value. */
-    public static boolean enabled;
-
     private LifecycleScopes() {
     }
 

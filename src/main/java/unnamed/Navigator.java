@@ -137,12 +137,8 @@ public final class Navigator {
         return new NavigationResult(screen.getArguments());
     }
 
-    public static boolean ready;
     /** While true, the player's menu actions launch and navigate themselves; otherwise FragmentDispatcher gets the player. */
     public static boolean legacy = true;
-    public static boolean flag;
-    /** Read by the update screen as it is made. */
-    public static boolean initialized;
 
     /** The app's package name, which its file provider's authority starts with. */
     public static String getPackageId() {
