@@ -131,7 +131,6 @@ public final class Navigator {
     /** Whether a programme's menu acts (action 2 of the actions screen turns it on); else it only prompts. */
     public static boolean editMode;
 
-    /** Shows a dialog over the screen of the activity that hosts the caller. */
     /** What the screen was opened with. */
     public static NavigationResult create(Fragment screen) {
         return new NavigationResult(screen.getArguments());
