@@ -17,6 +17,7 @@ import com.quhtn.tivi.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Lazy;
 
 public final class GroupOrderFragment extends ReorderablePreferenceFragment {
     public final Lazy viewModelLazy;

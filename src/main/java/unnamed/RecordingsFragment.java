@@ -21,6 +21,7 @@ import com.quhtn.tivi.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Lazy;
 
 
 public final class RecordingsFragment extends BaseSettingsFragment {

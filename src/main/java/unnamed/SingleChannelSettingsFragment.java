@@ -22,6 +22,7 @@ import ar.zalvilin.core.domain.IntegrityState;
 import ar.zalvilin.core.domain.PremiumStatus;
 
 import com.quhtn.tivi.R;
+import kotlin.Lazy;
 
 public final class SingleChannelSettingsFragment extends BaseSettingsFragment implements PinResultCallback, PreferenceClickListener, android.content.SharedPreferences.OnSharedPreferenceChangeListener {
    /**

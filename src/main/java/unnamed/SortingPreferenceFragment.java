@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
@@ -19,6 +20,7 @@ import androidx.preference.PreferenceScreen;
 import com.quhtn.tivi.R;
 
 import java.util.Iterator;
+import kotlin.Lazy;
 
 public final class SortingPreferenceFragment extends BaseSettingsFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
     /**

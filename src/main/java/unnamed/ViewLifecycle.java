@@ -4,6 +4,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ViewLifecycle implements LifecycleHolder, LifecycleHandle, LifecycleOwner, LifecycleSource {
     private final androidx.lifecycle.LifecycleOwner owner;

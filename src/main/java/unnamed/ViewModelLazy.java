@@ -3,5 +3,7 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+
 public interface ViewModelLazy extends Lazy {
 }
