@@ -108,7 +108,7 @@ public class ChoiceScreensTest {
     @Test
     public void autoFrameRateDelay() {
         store.setAutoFrameRateDelay(50);
-        choose("Playback", "str035c", "50", "15", PlaybackFragment.class);
+        choose("Playback", "str035c", "50", "15", PlaybackMenuFragment.class);
         assertEquals(15, store.getAutoFrameRateDelay());
         assertEquals(0, store.getDelay());
     }
@@ -116,14 +116,14 @@ public class ChoiceScreensTest {
     @Test
     public void daysPicker() {
         store.setSelectedDays(30);
-        choose("Playback", "str0338", "30", "1", PlaybackFragment.class);
+        choose("Playback", "str0338", "30", "1", PlaybackMenuFragment.class);
         assertEquals(1, store.selectedDays());
     }
 
     @Test
     public void delayOptions() {
         store.setDelay(168);
-        choose("Playback", "str03ea", "168", "0", PlaybackFragment.class);
+        choose("Playback", "str03ea", "168", "0", PlaybackMenuFragment.class);
         assertEquals(0, store.getDelay());
     }
 

@@ -43,7 +43,7 @@ public class PlaybackChoicesTest {
         assertEquals(StreamType.AUTO, ((StreamTypeState) streamTypes.viewModel.getValue()).streamType);
         screens.click("typeFlussonic");
         assertEquals("FLUSSONIC", SettingsStore.INSTANCE.getSourceStreamType());
-        assertTrue(screens.current() instanceof PlaybackFragment);
+        assertTrue(screens.current() instanceof PlaybackMenuFragment);
         screens.click("str03df");
         assertEquals(StreamType.FLUSSONIC, ((StreamTypeState) ((StreamTypeSettingsFragment) screens.current()).viewModel.getValue()).streamType);
     }

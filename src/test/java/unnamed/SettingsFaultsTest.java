@@ -41,7 +41,7 @@ public class SettingsFaultsTest {
         back();
         screens.open("Playback", "str03ea", "16");
         assertEquals(16, store.getDelay());
-        assertSame(PlaybackFragment.class, screens.current().getClass());
+        assertSame(PlaybackMenuFragment.class, screens.current().getClass());
     }
 
     @Test

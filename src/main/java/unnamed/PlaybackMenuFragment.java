@@ -6,7 +6,7 @@ package unnamed;
 
 import com.quhtn.tivi.R;
 
-public final class PlaybackFragment extends BaseSettingsFragment {
+public final class PlaybackMenuFragment extends BaseSettingsFragment {
 
     @Override
     public final void onCreatePreferences(String rootKey) {
